@@ -1,0 +1,32 @@
+package app.adapter
+
+import app.base.QuickAdapter
+import android.widget.ImageView
+import app.util.ImageLoader
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.weltevia.kuaijianzhi.R
+import com.telsano.kuaijianzhi.model.json.collection.CollectionJsonBeen
+
+internal class CollectionAdapter(layoutResId: Int = R.layout.item_collection) :
+    QuickAdapter<CollectionJsonBeen, BaseViewHolder>(layoutResId) {
+
+   /**
+    * Binds a saved task row: avatar, titles, counts and unit price.
+    */
+   override fun convert(helper: BaseViewHolder, item: CollectionJsonBeen) {
+       item.apply {
+           // The header image loads only for a non-empty URL.
+           if(!headImgUrl.isNullOrEmpty()){
+               val ivHeader = helper.getView<ImageView>(R.id.iv_header)
+               ImageLoader.loadWithIcon(context,headImgUrl,ivHeader)
+           }
+           helper.setText(R.id.tv_title,taskTitle)
+           helper.setText(R.id.tvTypeName,typeName)
+           helper.setText(R.id.tvProjectName,projectName)
+           helper.setText(R.id.tvRemainCount,"${recCount}人已赚")
+           helper.setText(R.id.tvRecCount,"剩余${remainCount}单")
+           // The unit price always carries a leading "+".
+           helper.setText(R.id.tv_singlePrice,"+${singlePrice}元")
+       }
+    }
+}

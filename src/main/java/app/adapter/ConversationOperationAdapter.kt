@@ -1,0 +1,38 @@
+package app.adapter
+
+import app.base.QuickAdapter
+import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.weltevia.kuaijianzhi.R
+import com.telsano.kuaijianzhi.model.been.ConversationTypeBeen
+
+/**
+ * Conversation category rows with an optional unread badge.
+ */
+internal class ConversationOperationAdapter :
+    QuickAdapter<ConversationTypeBeen, BaseViewHolder>(R.layout.item_conv_operation_item) {
+
+    override fun convert(holder: BaseViewHolder, item: ConversationTypeBeen) {
+        // msgTypeIcon must be set on every item; a null throws here.
+        holder.setImageResource(R.id.ivHeadIcon,item.msgTypeIcon!!)
+        holder.setText(R.id.tvImName,item.typeName)
+        val tvNewMsg = holder.getView<TextView>(R.id.ivMsgRedBotNum)
+        when(item.msgTypeIndex){
+            // Types 6, 7 and 8 never show a badge.
+            6,7,8->{
+                tvNewMsg.visibility = View.GONE
+            }
+            else ->{
+                tvNewMsg.visibility = View.VISIBLE
+                // A count of zero or less hides the badge. Counts above 99 are shown as "99", e.g.
+                // 150 displays "99".
+                if(item.msgRedBotNum >0){
+                    tvNewMsg.text = if(item.msgRedBotNum >99) "99"  else item.msgRedBotNum.toString()
+                }else{
+                    tvNewMsg.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.adapter
+
+import a4.f_2
+import android.text.TextUtils
+import app.util.ImageLoader
+import app.util.TimeUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.weltevia.kuaijianzhi.R
+import com.telsano.kuaijianzhi.model.json.doing_task.DoingTaskUserBeen
+import de.hdodenhof.circleimageview.CircleImageView
+
+class DoingTaskAdapter2(layoutResId: Int = R.layout.item_doing_task) :
+        f_2<DoingTaskUserBeen, BaseViewHolder>(layoutResId) {
+
+    override fun s(helper: BaseViewHolder, item: DoingTaskUserBeen) {
+        val ivHeader = helper.getView<CircleImageView>(R.id.iv_header)
+
+        // No image load is started for a null or empty URL.
+        val headImg = item.headImg ?: ""
+        if (!TextUtils.isEmpty(headImg)) {
+            ImageLoader.loadWithIcon(z(), headImg, ivHeader)
+        }
+
+        helper.setText(R.id.tvDoingTaskName, item.nickName)
+
+
+        val date = item.recDate ?: 0L
+        // A null recDate becomes 0, which passes this check and is formatted as such. Only
+        // negative times leave the text unset.
+        if (date>=0L) {
+            helper.setText(R.id.tvDoingTaskTime, "接单时间：${TimeUtils.formatDateTime(date)}")
+        }
+    }
+}

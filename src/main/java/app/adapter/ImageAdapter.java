@@ -1,0 +1,79 @@
+package app.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.weltevia.kuaijianzhi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import a4.QuickAdapter;
+import app.util.ImageLoader;
+import media.MediaKind;
+
+public class ImageAdapter extends QuickAdapter<String, BaseViewHolder> {
+    public Context context;
+    public int mode;
+
+    /**
+     * mode picks the corner mark: 0 hides it, 1 labels a verification image, 2 labels a reply
+     * image.
+     */
+    public ImageAdapter(Context context, int mode) {
+        super(R.layout.item_verification_adapter);
+        this.context = context;
+        this.mode = mode;
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, String item) {
+        // 加载图片
+        if (!TextUtils.isEmpty(item)) {
+            ImageView imageView = holder.getView(R.id.ivPic);
+            ImageLoader.loadAvatarWithPlaceholder(context, item, imageView);
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The viewer gets a one-item list, so index 0 is the tapped image.
+                    List<String> list = new ArrayList<>();
+                    list.add(item);
+                    com.flyjingfish.openimagelib.s0_2.L(context)
+                            .B(imageView)
+                            .J(
+                                    ImageView.ScaleType.CENTER_CROP,
+                                    true
+                            )
+                            .G(list, MediaKind.IMAGE)
+                            .D(0)
+                            .K();
+
+                }
+            });
+        }
+        TextView viewById = holder.getView(R.id.tvImgMark);
+        // Any nonzero mode shows the mark; values other than 1 and 2 show it without setting its
+        // text.
+        if (mode != 0) {
+            viewById.setVisibility(View.VISIBLE);
+            switch (mode) {
+                case 1:
+                    viewById.setText("验证图");
+                    break;
+                case 2:
+                    viewById.setText("回复图");
+                    break;
+
+                default:
+                    break;
+            }
+        } else {
+            // INVISIBLE rather than GONE keeps the mark's space in the layout.
+            viewById.setVisibility(View.INVISIBLE);
+        }
+    }
+}

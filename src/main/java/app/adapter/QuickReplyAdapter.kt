@@ -1,0 +1,14 @@
+package app.adapter
+
+import app.base.QuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.weltevia.kuaijianzhi.R
+
+/**
+ * Each item is a plain reply string, shown as is.
+ */
+internal class QuickReplyAdapter(layoutResId: Int = R.layout.item_quick_reply) : QuickAdapter<String, BaseViewHolder>(layoutResId) {
+    override fun convert(helper: BaseViewHolder, item: String) {
+        helper.setText(R.id.textItemQuickReply,item)
+    }
+}

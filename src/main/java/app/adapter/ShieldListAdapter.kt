@@ -1,0 +1,33 @@
+package app.adapter
+
+import a4.f_2
+import android.text.TextUtils
+import android.widget.ImageView
+import app.util.ImageLoader
+import app.util.TimeUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.weltevia.kuaijianzhi.R
+import com.telsano.kuaijianzhi.model.json.shield_list.ShieldListBeen
+
+class ShieldListAdapter(layoutResId: Int = R.layout.item_shield_list) :
+        f_2<ShieldListBeen, BaseViewHolder>(layoutResId) {
+
+    override fun s(helper: BaseViewHolder, item: ShieldListBeen) {
+
+        // A null or 0 createDate leaves tvShieldTime untouched, so it keeps whatever text the view
+        // already held.
+        val shieldTime = item.createDate ?: 0L
+        if (shieldTime != 0L) {
+            helper.setText(R.id.tvShieldTime, "屏蔽时间：${TimeUtils.formatDateTimeSeconds(shieldTime)}")
+        }
+
+        val ivHeader = helper.getView<ImageView>(R.id.iv_header)
+        val headImg = item.headImg
+        // No image load is started for a null or empty URL.
+        if (!TextUtils.isEmpty(headImg)) {
+            ImageLoader.loadWithIcon(z(), headImg, ivHeader)
+        }
+        helper.setText(R.id.tvShieldUserName, item.nickName)
+    }
+
+}

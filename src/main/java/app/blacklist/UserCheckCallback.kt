@@ -1,0 +1,5 @@
+package app.blacklist
+
+interface UserCheckCallback {
+    fun onUserChecked(checkUserID: String)
+}

@@ -1,0 +1,29 @@
+package app.chat.view;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.blankj.utilcode.util.t;
+
+import helper.DataCallback;
+
+public class DataController extends BaseController {
+    public DataCallback callback;
+
+    public DataController(Context context) {
+        super(context);
+    }
+
+    public void setCallback(DataCallback callback) {
+        this.callback = callback;
+    }
+
+    public void loadData() {
+        String types = t.c().j("Types", "");
+        Log.e(tag, "getData: " + types);
+        // Without a callback set, the value is only logged.
+        if (callback != null) {
+            callback.onData(types);
+        }
+    }
+}

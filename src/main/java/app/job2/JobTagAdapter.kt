@@ -1,0 +1,17 @@
+package app.job2
+
+import adapter.QuickAdapter
+import app.res.LayoutIds
+import app.res.ViewIds
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Binds each tag string to a single text view, one row per tag.
+ */
+class JobTagAdapter : QuickAdapter<String, BaseViewHolder>(LayoutIds.item_job_tag) {
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.setText(ViewIds.tvJobTag,item)
+
+    }
+}

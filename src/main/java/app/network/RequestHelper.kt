@@ -1,0 +1,65 @@
+package app.network
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import app.util2.LoadingDialogManager
+import okhttp3.ResponseBody
+import xh.i_2
+import java.net.ConnectException
+
+object RequestHelper {
+
+    @JvmStatic
+    fun subscribe(
+        observable: i_2<ResponseBody>,
+        mContext: Context,
+        baseObserver: BaseObserver,
+        showDialog: Boolean = false
+    ) {
+        // 初始化上下文和对话框
+        baseObserver.initContext(mContext)
+        baseObserver.setShowDialog(showDialog)
+
+        if (showDialog) {
+            LoadingDialogManager.getInstance().showLoading(mContext)
+        }
+
+        // 检查 Activity 状态
+        if (mContext is Activity) {
+            // A destroyed Activity drops the request and removes the dialog just shown. The
+            // observer gets no callback.
+            if (isActivityDestroyed(mContext)) {
+                LoadingDialogManager.getInstance().dismissLoading()
+                return
+            }
+        }
+
+        // 网络检测
+        if (NetworkUtils.isNetworkConnected(mContext)) {
+            // Subscribing triggers BaseObserver.b, which reads mContext, so initContext must
+            // already have run.
+            observable.k(pi.a_2.b())
+                .f(zh.a_2.c())
+                .a(baseObserver)
+        } else {
+            // When offline, nothing is subscribed and the observer gets onFailure with a toast
+            // instead.
+            baseObserver.onFailure(
+                ConnectException("请检查网路连接"),
+                true
+            )
+            LoadingDialogManager.getInstance().dismissLoading()
+        }
+    }
+
+    @JvmStatic
+    private fun isActivityDestroyed(activity: Activity): Boolean {
+        // isDestroyed exists only from API 17; older versions fall back to isFinishing.
+        return if (Build.VERSION.SDK_INT >= 17) {
+            activity.isDestroyed
+        } else {
+            activity.isFinishing
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.presenter
+
+import app.adapter.base.BasePresenter
+
+/**
+ *  无任何业务需求之presenter
+ */
+class EmptyPresenter : BasePresenter<Any>() {
+
+    /**
+     * Both lifecycle hooks do nothing because there is no state to set up or release.
+     */
+    override fun onCreate() {
+
+    }
+    override fun onDestroy() {
+
+    }
+
+}

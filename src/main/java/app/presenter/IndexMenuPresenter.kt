@@ -1,0 +1,29 @@
+package app.presenter
+
+import app.adapter.base.BasePresenter
+import app.view.MenusView
+import com.alibaba.fastjson.JSON
+import com.telsano.kuaijianzhi.model.json.FindMenusDataBeen
+import app.net.HttpClient
+import app.net.JsonCallback
+
+class IndexMenuPresenter : BasePresenter<MenusView>() {
+    fun fetchMenus() {
+        HttpClient.getInstance().post(
+            view.context, "/index/findMenus",
+            "", object : JsonCallback(view.context) {
+                override fun onSuccess(data: String) {
+                    val been = JSON.parseObject(data, FindMenusDataBeen::class.java)
+                    view?.showMenus(been)
+                }
+            })
+    }
+
+    override fun onStart() {
+
+    }
+
+    override fun onDestroy() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.support
+
+import app.value.Marker
+
+interface ClassProvider: Marker {
+    val jvmClass: Class<*>
+}

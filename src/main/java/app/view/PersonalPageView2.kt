@@ -1,0 +1,16 @@
+package app.view
+
+import app.adapter.base.BaseView
+import com.telsano.kuaijianzhi.model.been.PersonalPageBeen
+
+/**
+ * clearUserInfo takes no arguments, so what it clears is left to the implementer.
+ */
+interface PersonalPageView2 : BaseView {
+    fun showPersonalPage(personalPageDate : PersonalPageBeen)
+
+    fun clearUserInfo()
+    fun showMessage(msg : String)
+
+
+}

@@ -1,0 +1,6 @@
+package app.view;
+
+import app.adapter.base.BaseView;
+
+public interface PlainView extends BaseView {
+}

@@ -1,0 +1,81 @@
+package com.mimelia.base.ui.activity
+
+import android.os.Bundle
+import adapter.QuickAdapter
+import app.page.list.PageListView
+import app.page.view.PageView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mimelia.base.ui.BaseActivity
+
+/**
+ * 列表页基类。
+ *
+ * - 列表相关操作委托给 [PageListView]
+ * - 子类通过 [getAdapter]、[showData]、[setRefreshEnabled] 等接口进行交互
+ */
+abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), PageView<D, H> {
+    var mvpDelegate: PageView<D, H>? = null
+
+    override fun getAdapter(): QuickAdapter<D, H> {
+        // Throws if the delegate has not been created yet. Unlike the other methods, this one does
+        // not call getDelegate.
+        return this.mvpDelegate?.getAdapter()!!
+    }
+
+    override fun setListeners(refreshDate: () -> Unit, loadMoreData: () -> Unit) {
+        return this.getDelegate().setListeners(refreshDate, loadMoreData)
+    }
+
+    override fun initView() {
+        // Creates the PageListView before anything reads mvpDelegate directly.
+        this.getDelegate()
+        setAdapter(createAdapter())
+        setListeners({ refreshData() }, { loadMoreData() })
+    }
+
+
+    override fun showData(list: List<D>?) {
+        getDelegate().showData(list)
+    }
+
+    override fun setRefreshEnabled(enabled: Boolean) {
+        getDelegate().setRefreshEnabled(enabled)
+    }
+
+    /**
+     * Created on the first call and reused afterwards. This activity is passed as its host.
+     */
+    fun getDelegate(): PageView<D, H> {
+        if (mvpDelegate == null) {
+            mvpDelegate = PageListView<D, H>(this)
+        }
+        return this.mvpDelegate!!
+    }
+
+    override fun setAdapter(adapter: QuickAdapter<D, H>) {
+        return getDelegate().setAdapter(adapter)
+    }
+
+    /**
+     * 创建具体的 QuickAdapter 实例。
+     */
+    abstract fun createAdapter(): QuickAdapter<D, H>
+
+    /**
+     * 下拉刷新的业务处理，由子类实现。
+     */
+    abstract fun refreshData()
+
+    /**
+     * 上拉加载更多的业务处理，由子类实现。
+     */
+    abstract fun loadMoreData()
+
+    /**
+     * 默认不需要额外 Presenter，直接留空。
+     */
+    override fun initPresenter(savedInstanceState: Bundle?) {
+        // 子类如需使用 MVP Presenter，可在各自实现中按需初始化
+    }
+
+}

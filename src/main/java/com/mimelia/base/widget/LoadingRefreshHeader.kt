@@ -1,0 +1,140 @@
+package com.mimelia.base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import bc.RefreshHeader
+import bc.RefreshKernel
+import bc.RefreshLayout
+import cc.RefreshState
+import cc.SpinnerStyle
+import com.tencent.mmkv.MMKV
+import f9.R_drawable
+import f9.R_string
+import gc.b_2
+import j9.getResString
+import pl.droidsonroids.gif.GifImageView
+
+/**
+ * Horizontal, centred header: GIF, spacer, then title, whose text follows the RefreshState passed
+ * to a().
+ */
+class LoadingRefreshHeader : LinearLayout, RefreshHeader {
+    private var mTitleView: TextView? = null
+    private var gifView: GifImageView? = null
+
+    constructor(context: Context) : super(context) {
+        initViews()
+    }
+
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        initViews()
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        initViews()
+    }
+
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
+    }
+
+    override fun getView(): View {
+        return this
+    }
+
+    override fun setPrimaryColors(vararg colors: Int) {
+    }
+
+    override fun q(kernel: RefreshKernel, height: Int, extendHeight: Int) {}
+
+    override fun g(
+        percent: Float,
+        offset: Int,
+        height: Int
+    ) {
+    }
+
+    override fun l(
+        layout: RefreshLayout,
+        height: Int,
+        maxDragHeight: Int
+    ) {
+    }
+
+    override fun m(
+        isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int
+    ) {
+    }
+
+    override fun a(
+        refreshLayout: RefreshLayout,
+        refreshState: RefreshState,
+        newState: RefreshState
+    ) {
+        // The GIF is only set in None and PullDownToRefresh and keeps that image through later
+        // states. A "SkinIndex" of 1 picks loading, any other value loading_green. States not
+        // listed leave the title unchanged.
+        when (newState) {
+            RefreshState.None, RefreshState.PullDownToRefresh -> {
+                if (MMKV.j().d("SkinIndex") == 1) {
+                    gifView?.setImageResource(R_drawable.loading)
+                } else {
+                    gifView?.setImageResource(R_drawable.loading_green)
+                }
+                // mTitleView!! relies on initViews, which every constructor calls.
+                mTitleView!!.text = getResString(context, R_string.pull_to_refresh)
+            }
+            RefreshState.Refreshing -> mTitleView!!.text = "数据加载中...."
+            RefreshState.ReleaseToRefresh -> mTitleView!!.text =
+                getResString(context, R_string.refresh_after)
+
+            RefreshState.Loading, RefreshState.LoadReleased -> mTitleView!!.text =
+                getResString(context, R_string.loading)
+            else -> {}
+        }
+    }
+
+    /**
+     * Success text comes from a string resource; failure text is fixed.
+     */
+    override fun k(refreshLayout: RefreshLayout, success: Boolean): Int {
+        if (success) {
+            mTitleView!!.text = getResString(context, R_string.refresh_complete)
+        } else {
+            mTitleView!!.text = "刷新失败"
+        }
+        return 500 // 延迟500ms再回弹
+    }
+
+
+    override fun h(): Boolean {
+        return false
+    }
+
+    override fun i(refreshlayout: RefreshLayout, roundWidth: Int, extra: Int) {}
+
+    private fun initViews() {
+        this.gravity = Gravity.CENTER
+        mTitleView = TextView(context)
+        gifView = GifImageView(context)
+        // Children are added in display order: a GIF square of b_2.b(30F), a blank spacer of
+        // b_2.b(20F), then the wrap-content title.
+        addView(gifView, b_2.b(30F), b_2.b(30F))
+        val t1 = View(context)
+        val lp1 = b_2.b(20F)
+        val lp2 = b_2.b(20F)
+        addView(t1, lp1, lp2)
+        addView(mTitleView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT) //添加头部标题
+        // Keeps the header at least b_2.b(60F) tall whatever its content.
+        minimumHeight = b_2.b(60F)
+    }
+}

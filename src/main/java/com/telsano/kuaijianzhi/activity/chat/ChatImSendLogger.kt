@@ -1,0 +1,20 @@
+package com.telsano.kuaijianzhi.activity.chat
+
+import com.takiku.im_lib.entity.base.Response
+import app.im.Call2
+import app.im.HttpCallback
+import java.io.IOException
+
+/**
+ * Only prints the send outcome; nothing is retried or passed back to the caller.
+ */
+class ChatImSendLogger : HttpCallback {
+
+    override fun onFailure(call: Call2?, e: IOException?) {
+        println(" IM发送  失败 ${e?.toString()}")
+    }
+
+    override fun onSuccess(call: Call2?, response: Response?) {
+        println(" IM发送  成功 ${response?.code}")
+    }
+}

@@ -1,0 +1,7 @@
+package com.telsano.kuaijianzhi.activity.chat.historyfile.grideviewheader;
+
+/**
+ * Has no members; being final, it cannot be subclassed.
+ */
+public final class GridHeaderLayouts {
+}

@@ -1,0 +1,166 @@
+package com.telsano.kuaijianzhi.activity.task
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import bc.j_2
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.weltevia.kuaijianzhi.R
+import com.telsano.kuaijianzhi.activity.use.PersonalPageActivity
+import com.telsano.kuaijianzhi.base.BaseBackActivity
+import com.telsano.kuaijianzhi.model.json.doing_task.DoingTaskUserBeen
+
+import a4.f_2
+import app.view.DoingTaskView
+import ezy.ui.layout.LoadingLayout
+import fc.e_2
+import app.presenter.DoingTaskPresenter
+import app.adapter.DoingTaskAdapter2
+
+class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(), DoingTaskView {
+
+    private var refreshLayout: SmartRefreshLayout? = null
+    private var loadingLayout: LoadingLayout? = null
+    private var recyclerView: RecyclerView? = null
+    private var footer: ClassicsFooter? = null
+
+    /**
+     * Set only by setCount. While it stays 0, the load-more branch never sends a request.
+     */
+    private var total: Int = 0
+
+    private var adapter: DoingTaskAdapter2? = null
+    /**
+     * Page 1 marks a first load. showDoingTaskUsers handles that case differently from appended
+     * pages.
+     */
+    private var page = 1
+    private var taskId: String = ""
+
+    override fun setCount(count: Int) {
+        this.total = count
+    }
+
+    private fun openUserPage(
+        adapterC: f_2<*, *>,
+        view: View,
+        position: Int
+    ) {
+        // This is an unchecked cast. Position indexes this same list, so the click position must
+        // match the adapter's data order.
+        val list = adapterC.data as MutableList<DoingTaskUserBeen>
+
+        val intent = Intent()
+        intent.setClass(mContext, PersonalPageActivity::class.java)
+        intent.putExtra("isPersonal", false)
+        intent.putExtra(
+            "UserID",
+            list.get(position).userId
+        )
+        intent.putExtra("IsNeedChatEntrance", true)
+        startActivity(intent)
+    }
+
+    override fun createPresenter(): DoingTaskPresenter {
+        return DoingTaskPresenter()
+    }
+
+    override fun showDoingTaskUsers(listBeen: MutableList<DoingTaskUserBeen?>) {
+        // On the first page, an empty result takes the empty-layout path. On later pages, an empty
+        // result is ignored.
+        if (page == 1) {
+            if (listBeen.size > 0) {
+                adapter?.Z(listBeen)
+                loadingLayout?.h()
+            } else {
+                loadingLayout?.i()
+            }
+        } else {
+            if (listBeen.size > 0) {
+                adapter?.k(listBeen)
+            }
+        }
+    }
+
+    /**
+     * The message text is dropped. The screen goes through the same call as an empty first page.
+     */
+    override fun showMessage(msg: String) {
+        loadingLayout?.i()
+    }
+
+    override fun getLayoutId(): Int {
+        setStatusBarColor(R.color.white)
+        return R.layout.activity_collection
+    }
+
+    override fun initView() {
+        super.initView()
+        loadingLayout?.e(R.layout.include_empty_loading)
+        loadingLayout?.d(R.layout.include_empty_layout)
+        loadingLayout?.f { view: View -> this.showEmptyText(view) }
+
+        recyclerView?.layoutManager = LinearLayoutManager(this)
+        adapter = DoingTaskAdapter2()
+        recyclerView?.setAdapter(adapter)
+
+        refreshLayout?.M(object : e_2 {
+            override fun f(refreshLayout: j_2) {
+                // Resetting to 1 makes the response count as a first load, not as an appended
+                // page.
+                page = 1
+                presenter.loadDoingTaskUsers(taskId, page)
+                this@DoingTaskActivity.refreshLayout?.a(200)
+            }
+
+            override fun g(refreshLayout: j_2) {
+                // The page number advances before the remaining-items check. Example: a total of
+                // 25 with 20 shown leaves 5, so page 2 is requested.
+                ++page
+                if ((page > 0) && adapter != null) {
+                    // Request another page only while fewer items are shown than the reported total
+                    if (total - adapter!!.data.size > 0) {
+                        footer?.f(false)
+                        presenter.loadDoingTaskUsers(taskId, page)
+                        this@DoingTaskActivity.refreshLayout?.x(200)
+                    } else {
+                        footer?.f(true)
+                        this@DoingTaskActivity.refreshLayout?.w()
+                    }
+                }
+            }
+        })
+
+        // taskId and the views are assigned in initToolbar. If that has not run yet, taskId keeps
+        // its default and the safe calls skip.
+        presenter.loadDoingTaskUsers(taskId, page)
+
+        adapter?.f0 { adapterC: f_2<*, *>, view: View, position: Int ->
+            this.openUserPage(adapterC, view, position)
+        }
+    }
+
+    private fun showEmptyText(view: View) {
+        val textTip = view.findViewById<TextView>(R.id.textTip)
+        textTip.text = "暂无进行中任务"
+    }
+
+    override fun initToolbar() {
+        super.initToolbar()
+        if (intent != null && intent.hasExtra("TaskID")) {
+            this.taskId = intent.getStringExtra("TaskID") ?: ""
+        }
+
+        setTitleText("进行中任务")
+        refreshLayout = findViewById<SmartRefreshLayout?>(R.id.sflTaskManage)
+        loadingLayout = findViewById<LoadingLayout?>(R.id.frame_loading)
+        recyclerView = findViewById<RecyclerView?>(R.id.rv)
+        footer = findViewById<ClassicsFooter?>(R.id.footer)
+    }
+}

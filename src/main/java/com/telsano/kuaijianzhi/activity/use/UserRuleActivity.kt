@@ -1,0 +1,25 @@
+package com.telsano.kuaijianzhi.activity.use
+
+import com.weltevia.kuaijianzhi.R
+import com.telsano.kuaijianzhi.base.BaseBackActivity
+import common.BuyItemPresenter
+
+class UserRuleActivity : BaseBackActivity<Any, BuyItemPresenter>() {
+
+    /**
+     * The status bar colour is set here as a side effect of supplying the layout id.
+     */
+    override fun getLayoutId(): Int {
+        setStatusBarColor(R.color.white)
+        return R.layout.activity_user_rule
+    }
+
+    override fun initToolbar() {
+        super.initToolbar()
+        setTitleText("用户协议")
+    }
+
+    override fun createPresenter(): BuyItemPresenter {
+        return BuyItemPresenter()
+    }
+}

@@ -1,0 +1,18 @@
+package com.telsano.kuaijianzhi.activity.use.withdrawal
+
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+
+/**
+ * Colours its text without an underline; taps do nothing.
+ */
+class NoUnderlineClickSpan : ClickableSpan() {
+    override fun onClick(widget: View) {
+        // 点击事件已禁用
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        ds.isUnderlineText = false
+    }
+}

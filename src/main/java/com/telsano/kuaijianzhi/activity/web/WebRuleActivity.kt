@@ -1,0 +1,17 @@
+package com.telsano.kuaijianzhi.activity.web
+
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.telsano.kuaijianzhi.base.BiBaseActivity
+import presenter.BuyItemPresenter
+
+class WebRuleActivity: BiBaseActivity<BuyItemPresenter>(){
+
+    private class UrlOverrideClient : WebViewClient() {
+
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            view?.loadUrl(url!!)
+            return true
+        }
+    }
+}

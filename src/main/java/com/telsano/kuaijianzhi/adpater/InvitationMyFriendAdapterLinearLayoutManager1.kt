@@ -1,0 +1,10 @@
+package com.telsano.kuaijianzhi.adpater
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+/**
+ * Vertical scrolling is turned off, so this list never scrolls by itself.
+ */
+class InvitationMyFriendAdapterLinearLayoutManager1 protected constructor() : LinearLayoutManager(null) {
+    override fun canScrollVertically() = false
+}

@@ -1,0 +1,12 @@
+package com.telsano.kuaijianzhi.adpater
+
+import android.content.Context
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+/**
+ * A two-column grid with vertical scrolling turned off, used for the commission row.
+ */
+class InvitationRewardExplainLayoutManager3(context: Context) : GridLayoutManager(context, 2) {
+    override fun canScrollVertically() = false
+}

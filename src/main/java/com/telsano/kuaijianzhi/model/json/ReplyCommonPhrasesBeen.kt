@@ -1,0 +1,16 @@
+package com.telsano.kuaijianzhi.model.json
+
+import adapter.MultiTypeItem
+
+//回复常用语模型封装
+class ReplyCommonPhrasesBeen : MultiTypeItem {
+    /**
+     * Overrides MultiTypeItem.itemType and defaults to 1 for every phrase.
+     */
+    override var itemType = 1
+    var content: String = "" //回复语
+    var taskId: String = ""
+    var id: Long = 0
+    var createDate: Long = 0
+    var isEditStatus = false
+}

@@ -1,0 +1,19 @@
+package com.telsano.kuaijianzhi.model.json.ivitation
+
+class ApprenticeOrdersPageBeen {
+    /**
+     * list defaults to null, not empty; check it before iterating.
+     */
+    var list: List<ApprenticeOrdersListBeen>? = null
+    var pageSize: Int? = null
+
+    // 当前页码
+    var pageNum: Int? = null
+    // 总记录数
+    var total: Int? = null
+    // 总页码
+    var pages: Int? = null
+    //当前页面的数量
+    var size: Int? = null
+
+}

@@ -1,0 +1,52 @@
+package com.telsano.kuaijianzhi.widget.pop
+
+import android.content.Context
+import android.graphics.Color
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.OperationPopAdapter
+import res.ViewIds
+import com.lxj.xpopup.core.BubbleAttachPopupView
+import com.weltevia.kuaijianzhi.R
+
+/**
+ * operationType picks the option list: 1 task, 2 extension, 3 publish. Any other value leaves the
+ * list empty.
+ */
+class TaskDetailOperationPop(context: Context, var operationType:Int, var selectCallback:(Int,String)->Unit) : BubbleAttachPopupView(context) {
+    override fun getImplLayoutId(): Int {
+        return R.layout.pop_task_detail_more_operation
+    }
+
+    /**
+     * Created on first access in onCreate and kept for the popup's lifetime.
+     */
+    private val adapterOperation: OperationPopAdapter by lazy { OperationPopAdapter() }
+
+    override fun onCreate() {
+        super.onCreate()
+        Q(Color.parseColor("#ffffff"))
+        val layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(ViewIds.rvTaskDetailOperation).adapter = adapterOperation
+        findViewById<RecyclerView>(ViewIds.rvTaskDetailOperation).layoutManager = layoutManager
+        if (operationType==1){
+            // Each selection runs r() before passing the chosen code and name to selectCallback.
+            adapterOperation.showTaskOptions { code, name ->
+                r()
+                selectCallback(code,name)
+            }
+        }
+        if (operationType==2){
+            adapterOperation.showExtensionOptions { code, name ->
+                r()
+                selectCallback(code,name)
+            }
+        }
+        if (operationType==3){
+            adapterOperation.showPublishOptions { code, name ->
+                r()
+                selectCallback(code,name)
+            }
+        }
+    }
+}

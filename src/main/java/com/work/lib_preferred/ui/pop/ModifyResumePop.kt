@@ -1,0 +1,49 @@
+package com.work.lib_preferred.ui.pop
+
+import android.content.Context
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import app.ext.onClick
+import app.res.LayoutIds
+import app.res.ViewIds
+import com.lxj.xpopup.core.CenterPopupView
+
+/**
+ * The callback receives the edited text only when OK is tapped. Cancel closes without calling it.
+ */
+class ModifyResumePop(context: Context, var title: String, var content: String, var hint: String, var index: Int, var callback: (cont: String) -> Unit) :
+    CenterPopupView(context) {
+
+    private var cancelButton: Button? = null
+    private var okButton: Button? = null
+
+    private var contentInput: EditText? = null
+
+    private var titleView: TextView? = null
+
+    override fun getImplLayoutId(): Int {
+        return LayoutIds.xpop_setp_modify_resume
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        cancelButton = findViewById<Button>(ViewIds.btn_cancel)
+        okButton = findViewById<Button>(ViewIds.btn_ok)
+        contentInput = findViewById<EditText>(ViewIds.editResumeContent)
+        titleView = findViewById<TextView>(ViewIds.tvPopTitle)
+        titleView?.setText(title)
+
+        contentInput?.setHint(hint)
+        contentInput?.setText(content)
+        okButton?.onClick {
+            // The callback runs before r(). If the input view was not found, it receives an empty
+            // string.
+            callback.invoke(contentInput?.text?.toString() ?: "")
+            r()
+        }
+        cancelButton?.onClick {
+            r()
+        }
+    }
+}

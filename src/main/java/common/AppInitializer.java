@@ -1,0 +1,8 @@
+package common;
+
+import android.content.Context;
+
+public class AppInitializer {
+    public static void init(Context context) {
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+public interface ValueProvider {
+
+    boolean convert(boolean isIntranet);
+
+    String getValue();
+}

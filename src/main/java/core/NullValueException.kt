@@ -1,0 +1,6 @@
+package core
+
+/**
+ * A [NullPointerException] without a message.
+ */
+public open class NullValueException : NullPointerException()

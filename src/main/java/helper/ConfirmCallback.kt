@@ -1,0 +1,9 @@
+package helper
+
+interface ConfirmCallback {
+
+    /**
+     * Single-method callback for a confirm action.
+     */
+    fun onConfirm()
+}

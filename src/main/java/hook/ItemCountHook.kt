@@ -1,0 +1,7 @@
+package hook
+
+public open class ItemCountHook {
+    public fun setItemCount(count: Int) {
+        throw NullPointerException()
+    }
+}

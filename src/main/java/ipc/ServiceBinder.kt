@@ -1,0 +1,7 @@
+package ipc
+
+import android.os.Binder
+
+class ServiceBinder : Binder() {
+
+}

@@ -1,0 +1,10 @@
+package login
+
+interface LoginAction {
+
+    /**
+     * Called with the id of the user who logged in.
+     */
+    fun login(userId: String)
+
+}

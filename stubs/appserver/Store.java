@@ -1,0 +1,139 @@
+// Stands in for the app's HTTP server: its in-memory state (users, tokens, tasks, receipts, orders, money records, files).
+package appserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
+
+class Store {
+    static class User {
+        long id;
+        String phone = "", pwd = "", openid = "", nickName, headImg = "", inviteCode, alipay = "", realName = "", giftDay = "";
+        int sex;
+        boolean newReg = true, cancelled;
+        long registDate = System.currentTimeMillis(), lastLoginDate;
+        BigDecimal balance = BigDecimal.ZERO, taskBalance = BigDecimal.ZERO;
+        TreeSet<String> signDays = new TreeSet<>();
+        List<Long> collects = new ArrayList<>();
+
+        JSONObject info(Store st) {
+            JSONObject o = new JSONObject(true);
+            o.put("id", id);
+            o.put("nickName", nickName);
+            o.put("phone", phone);
+            o.put("pwd", pwd.isEmpty() ? "0" : "1");
+            o.put("status", "0");
+            o.put("role", 1);
+            o.put("managerRole", "0");
+            o.put("headImg", headImg);
+            o.put("headImgUrl", st.fileUrl(headImg));
+            o.put("sex", sex);
+            o.put("jobType", "");
+            o.put("inviteCode", inviteCode);
+            o.put("openid", openid);
+            o.put("memberExpireDate", 0);
+            o.put("registDate", registDate);
+            o.put("lastLoginDate", lastLoginDate);
+            o.put("isNewReg", newReg);
+            o.put("account", balance);
+            o.put("fhAccount", taskBalance);
+            return o;
+        }
+    }
+
+    final SecureRandom rnd = new SecureRandom();
+    final Map<Long, User> users = new LinkedHashMap<>();
+    final Map<String, Long> tokens = new HashMap<>();
+    final Map<Long, JSONObject> tasks = new LinkedHashMap<>();
+    final Map<Long, JSONObject> recs = new LinkedHashMap<>();
+    final Map<Long, JSONObject> orders = new LinkedHashMap<>();
+    final List<JSONObject> records = new ArrayList<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final JSONArray types = new JSONArray(), banners = new JSONArray(), menus = new JSONArray();
+    long seq = 1000;
+    String base = "";
+
+    Store() {
+        String[] t = {"下载注册", "关注点赞", "APP体验", "问卷调查", "其他"};
+        for (int i = 0; i < t.length; i++) types.add(obj("id", i + 1, "type", i + 1, "title", t[i], "sort", i + 1, "iconKey", "", "lessAccount", 0.5, "lessPublishCount", 5, "status", 1));
+        String[][] seed = {
+                {"1", "注册体验新应用", "应用A", "2.50", "50"}, {"2", "关注账号并点赞", "短视频B", "0.80", "200"},
+                {"3", "试玩小程序三分钟", "小程序C", "1.20", "100"}, {"4", "填写一份问卷", "问卷D", "3.00", "30"},
+                {"1", "下载并登录", "应用E", "4.00", "20"}, {"2", "收藏店铺", "店铺F", "0.50", "300"},
+                {"3", "体验新版功能", "应用G", "1.80", "80"}, {"5", "简单转发", "活动H", "0.30", "500"},
+                {"4", "用户满意度调查", "问卷I", "2.20", "60"}, {"1", "注册并实名", "应用J", "6.00", "10"},
+                {"2", "评论一条作品", "短视频K", "0.60", "150"}, {"3", "体验游戏到第三关", "游戏L", "5.00", "40"}};
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < seed.length; i++) {
+            String[] s = seed[i];
+            long id = ++seq;
+            int typeId = Integer.parseInt(s[0]);
+            JSONObject steps = obj("id", id * 10, "stepId", id * 10, "sort", "1", "type", "1", "explain", "按要求完成后上传截图", "taskId", "" + id);
+            tasks.put(id, obj("taskId", id, "typeId", typeId, "typeName", types.getJSONObject(typeId - 1).getString("title"),
+                    "title", s[1], "projectName", s[2], "price", new BigDecimal(s[3]), "totalCount", Integer.parseInt(s[4]),
+                    "remainCount", Integer.parseInt(s[4]), "recCount", 0, "userId", "1", "nickName", "发布者", "headImg", "",
+                    "examineTime", 24, "taskingTime", 60, "taskingLimit", 1, "creDate", now - i * 3600_000L, "upDate", now - i * 1800_000L,
+                    "top", i < 3, "remarks", s[1], "steps", new JSONArray(java.util.Collections.singletonList(steps))));
+        }
+        banners.add(obj("id", 1, "bannerImgKey", "", "jumpType", 1, "url", "/PageSignIn/SignIn", "status", 1, "sort", 1, "createDate", now, "type", "1"));
+        String[][] m = {{"签到", "/PageSignIn/SignIn"}, {"新单榜", "/task/TaskNewBillboardActivity"}, {"新手专区", "/task/NoviceZone"}, {"秒审专区", "/task/SecondTrial"}};
+        for (int i = 0; i < m.length; i++) menus.add(obj("id", i + 1, "name", m[i][0], "icon", "", "sort", i + 1, "url", m[i][1], "status", 1, "jumpType", 1, "showNew", 0, "indexJoinCount", 0, "desc", "", "type", "1"));
+    }
+
+    static JSONObject obj(Object... kv) {
+        JSONObject o = new JSONObject(true);
+        for (int i = 0; i < kv.length; i += 2) o.put((String) kv[i], kv[i + 1]);
+        return o;
+    }
+
+    String fileUrl(String key) { return key == null || key.isEmpty() ? "" : key.startsWith("http") ? key : base + "/files/" + key; }
+
+    User byToken(String token) {
+        Long id = token == null ? null : tokens.get(token);
+        User u = id == null ? null : users.get(id);
+        return u == null || u.cancelled ? null : u;
+    }
+
+    User byPhone(String phone) {
+        for (User u : users.values()) if (!u.cancelled && u.phone.equals(phone)) return u;
+        return null;
+    }
+
+    User byOpenid(String openid) {
+        for (User u : users.values()) if (!u.cancelled && u.openid.equals(openid)) return u;
+        return null;
+    }
+
+    User newUser() {
+        User u = new User();
+        u.id = ++seq;
+        u.nickName = "用户" + u.id;
+        u.inviteCode = Long.toString(u.id, 36).toUpperCase();
+        users.put(u.id, u);
+        return u;
+    }
+
+    String login(User u) {
+        String t = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(t, u.id);
+        u.lastLoginDate = System.currentTimeMillis();
+        return t;
+    }
+
+    /** A bill row as the app's bill list names it; addOrSub 1 adds to the balance, 2 takes from it. */
+    JSONObject record(User u, int orderType, BigDecimal amount, int addOrSub, int status) {
+        JSONObject o = obj("id", "" + ++seq, "userId", "" + u.id, "orderNum", "" + seq, "orderType", orderType, "addOrSub", addOrSub,
+                "account", amount.toPlainString(), "status", status, "createDate", System.currentTimeMillis(), "cashAlipayNum", u.alipay, "openId", u.openid);
+        records.add(0, o);
+        return o;
+    }
+}

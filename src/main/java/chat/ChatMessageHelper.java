@@ -221,7 +221,7 @@ public class ChatMessageHelper {
             return new ArrayList<>();
         }
         List<ChatListInfoDb> dbList = null;
-        MMKV.j().d(ImConstants.appTypeKey);
+        MMKV.defaultMMKV().decodeInt(ImConstants.appTypeKey);
         DaoWrapper dao = ChatDaoManager.getInstance().getChatListDao();
         if (groupType == 5 && isCus) {
             return new ArrayList<>();
@@ -446,7 +446,7 @@ public class ChatMessageHelper {
                         // An entry whose user and message id match the receipt is marked sent
                         // ("1") and is not kept, so each receipt resolves its entry only once.
                         updateMsgStatus(item.getChatID(), item.getUserID(), item.getMsgId() + "", "1");
-                        EventBus.getDefault().l(new MessageSendStatusBus(1, item.getChatID(), item.getMsgId()));
+                        EventBus.getDefault().post(new MessageSendStatusBus(1, item.getChatID(), item.getMsgId()));
                     } else {
                         // 超过指定时间的消息修改为失败消息
                         if (System.currentTimeMillis() - time >= 10000) {
@@ -454,7 +454,7 @@ public class ChatMessageHelper {
                             // old. For example, created at 1000 and checked at 11000 gives a
                             // difference of 10000, so it is marked "-1" and dropped.
                             updateMsgStatus(item.getChatID(), item.getUserID(), item.getMsgId() + "", "-1");
-                            EventBus.getDefault().l(new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId()));
+                            EventBus.getDefault().post(new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId()));
                         } else {
                             // Entries younger than 10 s stay pending for the next receipt or
                             // timeout pass.
@@ -467,7 +467,7 @@ public class ChatMessageHelper {
                     // Independently of age, an entry whose counter is above 5 is marked failed
                     // ("-1").
                     updateMsgStatus(item.getChatID(), item.getUserID(), item.getMsgId() + "", "-1");
-                    EventBus.getDefault().l(new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId()));
+                    EventBus.getDefault().post(new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId()));
                 }
                 // The counter grows on every pass for every entry, including entries that are
                 // being dropped.
@@ -491,7 +491,7 @@ public class ChatMessageHelper {
             for (MessageStatusList item : pendingStatusList) {
                 // Every pending entry is failed, whatever its age, and the list is emptied.
                 updateMsgStatus(item.getChatID(), item.getUserID(), item.getMsgId() + "", "-1");
-                EventBus.getDefault().l(new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId()));
+                EventBus.getDefault().post(new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId()));
             }
             pendingStatusList.clear();
         }
@@ -517,7 +517,7 @@ public class ChatMessageHelper {
                 // pending.
                 if (differTime >= 10000) {
                     updateMsgStatus(item.getChatID(), item.getUserID(), item.getMsgId() + "", "-1");
-                    EventBus.getDefault().l(new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId()));
+                    EventBus.getDefault().post(new MessageSendStatusBus(-1, item.getChatID(), item.getMsgId()));
                 } else {
                     tempList.add(item);
                 }
@@ -557,7 +557,7 @@ public class ChatMessageHelper {
             listDb.setGroupType(1);
         }
         listDb.setCreateTime(createDate.getTime() + "");
-        listDb.setAppType(MMKV.j().d(ImConstants.appTypeKey));
+        listDb.setAppType(MMKV.defaultMMKV().decodeInt(ImConstants.appTypeKey));
         if (dbList.size() > 0) {
             // 更新
             ChatListInfoDb existingDb = dbList.get(0);
@@ -667,7 +667,7 @@ public class ChatMessageHelper {
             // chats.
             chatListInfoDb.setGroupType(type);
         }
-        chatListInfoDb.setAppType(MMKV.j().d(ImConstants.appTypeKey));
+        chatListInfoDb.setAppType(MMKV.defaultMMKV().decodeInt(ImConstants.appTypeKey));
         // An existing row for the chat and user leads to an update. Otherwise the entry is
         // inserted.
         if (dbList.size() > 0) {

@@ -3,24 +3,24 @@ package datamatrix;
 import java.util.List;
 import java.util.Map;
 
-import zxing.BarcodeFormat;
-import zxing.BinaryBitmap;
-import zxing.ChecksumException;
-import zxing.DecodeHintType;
-import zxing.FormatException;
-import zxing.NotFoundException;
-import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
-import zxing.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
-import zxing.common.BitMatrix;
-import zxing.common.DecoderResult;
-import zxing.common.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
-import datamatrix.decoder.Decoder;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
-import datamatrix.detector.Detector;
+import com.google.zxing.datamatrix.detector.Detector;
 
 /**
  * Decodes Data Matrix symbols, either from an image holding only the symbol or after locating the
@@ -34,12 +34,12 @@ final public class DataMatrixReader implements Reader {
 
     // Samples one bit per module from an unrotated image that holds only the barcode.
     public static BitMatrix sampleGrid(BitMatrix image) throws NotFoundException {
-        int[] topleft = image.k();
-        int[] bottomRight = image.e();
+        int[] topleft = image.getTopLeftOnBit();
+        int[] bottomRight = image.getBottomRightOnBit();
 
         // Both corners are required; without either one the image has no symbol to sample.
         if (topleft == null || bottomRight == null) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // One module size serves both axes, so modules are taken as square.
@@ -53,7 +53,7 @@ final public class DataMatrixReader implements Reader {
         int width = (bottomRight[0] - left + 1) / moduleSize;
         int height = (bottom - top + 1) / moduleSize;
         if (width <= 0 || height <= 0) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // Offsetting by half a module samples module centres. With module size 10 and left 10,
@@ -67,8 +67,8 @@ final public class DataMatrixReader implements Reader {
         for (int y = 0; y < height; y++) {
             int iOff = iTop + y * moduleSize;
             for (int x = 0; x < width; x++) {
-                if (image.d(iLeft + x * moduleSize, iOff)) {
-                    bits.n(x, y);
+                if (image.get(iLeft + x * moduleSize, iOff)) {
+                    bits.set(x, y);
                 }
             }
         }
@@ -77,24 +77,24 @@ final public class DataMatrixReader implements Reader {
 
     // The module size is the length of the set run starting at the top-left bit.
     public static int findModuleSize(int[] topleft, BitMatrix image) throws NotFoundException {
-        int width = image.l();
+        int width = image.getWidth();
         int x = topleft[0];
         int y = topleft[1];
 
         // Scans right along the top-left row to the first unset bit. Example: start at x 10, first
         // unset at x 14, module size 4.
-        while (x < width && image.d(x, y)) {
+        while (x < width && image.get(x, y)) {
             x++;
         }
         // A run reaching the right edge has no end, so no size can be measured.
         if (x == width) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
         int moduleSize = x - topleft[0];
         // Zero means the starting bit itself was unset.
         if (moduleSize == 0) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         return moduleSize;
     }
@@ -108,26 +108,26 @@ final public class DataMatrixReader implements Reader {
         // Only the presence of PURE_BARCODE matters; its value is never read, so even false
         // selects the pure path.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            BitMatrix bits = sampleGrid(image.a());
-            decoderResult = decoder.b(bits);
+            BitMatrix bits = sampleGrid(image.getBlackMatrix());
+            decoderResult = decoder.decode(bits);
             // The pure path locates no corners, so the shared empty array is returned.
             points = NO_POINTS;
         } else {
-            DetectorResult detectorResult = new Detector(image.a()).c();
-            decoderResult = decoder.b(detectorResult.a());
-            points = detectorResult.b();
+            DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect();
+            decoderResult = decoder.decode(detectorResult.getBits());
+            points = detectorResult.getPoints();
         }
 
 
-        Result result = new Result(decoderResult.h(), decoderResult.e(), points, BarcodeFormat.DATA_MATRIX);
-        List<byte[]> byteSegments = decoderResult.a();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.DATA_MATRIX);
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         // Metadata is added only when the decoder supplied it.
         if (byteSegments != null) {
-            result.h(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
+            result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-            result.h(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
+            result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
 
 

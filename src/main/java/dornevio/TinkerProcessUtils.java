@@ -55,7 +55,7 @@ public class TinkerProcessUtils extends ShareTinkerInternals {
      * 判断补丁服务是否开启
      */
     public static boolean isPatchServiceRunning(Context context) {
-        return TinkerPatchService.f(context);
+        return com.tencent.tinker.lib.util.TinkerServiceInternals.isTinkerPatchServiceRunning(context);
     }
 
     public static void killPatchProcesses(Context context) {

@@ -8,6 +8,6 @@ interface NeedDealDialogCallback {
     /**
      * Receives a context and a callback that takes GetNeedDealBeen data.
      */
-    fun showNeedDealDialog(context: Context, callback: (GetNeedDealBeen) -> Unit)
+    fun showNeedDealDialog(context: Context, callback: (GetNeedDealBeen) -> Unit) = NeedDealHelper.fetchNeedDeal(this, context, callback)
 
 }

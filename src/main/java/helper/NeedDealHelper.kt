@@ -7,9 +7,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.telsano.kuaijianzhi.model.json.GetNeedDealBeen
 import app.util.PopupDialogs
 import app.util.UserSession
-import config.EmoticonConstants
-import http.HttpClient
-import http.JsonCallback
+import constants.EmoticonConstants
+import app.http.HttpClient
+import app.http.JsonCallback
 
 /**
  * 获取需要处理的任务
@@ -24,7 +24,7 @@ object NeedDealHelper {
                 // Code 1 errors stay silent; any other code shows msg, or an empty string when msg
                 // is null.
                 if (code != 1) {
-                    ToastUtils.t(msg ?: "")
+                    ToastUtils.showShort(msg ?: "")
                 }
             }
 
@@ -32,9 +32,9 @@ object NeedDealHelper {
                 val beenGetNeedDeal = JSON.parseObject(json, GetNeedDealBeen::class.java)
                 // The callback runs before the force-notice popup and does not depend on it.
                 callback(beenGetNeedDeal)
-                // The popup needs both a non-empty forceNotice and the global noticeEnabled flag.
+                // The popup needs both a non-empty forceNotice and the global enabled flag.
                 if (!TextUtils.isEmpty(beenGetNeedDeal.forceNotice)) {
-                    if (EmoticonConstants.noticeEnabled) {
+                    if (EmoticonConstants.enabled) {
                         PopupDialogs.showFollowWithTitle(context,
                                 " 当前账号通知", beenGetNeedDeal.forceNotice, beenGetNeedDeal.buttonTitle, "取消",
                                 CopyForceNoticeListener(beenGetNeedDeal, context),

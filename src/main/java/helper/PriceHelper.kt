@@ -3,8 +3,8 @@ package helper
 import android.content.Context
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.CalculationAddPriceBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 /**
  * 加价计算

@@ -8,9 +8,10 @@ import com.telsano.kuaijianzhi.model.json.CalculationAddPriceBeen
  */
 interface PriceView {
     /**
-     * Receives the computed price; submitAddPrice takes the same arguments as the calculation.
+     * Receives the computed price; calculateAddPrice asks PriceHelper for it.
      */
     fun setCalculationAddPriceBeen(been: CalculationAddPriceBeen)
-    fun submitAddPrice(context: Context, addType: Int, taskId: String, singlePrice: String, addCount: String)
+    fun calculateAddPrice(context: Context, addType: Int, taskId: String, singlePrice: String, addCount: String) =
+        PriceHelper.calculateAddPrice(this, context, addType, taskId, singlePrice, addCount)
     fun showPriceError(message: String)
 }

@@ -16,7 +16,7 @@ import app.filebrowser.FileListFragment;
 import app.filebrowser.ImageHistoryFragment;
 import app.filebrowser.RecentFileFragment;
 
-import app.listener.FileSelectionListener;
+import app.model.FileSelectionListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class HistoryFileController implements View.OnClickListener, ViewPager.On
      * 选择文件 回调
      */
     @Override
-    public void onItemSelected(int position, int id) {
+    public void onItemChecked(int position, int id) {
         // Selections are keyed by id, so selecting the same id again only replaces its position
         // and the count does not grow.
         selectedItems.put(id, position);
@@ -95,7 +95,7 @@ public class HistoryFileController implements View.OnClickListener, ViewPager.On
      * 取消选择文件 回调
      */
     @Override
-    public void onItemDeselected(int position, int id) {
+    public void onItemUnchecked(int position, int id) {
         // Removing an id that was never selected leaves the map and the count unchanged.
         selectedItems.remove(id);
         historyView.updateSelectedCount(selectedItems.size());

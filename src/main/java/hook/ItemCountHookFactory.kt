@@ -1,6 +1,6 @@
 package hook
 
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 
 /**
  * Supplies the ItemCountHook for the given QuickAdapter.

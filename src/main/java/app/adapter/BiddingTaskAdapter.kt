@@ -10,16 +10,16 @@ import app.util2.MmkvStore
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.HomeIndexTopTaskListBeen
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * The layout is picked once, when the adapter is built: type 3 uses item_bidding_price_3, and any
  * other value (default 2) uses item_bidding_price.
  */
 class BiddingTaskAdapter(layoutResId : Int = if(MmkvStore.mmkv.getInt("IndexTopShowType", 2) == 3) R.layout.item_bidding_price_3 else R.layout.item_bidding_price)
-    : f_2<HomeIndexTopTaskListBeen, BaseViewHolder>(layoutResId){
+    : BaseQuickAdapter<HomeIndexTopTaskListBeen, BaseViewHolder>(layoutResId){
 
-    override fun s(holder: BaseViewHolder, item: HomeIndexTopTaskListBeen) {
+    override fun convert(holder: BaseViewHolder, item: HomeIndexTopTaskListBeen) {
 
         val llTopTask = holder.getView<LinearLayout>(R.id.llTopTask)
         val emptyTopTask= holder.getView<LinearLayout>(R.id.llEmptyTopTask)
@@ -46,7 +46,7 @@ class BiddingTaskAdapter(layoutResId : Int = if(MmkvStore.mmkv.getInt("IndexTopS
             val tvHeader = holder.getView<ImageView>(R.id.iv_header)
             val headImg = item.headImg ?: ""
             if (!TextUtils.isEmpty(headImg)) {
-                ImageLoader.loadWithIcon(z(), headImg, tvHeader)
+                ImageLoader.loadWithIcon(context, headImg, tvHeader)
             }
             val tvRecommendStatus = holder.getView<TextView>(R.id.tv_status1)
             val tvTopStatus = holder.getView<TextView>(R.id.tv_status2)

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.base.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.graphics.Color
 import android.text.TextUtils
 import android.widget.TextView

@@ -3,18 +3,18 @@ package app.adapter
 import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 
-class ChoiceTextAdapter : f_2<String, BaseViewHolder>(R.layout.item_task_evaluate_model) {
+class ChoiceTextAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_task_evaluate_model) {
 
     /**
      * -1 means no row is selected, so every row uses the gray style.
      */
     private var selectedPosition = -1
 
-    override fun s(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String) {
 
         helper.setText(R.id.tv_text, item)
         val tvText = helper.getView<TextView>(R.id.tv_text)

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.base.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.widget.ImageView
 import app.util.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -7,17 +7,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daimajia.swipe.SwipeLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.ReplyCommonPhrasesBeen
-import a4.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-class CommonPhrasesAdapter(data: MutableList<ReplyCommonPhrasesBeen>) : a_2<ReplyCommonPhrasesBeen, BaseViewHolder>(data) {
+class CommonPhrasesAdapter(data: MutableList<ReplyCommonPhrasesBeen>) : BaseMultiItemQuickAdapter<ReplyCommonPhrasesBeen, BaseViewHolder>(data) {
 
     init {
-        i0(-1, R.layout.layout_add_common_phrases)
-        i0(1, R.layout.item_common_phrases)
+        addItemType(-1, R.layout.layout_add_common_phrases)
+        addItemType(1, R.layout.item_common_phrases)
     }
 
 
-    override fun s(holder: BaseViewHolder, item: ReplyCommonPhrasesBeen) {
+    override fun convert(holder: BaseViewHolder, item: ReplyCommonPhrasesBeen) {
         // Only type 1 rows are bound here. Rows of any other type get no binding in this method.
         when(item.itemType){
             1->{
@@ -55,7 +55,7 @@ class CommonPhrasesAdapter(data: MutableList<ReplyCommonPhrasesBeen>) : a_2<Repl
     }
 
     /**
-     * Until this is set, a delete click still runs useTopTaskSwipe.l() but reports nothing.
+     * Until this is set, a delete click still runs useTopTaskSwipe.close() but reports nothing.
      */
     private var deleteCallback : ((id: Int, position: Int) -> Unit)? = null
 
@@ -67,7 +67,7 @@ class CommonPhrasesAdapter(data: MutableList<ReplyCommonPhrasesBeen>) : a_2<Repl
          * deleteCallback from.
          */
         private fun onDeleteClick(useTopTaskSwipe: SwipeLayout, adapter: CommonPhrasesAdapter, holder: BaseViewHolder, view: View){
-            useTopTaskSwipe.l()
+            useTopTaskSwipe.close()
             adapter.deleteCallback?.invoke(R.id.btnDeletePhrases,holder.position)
         }
     }

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.CreditLevelDetailBeen
 import com.telsano.kuaijianzhi.model.json.LevelMapBeen
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 信用等级详情适配器
  */
-class CreditLevelDetailAdapter : f_2<CreditLevelDetailBeen, BaseViewHolder>(R.layout.item_credit_level_detail) {
+class CreditLevelDetailAdapter : BaseQuickAdapter<CreditLevelDetailBeen, BaseViewHolder>(R.layout.item_credit_level_detail) {
 
-    override fun s(holder: BaseViewHolder, item: CreditLevelDetailBeen) {
+    override fun convert(holder: BaseViewHolder, item: CreditLevelDetailBeen) {
 
         // The first row shows the text name in place of the icon row. Every other row shows icons.
         if(holder.position == 0){
@@ -38,7 +38,7 @@ class CreditLevelDetailAdapter : f_2<CreditLevelDetailBeen, BaseViewHolder>(R.la
         levelBeen.jgCount = item.jgCount
         levelBeen.zsCount = item.zsCount
         levelBeen.starCount = item.starCount
-        val levelView = CreditLevelCrownBuilder.build(z(),levelBeen,18f, true)
+        val levelView = CreditLevelCrownBuilder.build(context,levelBeen,18f, true)
         llCreditLevelLogoIcon.addView(levelView)
 
     }

@@ -1,6 +1,6 @@
 package app.adapter
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import app.util.ImageLoader
 import app.util.TimeUtils
@@ -10,15 +10,15 @@ import com.telsano.kuaijianzhi.model.json.doing_task.DoingTaskUserBeen
 import de.hdodenhof.circleimageview.CircleImageView
 
 class DoingTaskAdapter2(layoutResId: Int = R.layout.item_doing_task) :
-        f_2<DoingTaskUserBeen, BaseViewHolder>(layoutResId) {
+        BaseQuickAdapter<DoingTaskUserBeen, BaseViewHolder>(layoutResId) {
 
-    override fun s(helper: BaseViewHolder, item: DoingTaskUserBeen) {
+    override fun convert(helper: BaseViewHolder, item: DoingTaskUserBeen) {
         val ivHeader = helper.getView<CircleImageView>(R.id.iv_header)
 
         // No image load is started for a null or empty URL.
         val headImg = item.headImg ?: ""
         if (!TextUtils.isEmpty(headImg)) {
-            ImageLoader.loadWithIcon(z(), headImg, ivHeader)
+            ImageLoader.loadWithIcon(context, headImg, ivHeader)
         }
 
         helper.setText(R.id.tvDoingTaskName, item.nickName)

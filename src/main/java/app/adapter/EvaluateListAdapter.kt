@@ -3,7 +3,7 @@ package app.adapter
 import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RatingBar
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.ImageLoader
 import app.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,9 +12,9 @@ import com.telsano.kuaijianzhi.model.json.evaluate.EvaluateListJsonModel
 
 class EvaluateListAdapter @JvmOverloads constructor(
     layoutResId: Int = R.layout.item_evaluate
-) : f_2<EvaluateListJsonModel, BaseViewHolder>(layoutResId) {
+) : BaseQuickAdapter<EvaluateListJsonModel, BaseViewHolder>(layoutResId) {
 
-    override fun s(helper: BaseViewHolder, item: EvaluateListJsonModel) {
+    override fun convert(helper: BaseViewHolder, item: EvaluateListJsonModel) {
         // Grades outside 1..5, including null, set no label.
         val grade = item.grade
         if (grade == 1) {
@@ -35,7 +35,7 @@ class EvaluateListAdapter @JvmOverloads constructor(
         // holds.
         val nickImg = item.headImg ?: ""
         if (!TextUtils.isEmpty(nickImg)) {
-            ImageLoader.loadWithIcon(z(), nickImg, ivHeaderImage)
+            ImageLoader.loadWithIcon(context, nickImg, ivHeaderImage)
         }
 
         helper.setText(R.id.tv_title, item.nickName ?: "")

@@ -3,16 +3,16 @@ package app.adapter
 import android.graphics.Color
 import android.widget.ProgressBar
 import android.widget.TextView
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.every_day_task.EveryDayTaskDataStepBeen
 
 class EveryDayTaskAdapter @JvmOverloads constructor(
     layoutResId: Int = R.layout.item_evey_day_task
-) : f_2<EveryDayTaskDataStepBeen, BaseViewHolder>(layoutResId){
+) : BaseQuickAdapter<EveryDayTaskDataStepBeen, BaseViewHolder>(layoutResId){
 
-    override fun s(helper: BaseViewHolder, item: EveryDayTaskDataStepBeen) {
+    override fun convert(helper: BaseViewHolder, item: EveryDayTaskDataStepBeen) {
 
         // Row numbers are 1-based, e.g. the first row shows 1.
         helper.setText(R.id.tvEveryDayNumID, "${helper.adapterPosition + 1}")

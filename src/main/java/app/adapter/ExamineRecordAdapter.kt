@@ -12,13 +12,13 @@ import com.telsano.kuaijianzhi.model.json.examine.record_all.ExamineRecordList
 import de.hdodenhof.circleimageview.CircleImageView
 
 class ExamineRecordAdapter(layoutId: Int = R.layout.item_examine_record_adapter) :
-    a4.f_2<ExamineRecordList, BaseViewHolder>(layoutId) {
+    com.chad.library.adapter.base.BaseQuickAdapter<ExamineRecordList, BaseViewHolder>(layoutId) {
 
-    override fun s(helper: BaseViewHolder, item: ExamineRecordList) {
+    override fun convert(helper: BaseViewHolder, item: ExamineRecordList) {
         val ivHeader: CircleImageView = helper.getView(R.id.iv_header)
         // A null or empty URL skips loading, so a recycled view keeps its previous image.
         if (!TextUtils.isEmpty(item.headImgUrl ?: "")) {
-            ImageLoader.loadWithIcon(z(), item.headImgUrl, ivHeader)
+            ImageLoader.loadWithIcon(context, item.headImgUrl, ivHeader)
         }
         //审核时间
         val tvTime: TextView = helper.getView(R.id.tvTime)

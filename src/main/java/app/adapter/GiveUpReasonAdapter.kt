@@ -69,7 +69,7 @@ class GiveUpReasonAdapter(layoutResId: Int = R.layout.item_give_up_reason) :
             val imageAdapter = ImageAdapter(context, 0)
             rvPicList.layoutManager = GridLayoutManager(context, 3)
             rvPicList.adapter = imageAdapter
-            imageAdapter.Z(item.imgUrls)
+            imageAdapter.setList(item.imgUrls)
 
         } else {
             rvPicList.visibility = View.GONE

@@ -16,12 +16,12 @@ import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
 /**
  * 首页任务列表适配器
  */
-class HomeTaskAdapter : a4.f_2<TaskListBeen, BaseViewHolder>(R.layout.item_home) {
+class HomeTaskAdapter : com.chad.library.adapter.base.BaseQuickAdapter<TaskListBeen, BaseViewHolder>(R.layout.item_home) {
 
-    override fun s(helper: BaseViewHolder, item: TaskListBeen) {
+    override fun convert(helper: BaseViewHolder, item: TaskListBeen) {
         if (!TextUtils.isEmpty(item.headImgUrl)) {
             val image: ImageView = helper.getView(R.id.iv_header)
-            ImageLoader.loadWithIcon(z(), item.headImgUrl, image)
+            ImageLoader.loadWithIcon(context, item.headImgUrl, image)
         }
         //会员标识
         val ivVipMark = helper.getView<ImageView>(R.id.ivVipMark)

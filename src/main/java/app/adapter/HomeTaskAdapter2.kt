@@ -11,18 +11,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.HomeIndexTopTaskListBeen
 import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class HomeTaskAdapter2(layoutResId : Int = R.layout.item_home)
-    :f_2<HomeIndexTopTaskListBeen, BaseViewHolder>(layoutResId){
+    :BaseQuickAdapter<HomeIndexTopTaskListBeen, BaseViewHolder>(layoutResId){
 
-    override fun s(holder: BaseViewHolder, item: HomeIndexTopTaskListBeen) {
+    override fun convert(holder: BaseViewHolder, item: HomeIndexTopTaskListBeen) {
 
         val mHeaderImage = holder.getView<ImageView>(R.id.iv_header)
         holder.getView<ImageView>(R.id.ivVipMark).visibility = View.INVISIBLE
         // The fast-review mark shows unless fastExamine is 0.
         holder.setGone(R.id.ivFastExamineMark,item.fastExamine == 0)
-        ImageLoader.loadWithIcon(z(), item.headImg, mHeaderImage)
+        ImageLoader.loadWithIcon(context, item.headImg, mHeaderImage)
 
         // 1 hides both badges, 2 shows only rl2, 3 shows only rl1, and any other value, including
         // null, shows both.

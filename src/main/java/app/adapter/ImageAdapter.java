@@ -12,11 +12,11 @@ import com.weltevia.kuaijianzhi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import a4.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.ImageLoader;
-import media.MediaKind;
+import com.flyjingfish.openimagelib.enums.MediaType;
 
-public class ImageAdapter extends QuickAdapter<String, BaseViewHolder> {
+public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public Context context;
     public int mode;
 
@@ -42,15 +42,15 @@ public class ImageAdapter extends QuickAdapter<String, BaseViewHolder> {
                     // The viewer gets a one-item list, so index 0 is the tapped image.
                     List<String> list = new ArrayList<>();
                     list.add(item);
-                    com.flyjingfish.openimagelib.s0_2.L(context)
-                            .B(imageView)
-                            .J(
+                    com.flyjingfish.openimagelib.OpenImage.with(context)
+                            .setClickImageView(imageView)
+                            .setSrcImageViewScaleType(
                                     ImageView.ScaleType.CENTER_CROP,
                                     true
                             )
-                            .G(list, MediaKind.IMAGE)
-                            .D(0)
-                            .K();
+                            .setImageUrlList(list, MediaType.IMAGE)
+                            .setClickPosition(0)
+                            .show();
 
                 }
             });

@@ -2,7 +2,7 @@ package app.adapter
 
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import app.base.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.integral_bonus.IntegralBonusRecordPageListBeen

@@ -1,17 +1,17 @@
 package app.adapter
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.been.GamePrecListBeen
 
 class InvitationRewardAdapter :
-        f_2<GamePrecListBeen, BaseViewHolder>(R.layout.item_invitation_award_one) {
+        BaseQuickAdapter<GamePrecListBeen, BaseViewHolder>(R.layout.item_invitation_award_one) {
 
     /**
      * Each field is shown exactly as the item holds it, with no formatting applied here.
      */
-    override fun s(helper: BaseViewHolder, item: GamePrecListBeen) {
+    override fun convert(helper: BaseViewHolder, item: GamePrecListBeen) {
         helper.setText(R.id.tvRewardOneMoney, item.value)
         helper.setText(R.id.tvRewardOneTip, item.text)
         helper.setText(R.id.tvRewardOneSmallTip, item.smallText)

@@ -1,6 +1,6 @@
 package app.adapter
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.text.TextUtils
 import android.widget.TextView
@@ -9,9 +9,9 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
 
 class MemberCenterTypeAdapter(layoutResId: Int = R.layout.item_member_center_type) :
-        f_2<String, BaseViewHolder>(layoutResId) {
+        BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
     init {
-        fj.i_2.c(
+        mutableListOf(*
                 arrayOf("任务发布数量(个)",
                         "任务发布服务费(%)",
                         "每日刷新次数",
@@ -19,7 +19,7 @@ class MemberCenterTypeAdapter(layoutResId: Int = R.layout.item_member_center_typ
                         "置顶费用(元/小时)"))
     }
 
-    override fun s(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String) {
 
         // Only the first "[" and first "]" are used.
         val indexOf = item.indexOf("[");
@@ -50,6 +50,6 @@ class MemberCenterTypeAdapter(layoutResId: Int = R.layout.item_member_center_typ
                 mutableListOf.add(it)
             }
         }
-        Z(mutableListOf)
+        setList(mutableListOf)
     }
 }

@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.widget.TextView
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.been.MemberMoreOperationBeen
@@ -11,7 +11,7 @@ import com.telsano.kuaijianzhi.model.been.MemberMoreOperationBeen
  */
 class MemberMoreOperationAdapter @JvmOverloads constructor(
     layoutResId: Int = R.layout.item_task_manage_more
-) : f_2<MemberMoreOperationBeen, BaseViewHolder>(layoutResId){
+) : BaseQuickAdapter<MemberMoreOperationBeen, BaseViewHolder>(layoutResId){
 
     /**
      * These are the default labels until updateOperations replaces them. Their order here is the
@@ -51,10 +51,10 @@ class MemberMoreOperationAdapter @JvmOverloads constructor(
             operationItems.add(operationItem)
         }
         // 更新Adapter中的数据
-        Z(operationItems)
+        setList(operationItems)
     }
 
-    override fun s(helper: BaseViewHolder, item: MemberMoreOperationBeen) {
+    override fun convert(helper: BaseViewHolder, item: MemberMoreOperationBeen) {
         val tvOperationMore = helper.getView<TextView>(R.id.tvOperationMore)
         tvOperationMore.text = item.title
         // The icon is hidden for every entry.

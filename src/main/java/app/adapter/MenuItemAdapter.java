@@ -10,7 +10,7 @@ import com.telsano.kuaijianzhi.model.HomeModel;
 
 import app.decor.GlideUtils;
 
-public class MenuItemAdapter extends a4.f_2<HomeModel.DataBean.MenusBean, BaseViewHolder> {
+public class MenuItemAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<HomeModel.DataBean.MenusBean, BaseViewHolder> {
 
     public int itemWidth;
 
@@ -23,19 +23,19 @@ public class MenuItemAdapter extends a4.f_2<HomeModel.DataBean.MenusBean, BaseVi
     }
 
     @Override
-    public void s(BaseViewHolder helper, HomeModel.DataBean.MenusBean item) {
+    public void convert(BaseViewHolder helper, HomeModel.DataBean.MenusBean item) {
         // Built again on every bind with the argument 20.
-        t3.h_2 transformation = t3.h_2.m0(new l3.y_2(20));
+        com.bumptech.glide.request.RequestOptions transformation = com.bumptech.glide.request.RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20));
         ImageView iv_icon = helper.getView(R.id.ivMstTypeIcon);
         LinearLayout linearLayout = helper.getView(R.id.llMsgTypeItem);
         // The width is fixed to itemWidth on every bind, replacing the layout's own params, and
         // the height fills the parent.
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.MATCH_PARENT));
-        GlideUtils.getRequestManager(z())
-                .t(item.getIcon())
-                .c()
-                .a(transformation)
-                .x0(iv_icon);
+        GlideUtils.getRequestManager(getContext())
+                .load(item.getIcon())
+                .centerCrop()
+                .apply(transformation)
+                .into(iv_icon);
 
         helper.setText(R.id.tvMsgTypeTitle, item.getName());
         ImageView ivUserNewMark = helper.getView(R.id.ivUserNewMark);

@@ -2,6 +2,7 @@ package app.adapter
 
 import android.content.Intent
 import android.view.View
+import app.decor.GlideUtils
 import chat.ChatMessageHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
@@ -169,8 +170,8 @@ class MsgTypeAdapter(layoutResId: Int = R.layout.item_my_pending_list) :
             msgTypeList.add(msgTypeBeen)
         }
         // The click handler is registered again on every refresh.
-        f0 { adapter, view, i -> onItemClick(adapter, view, i) }
-        a0(msgTypeList)
+        setOnItemClickListener { adapter, view, i -> onItemClick(adapter, view, i) }
+        setNewInstance(msgTypeList)
         notifyDataSetChanged()
     }
 

@@ -77,7 +77,7 @@ class NewbieTaskAdapter(
     fun refreshTasks(been: NewUserTaskBeen) {
         // Existing items are cleared before the new tasks are passed to Z.
         data.clear()
-        Z(been.tasks)
+        setList(been.tasks)
     }
 
     fun updateTaskStatus(position: Int, status: Int) {

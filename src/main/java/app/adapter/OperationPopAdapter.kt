@@ -40,11 +40,11 @@ class OperationPopAdapter : BaseQuickAdapter<OperationPopBeen, BaseViewHolder>(R
             }
             // The lambda looks up the label by position in taskOperations, so that list and the
             // rows must keep the same order.
-            f0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 typeCallback.invoke(position, taskOperations[position])
             }
 
-            Z(operations)
+            setList(operations)
             notifyDataSetChanged()
         }
     }
@@ -60,9 +60,9 @@ class OperationPopAdapter : BaseQuickAdapter<OperationPopBeen, BaseViewHolder>(R
                 been.operationType = i
                 operations.add(been)
             }
-            Z(operations)
+            setList(operations)
 
-            f0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 typeCallback.invoke(position, extensionOptions[position])
             }
 
@@ -82,9 +82,9 @@ class OperationPopAdapter : BaseQuickAdapter<OperationPopBeen, BaseViewHolder>(R
                 been.operationType = i
                 operations.add(been)
             }
-            Z(operations)
+            setList(operations)
 
-            f0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 typeCallback.invoke(position, publishOptions[position])
             }
 

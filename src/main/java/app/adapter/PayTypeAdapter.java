@@ -14,7 +14,7 @@ import java.util.List;
 
 import helper.RechargeChoiceCallback;
 
-public class PayTypeAdapter extends a4.f_2<RechargeChoiceBeen, BaseViewHolder> {
+public class PayTypeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<RechargeChoiceBeen, BaseViewHolder> {
     /**
      * These four arrays are read in parallel by index: 0 and 1 are the two Alipay routes and 2 is
      * WeChat. All must be at least as long as icons, which bounds the loops.
@@ -31,7 +31,7 @@ public class PayTypeAdapter extends a4.f_2<RechargeChoiceBeen, BaseViewHolder> {
     }
 
     @Override
-    public void s(BaseViewHolder holder, RechargeChoiceBeen item) {
+    public void convert(BaseViewHolder holder, RechargeChoiceBeen item) {
         holder.setText(R.id.tvPayTypeTitle, item.getPayType());
         if (TextUtils.isEmpty(item.getPayTypeExplain())) {
             holder.setGone(R.id.tvPayTypeContent, true);
@@ -108,7 +108,7 @@ public class PayTypeAdapter extends a4.f_2<RechargeChoiceBeen, BaseViewHolder> {
             payTypes.get(0).setChoice(true);
             rechargeChoiceCallback.onRechargeChoice(payTypes.get(0));
         }
-        Z(payTypes);
+        setList(payTypes);
     }
 
     /**
@@ -145,6 +145,6 @@ public class PayTypeAdapter extends a4.f_2<RechargeChoiceBeen, BaseViewHolder> {
             }
         }
 
-        Z(payTypes);
+        setList(payTypes);
     }
 }

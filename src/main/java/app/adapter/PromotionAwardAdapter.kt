@@ -5,9 +5,9 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.RecWeekSortAwardBeen
 
 class PromotionAwardAdapter :
-    a4.f_2<RecWeekSortAwardBeen, BaseViewHolder>(R.layout.item_promotion_award) {
+    com.chad.library.adapter.base.BaseQuickAdapter<RecWeekSortAwardBeen, BaseViewHolder>(R.layout.item_promotion_award) {
 
-    override fun s(helper: BaseViewHolder, item: RecWeekSortAwardBeen) {
+    override fun convert(helper: BaseViewHolder, item: RecWeekSortAwardBeen) {
         // Ranks start at 1, so the row at position 0 shows "1".
         val position = helper.position + 1
         helper.setText(R.id.tvIndex, position.toString())

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.model.TaskPublishListModel;
 
-import a4.MultiTypeAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.helper.HtmlUtils;
 import app.util.ImageLoader;
 import app.util.TimeUtils;
@@ -24,7 +24,7 @@ import app.util.UserSession;
  * 发布管理
  */
 
-public class PublishManageAdapter extends MultiTypeAdapter<TaskPublishListModel.DataBean.PageBean.ListBean, BaseViewHolder> {
+public class PublishManageAdapter extends BaseMultiItemQuickAdapter<TaskPublishListModel.DataBean.PageBean.ListBean, BaseViewHolder> {
     public Context context;
 
     /**

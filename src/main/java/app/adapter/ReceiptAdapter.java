@@ -24,7 +24,7 @@ import app.util.TimeUtils;
  * timed out, 6 passed. Rows are reused, so every view that some status changes is reset or set
  * again on each bind.
  */
-public class ReceiptAdapter extends a4.f_2<ReceiptFragmentBeen.ReceiptFragmentPageBeen.ReceiptFragmentPageListBeen, BaseViewHolder> {
+public class ReceiptAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ReceiptFragmentBeen.ReceiptFragmentPageBeen.ReceiptFragmentPageListBeen, BaseViewHolder> {
     public Context context;
     public ReceiptAdapter(Context context) {
         super(R.layout.item_receipt_adapter);
@@ -32,7 +32,7 @@ public class ReceiptAdapter extends a4.f_2<ReceiptFragmentBeen.ReceiptFragmentPa
     }
 
     @Override
-    public void s(BaseViewHolder holder, ReceiptFragmentBeen.ReceiptFragmentPageBeen.ReceiptFragmentPageListBeen item) {
+    public void convert(BaseViewHolder holder, ReceiptFragmentBeen.ReceiptFragmentPageBeen.ReceiptFragmentPageListBeen item) {
         holder.setText(R.id.tv_title, item.getTitle());
         holder.setText(R.id.tvProjectName, "项目名："+item.getProjectName());
 

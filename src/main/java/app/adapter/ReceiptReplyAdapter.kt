@@ -13,7 +13,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.examine.NeedExamineFailHisBeen
 
 class ReceiptReplyAdapter(val context: Context) :
-    a4.f_2<NeedExamineFailHisBeen, BaseViewHolder>(R.layout.item_receipt_reason_reply) {
+    com.chad.library.adapter.base.BaseQuickAdapter<NeedExamineFailHisBeen, BaseViewHolder>(R.layout.item_receipt_reason_reply) {
 
     private var userId: String? = null
 
@@ -27,7 +27,7 @@ class ReceiptReplyAdapter(val context: Context) :
         }
     }
 
-    override fun s(helper: BaseViewHolder, item: NeedExamineFailHisBeen) {
+    override fun convert(helper: BaseViewHolder, item: NeedExamineFailHisBeen) {
         val tvDealID = helper.getView<TextView>(R.id.tvDealID)
 
         var s = "任务主"
@@ -68,7 +68,7 @@ class ReceiptReplyAdapter(val context: Context) :
             }
         }
 
-        I(item)
+        getItemPosition(item)
 
         //当前页面索引
         val index = helper.adapterPosition
@@ -99,7 +99,7 @@ class ReceiptReplyAdapter(val context: Context) :
                 ImageAdapter(context = context, from = 2)
             recyclerView.layoutManager = GridLayoutManager(context, 3)
             recyclerView.adapter = picAdapter
-            picAdapter.Z(item.imgUrls)
+            picAdapter.setList(item.imgUrls)
         } else {
             recyclerView.visibility = View.GONE
         }

@@ -6,15 +6,15 @@ import app.util.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.task_list.TaskListBeen
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * The default layout is item_related_task.
  */
 class RelatedTaskAdapter(layoutResId : Int = R.layout.item_related_task)
-    : f_2<TaskListBeen, BaseViewHolder>(layoutResId){
+    : BaseQuickAdapter<TaskListBeen, BaseViewHolder>(layoutResId){
 
-    override fun s(holder: BaseViewHolder, item: TaskListBeen) {
+    override fun convert(holder: BaseViewHolder, item: TaskListBeen) {
 
             holder.setText(R.id.tv_title,"任务编号："+item.id)
             holder.setText(R.id.tvContent,item.projectName)
@@ -24,7 +24,7 @@ class RelatedTaskAdapter(layoutResId : Int = R.layout.item_related_task)
             // With no image URL, no image load runs.
             if (!item.img.isNullOrEmpty()){
                 val ivHeaderTask =  holder.getView<ImageView>(R.id.ivHeaderTask)
-                ImageLoader.loadCircleImage(z(),item.img,ivHeaderTask)
+                ImageLoader.loadCircleImage(context,item.img,ivHeaderTask)
             }
     }
 }

@@ -3,10 +3,10 @@ package app.adapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.been.ReportReasonBeen
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ReportReasonAdapter(layoutResId : Int = R.layout.item_reprot_reason)
-    :f_2<ReportReasonBeen, BaseViewHolder>(layoutResId){
+    :BaseQuickAdapter<ReportReasonBeen, BaseViewHolder>(layoutResId){
 
     private val reasons = mutableListOf<ReportReasonBeen>()
 
@@ -25,7 +25,7 @@ class ReportReasonAdapter(layoutResId : Int = R.layout.item_reprot_reason)
     private val jobReasonTexts =
         arrayListOf("职位虚假", "职位存在收费", "薪资存在纠纷", "信息不实", "其它")
 
-    override fun s(holder: BaseViewHolder, item: ReportReasonBeen) {
+    override fun convert(holder: BaseViewHolder, item: ReportReasonBeen) {
 
         holder.setText(R.id.tvReasonStrContent,item.reason)
         // The check is against true because isChoice may be null, and null counts as unchosen.
@@ -85,7 +85,7 @@ class ReportReasonAdapter(layoutResId : Int = R.layout.item_reprot_reason)
 
         }
 
-        Z(reasons)
+        setList(reasons)
 
 
     }

@@ -1,6 +1,6 @@
 package app.adapter
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.widget.ImageView
 import app.util.ImageLoader
@@ -10,9 +10,9 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.shield_list.ShieldListBeen
 
 class ShieldListAdapter(layoutResId: Int = R.layout.item_shield_list) :
-        f_2<ShieldListBeen, BaseViewHolder>(layoutResId) {
+        BaseQuickAdapter<ShieldListBeen, BaseViewHolder>(layoutResId) {
 
-    override fun s(helper: BaseViewHolder, item: ShieldListBeen) {
+    override fun convert(helper: BaseViewHolder, item: ShieldListBeen) {
 
         // A null or 0 createDate leaves tvShieldTime untouched, so it keeps whatever text the view
         // already held.
@@ -25,7 +25,7 @@ class ShieldListAdapter(layoutResId: Int = R.layout.item_shield_list) :
         val headImg = item.headImg
         // No image load is started for a null or empty URL.
         if (!TextUtils.isEmpty(headImg)) {
-            ImageLoader.loadWithIcon(z(), headImg, ivHeader)
+            ImageLoader.loadWithIcon(context, headImg, ivHeader)
         }
         helper.setText(R.id.tvShieldUserName, item.nickName)
     }

@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.sign.SignDataIndexeBeen
 
 class SignStepAdapter @JvmOverloads constructor(
     layoutResId: Int = R.layout.layout_step_view
-) : f_2<SignDataIndexeBeen, BaseViewHolder>(layoutResId) {
+) : BaseQuickAdapter<SignDataIndexeBeen, BaseViewHolder>(layoutResId) {
 
     /**
      * The arguments are: gift-box click, make-up sign-in click, the day index as text, and a day
@@ -23,7 +23,7 @@ class SignStepAdapter @JvmOverloads constructor(
         onSignClickListener = signAndGetGiftBox
     }
 
-    override fun s(helper: BaseViewHolder, item: SignDataIndexeBeen) {
+    override fun convert(helper: BaseViewHolder, item: SignDataIndexeBeen) {
         val days = item.index ?: 0
         helper.setText(R.id.tvDay, "${days}天")
         val tvDay = helper.getView<TextView>(R.id.tvDay)
@@ -46,10 +46,10 @@ class SignStepAdapter @JvmOverloads constructor(
         ivStepGiftBox.setOnClickListener(null)
 
         if (hasSignedBool) { // 已签到
-            llStepLine.setBackgroundColor(z().resources.getColor(R.color.text_basic_red))
+            llStepLine.setBackgroundColor(context.resources.getColor(R.color.text_basic_red))
             ivStepMark.setImageResource(R.drawable.shape_text_round)
         } else {
-            llStepLine.setBackgroundColor(z().resources.getColor(R.color.text_basic_gray))
+            llStepLine.setBackgroundColor(context.resources.getColor(R.color.text_basic_gray))
             ivStepMark.setImageResource(R.drawable.shape_text_round_gray)
         }
 
@@ -81,7 +81,7 @@ class SignStepAdapter @JvmOverloads constructor(
 
         // 初始化补签
         ivSignature.visibility = View.GONE
-        tvDay.setTextColor(z().resources.getColor(R.color.text_basic_black))
+        tvDay.setTextColor(context.resources.getColor(R.color.text_basic_black))
         gvSign.setOnClickListener(null)
         // A day offers make-up sign-in when it is neither due nor signed but the next day is due
         // or signed. For example, if day 2 was missed and day 3 is due, day 2 shows 补签. The last
@@ -104,7 +104,7 @@ class SignStepAdapter @JvmOverloads constructor(
                         )
                     }
                     tvDay.setText("补签")
-                    tvDay.setTextColor(z().resources.getColor(R.color.white))
+                    tvDay.setTextColor(context.resources.getColor(R.color.white))
                 }
             }
         }

@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.flyjingfish.openimagelib.OpenImageActivity;
-import com.flyjingfish.openimagelib.s0_2;
+import com.flyjingfish.openimagelib.OpenImage;
 import com.pelverex.libcommon.widget.RoundImageView;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.activity.TaskDetailActivity;
@@ -34,10 +34,10 @@ import com.telsano.kuaijianzhi.model.http.ReceiptHttpBeen;
 import com.telsano.kuaijianzhi.utils.ext.TextViewExtKt;
 import com.telsano.kuaijianzhi.widget.pop.FollowDialog;
 
-import org.greenrobot.eventbus.a_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.decor.GlideUtils;
-import app.decor.SimpleTextWatcher;
+import app.util.SimpleTextWatcher;
 import helper.SaveImageCallback;
 import app.permission.PermissionListener;
 import app.permission.PermissionRequest;
@@ -52,10 +52,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import u4.b_2;
-import v4.h_2;
-import v4.k_2;
-import v4.l_2;
+import com.flyjingfish.openimagelib.enums.MediaType;
+import com.flyjingfish.openimagelib.beans.DownloadParams;
+import com.flyjingfish.openimagelib.listener.OnPermissionsInterceptListener;
+import com.flyjingfish.openimagelib.listener.OnRequestPermissionListener;
 
 public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -772,16 +772,16 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     List<String> list = new ArrayList<>();
                     // The list holds only this step's final image URL, and index 0 picks it.
                     list.add(step.getImgUrlFinal());
-                    s0_2.L(context).B(ivImage).H(new h_2() {
-                    }).I(new k_2() {
+                    OpenImage.with(context).setClickImageView(ivImage).setShowDownload(new DownloadParams() {
+                    }).setOnPermissionsInterceptListener(new OnPermissionsInterceptListener() {
 
                         @Override
-                        public boolean a(OpenImageActivity openImageActivity, String[] permissions) {
+                        public boolean hasPermissions(OpenImageActivity openImageActivity, String[] permissions) {
                             return false;
                         }
 
                         @Override
-                        public void b(OpenImageActivity openImageActivity, String[] permissions, l_2 onPermissionCallback) {
+                        public void requestPermission(OpenImageActivity openImageActivity, String[] permissions, OnRequestPermissionListener onPermissionCallback) {
                             PermissionRequest.with(context)
                                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -793,11 +793,11 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             SetStoragePermissionBus bus = new SetStoragePermissionBus();
                                             bus.setPermission(true);
                                             if (allGranted) {
-                                                a_2.c().l(bus);
+                                                EventBus.getDefault().post(bus);
                                             } else {
-                                                a_2.c().l(bus);
+                                                EventBus.getDefault().post(bus);
                                             }
-                                            onPermissionCallback.a(false);
+                                            onPermissionCallback.onCall(false);
                                         }
 
                                         @Override
@@ -811,13 +811,13 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                 return;
                                             }
                                             if (PermissionRequest.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                                onPermissionCallback.a(true);
+                                                onPermissionCallback.onCall(true);
                                             }
                                         }
                                     });
                         }
 
-                    }).J(ImageView.ScaleType.CENTER_CROP, true).G(list, b_2.IMAGE).D(0).K();
+                    }).setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true).setImageUrlList(list, MediaType.IMAGE).setClickPosition(0).show();
                 }
             });
 
@@ -1012,13 +1012,13 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             @Override
                             public void onImageSaved(Bitmap bitmap, File file) {
                                 String code = QrCodeUtils.decodeQrCode(bitmap);
-                                m_2.j("tvDistinguishCode  识别结果 " + code);
+                                LogUtils.d("tvDistinguishCode  识别结果 " + code);
                                 if (code.startsWith("http://") || code.startsWith("https://")) {
                                     Uri uri = Uri.parse(code);
                                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                     context.startActivity(intent);
                                 } else {
-                                    ToastUtils.s("无法识别二维码");
+                                    ToastUtils.showShort("无法识别二维码");
                                 }
                             }
 
@@ -1080,9 +1080,9 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     public void onClick(View v) {
                         List<String> list = new ArrayList<>();
                         list.add(step.getImgUrlFinal());
-                        s0_2.L(context).B(ivImage).H(new h_2() {
+                        OpenImage.with(context).setClickImageView(ivImage).setShowDownload(new DownloadParams() {
                                 })
-                                .J(ImageView.ScaleType.CENTER_CROP, true).G(list, b_2.IMAGE).D(0).K();
+                                .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true).setImageUrlList(list, MediaType.IMAGE).setClickPosition(0).show();
                     }
                 });
             }

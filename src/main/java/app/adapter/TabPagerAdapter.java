@@ -14,7 +14,7 @@ import java.util.List;
  * Pages and titles are read by position from two lists held by reference. The titles list must be
  * at least as long as the fragments list, or getPageTitle throws IndexOutOfBoundsException.
  */
-public class TabPagerAdapter extends androidx.fragment.app.n_2 {
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public List<String> titles = new ArrayList<>();
     public List<Fragment> fragments = new ArrayList<>();
@@ -29,7 +29,7 @@ public class TabPagerAdapter extends androidx.fragment.app.n_2 {
 
     @NonNull
     @Override
-    public Fragment b(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -11,13 +11,13 @@ import com.telsano.kuaijianzhi.model.been.TaskCountBeen;
 import java.util.ArrayList;
 import java.util.List;
 
-import a4.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 任务份数选择
  */
 
-public class TaskCountAdapter extends QuickAdapter<TaskCountBeen, BaseViewHolder> {
+public class TaskCountAdapter extends BaseQuickAdapter<TaskCountBeen, BaseViewHolder> {
     public Context context;
     public List<TaskCountBeen> taskCounts;
 

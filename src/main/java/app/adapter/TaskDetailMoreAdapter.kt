@@ -9,12 +9,12 @@ import app.util.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.HomeIndexTopTaskListBeen
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class TaskDetailMoreAdapter(layoutResId : Int = R.layout.item_task_detail_more)
-    : f_2<HomeIndexTopTaskListBeen, BaseViewHolder>(layoutResId){
+    : BaseQuickAdapter<HomeIndexTopTaskListBeen, BaseViewHolder>(layoutResId){
 
-    override fun s(holder: BaseViewHolder, item: HomeIndexTopTaskListBeen) {
+    override fun convert(holder: BaseViewHolder, item: HomeIndexTopTaskListBeen) {
 
         val llTopTask = holder.getView<LinearLayout>(R.id.llTopTask)
         val emptyTopTask= holder.getView<LinearLayout>(R.id.llEmptyTopTask)
@@ -39,7 +39,7 @@ class TaskDetailMoreAdapter(layoutResId : Int = R.layout.item_task_detail_more)
             val tvHeader = holder.getView<ImageView>(R.id.iv_header)
             val headImg = item.headImg ?: ""
             if (!TextUtils.isEmpty(headImg)) {
-                ImageLoader.loadWithIcon(z(), headImg, tvHeader)
+                ImageLoader.loadWithIcon(context, headImg, tvHeader)
             }
             val tvRecommendStatus = holder.getView<TextView>(R.id.tv_status1)
             val tvTopStatus = holder.getView<TextView>(R.id.tv_status2)

@@ -12,9 +12,9 @@ import com.telsano.kuaijianzhi.model.been.ComprehensiveBeen;
 import java.util.ArrayList;
 import java.util.List;
 
-import a4.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TaskManageAdapter extends f_2<ComprehensiveBeen, BaseViewHolder> {
+public class TaskManageAdapter extends BaseQuickAdapter<ComprehensiveBeen, BaseViewHolder> {
     public String[] itemNames = {"上架", "下架", "修改", "暂停", "自动刷新", "审核记录", "接单反馈", "导出数据"};
     public int itemIcons[] = {R.drawable.icon_up_task, R.drawable.icon_down_task, R.drawable.icon_modify_task, R.drawable.icon_task_add_stop,
             R.drawable.icon_refresh_normol, R.drawable.icon_examine_record, R.drawable.icon_more_suggestion, R.drawable.icon_publish_export_data};
@@ -114,11 +114,11 @@ public class TaskManageAdapter extends f_2<ComprehensiveBeen, BaseViewHolder> {
             }
             comprehensiveList.add(comprehensiveBeen);
         }
-        Z(comprehensiveList);
+        setList(comprehensiveList);
     }
 
     @Override
-    public void s(BaseViewHolder helper, ComprehensiveBeen item) {
+    public void convert(BaseViewHolder helper, ComprehensiveBeen item) {
         TextView tvOperationMore = helper.getView(R.id.tvOperationMore);
         TextView tvTaskNum = helper.getView(R.id.tvTaskNum);
         item.getComprehensiveName();

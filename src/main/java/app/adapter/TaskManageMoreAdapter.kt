@@ -4,9 +4,9 @@ import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.been.MemberMoreOperationBeen
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class TaskManageMoreAdapter(layoutResId: Int = R.layout.item_task_manage_more): f_2<MemberMoreOperationBeen, BaseViewHolder>(layoutResId) {
+class TaskManageMoreAdapter(layoutResId: Int = R.layout.item_task_manage_more): BaseQuickAdapter<MemberMoreOperationBeen, BaseViewHolder>(layoutResId) {
 
     var titles = arrayOf("接单人ID", "任务编号", "任务主ID", "群ID")
 
@@ -31,10 +31,10 @@ class TaskManageMoreAdapter(layoutResId: Int = R.layout.item_task_manage_more): 
             bean.title = title
             items.add(bean)
         }
-        Z(items)
+        setList(items)
     }
 
-    override fun s(holder: BaseViewHolder, item: MemberMoreOperationBeen) {
+    override fun convert(holder: BaseViewHolder, item: MemberMoreOperationBeen) {
 
         holder.getView<TextView>(R.id.tvOperationMore).text = item.title
         // The icon is hidden on every row.

@@ -22,7 +22,7 @@ import app.util.ToastUtils2;
 /**
  * 任务详情流程图
  */
-public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
+public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<TaskEditStepModel, BaseViewHolder> {
 
     /**
      * Types 1, 2 and 8 share one layout, and 5 and 6 share another. The binding below must
@@ -30,19 +30,19 @@ public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
      */
     public TaskStepAdapter(List<TaskEditStepModel> data) {
         super(data);
-        i0(1, R.layout.item_task_step_net);
-        i0(2, R.layout.item_task_step_net);
-        i0(5, R.layout.item_task_step_pic_text);
-        i0(4, R.layout.item_task_step_copy_data);
-        i0(3, R.layout.item_task_step_pic_qr_text);
-        i0(6, R.layout.item_task_step_pic_text);
-        i0(7, R.layout.item_task_step_collection_info);
-        i0(9, R.layout.item_task_step_text_label);
-        i0(8, R.layout.item_task_step_net);
+        addItemType(1, R.layout.item_task_step_net);
+        addItemType(2, R.layout.item_task_step_net);
+        addItemType(5, R.layout.item_task_step_pic_text);
+        addItemType(4, R.layout.item_task_step_copy_data);
+        addItemType(3, R.layout.item_task_step_pic_qr_text);
+        addItemType(6, R.layout.item_task_step_pic_text);
+        addItemType(7, R.layout.item_task_step_collection_info);
+        addItemType(9, R.layout.item_task_step_text_label);
+        addItemType(8, R.layout.item_task_step_net);
     }
 
     @Override
-    public void s(BaseViewHolder helper, TaskEditStepModel data) {
+    public void convert(BaseViewHolder helper, TaskEditStepModel data) {
         // Unlisted item types fall through the switch without being bound.
         switch (data.getItemType()) {
             case 2:
@@ -91,10 +91,10 @@ public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
                             if (TextUtils.isEmpty(data.getVal())) {
                                 return;
                             }
-                            Intent intent = new Intent(z(), TaskDetailActivity.class);
+                            Intent intent = new Intent(getContext(), TaskDetailActivity.class);
                             // The task id is passed as a String extra under "TaskId".
                             intent.putExtra("TaskId",data.getVal());
-                            z().startActivity(intent);
+                            getContext().startActivity(intent);
                         } else {
                             // An empty URL makes the click do nothing.
                             if (TextUtils.isEmpty(data.getUrl())) {
@@ -102,7 +102,7 @@ public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
                             }
                             Uri uri = Uri.parse(data.getUrl());
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                            z().startActivity(intent);
+                            getContext().startActivity(intent);
                         }
                     }
                 });
@@ -114,9 +114,9 @@ public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
                             return;
                         }
                         //获取剪贴板管理器：
-                        ClipboardManager cm = (ClipboardManager) z().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                         cm.setText(data.getUrl());
-                        ToastUtils2.INSTANCE.showToastThrottled(z(), "复制成功");
+                        ToastUtils2.INSTANCE.showToastThrottled(getContext(), "复制成功");
                     }
                 });
                 break;
@@ -128,9 +128,9 @@ public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
                 // An uploaded file URL, when present, takes priority over the plain picture URL.
                 // Types 5 and 6 follow the same rule and differ only in their label.
                 if (TextUtils.isEmpty(data.getPicFileUrl())) {
-                    ImageLoader.loadAvatar(z(), data.getPicUrl(), iv_qr_code);
+                    ImageLoader.loadAvatar(getContext(), data.getPicUrl(), iv_qr_code);
                 } else {
-                    ImageLoader.loadAvatar(z(), data.getPicFileUrl(), iv_qr_code);
+                    ImageLoader.loadAvatar(getContext(), data.getPicFileUrl(), iv_qr_code);
                 }
                 break;
 
@@ -146,9 +146,9 @@ public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
                             return;
                         }
                         //获取剪贴板管理器：
-                        ClipboardManager cm = (ClipboardManager) z().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipboardManager cm = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                         cm.setText(data.getVal());
-                        ToastUtils2.INSTANCE.showToastThrottled(z(), "复制成功");
+                        ToastUtils2.INSTANCE.showToastThrottled(getContext(), "复制成功");
                     }
                 });
                 break;
@@ -166,9 +166,9 @@ public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
                 ImageView iv_step_pic = helper.getView(R.id.iv_step);
                 helper.setText(R.id.tv_task_step, data.getDes());
                 if (TextUtils.isEmpty(data.getPicFileUrl())) {
-                    ImageLoader.loadAvatar(z(), data.getPicUrl(), iv_step_pic);
+                    ImageLoader.loadAvatar(getContext(), data.getPicUrl(), iv_step_pic);
                 } else {
-                    ImageLoader.loadAvatar(z(), data.getPicFileUrl(), iv_step_pic);
+                    ImageLoader.loadAvatar(getContext(), data.getPicFileUrl(), iv_step_pic);
                 }
                 break;
             case 6:
@@ -176,9 +176,9 @@ public class TaskStepAdapter extends a4.a_2<TaskEditStepModel, BaseViewHolder> {
                 ImageView iv_test_pic = helper.getView(R.id.iv_step);
                 helper.setText(R.id.tv_task_step, data.getDes());
                 if (TextUtils.isEmpty(data.getPicFileUrl())) {
-                    ImageLoader.loadAvatar(z(), data.getPicUrl(), iv_test_pic);
+                    ImageLoader.loadAvatar(getContext(), data.getPicUrl(), iv_test_pic);
                 } else {
-                    ImageLoader.loadAvatar(z(), data.getPicFileUrl(), iv_test_pic);
+                    ImageLoader.loadAvatar(getContext(), data.getPicFileUrl(), iv_test_pic);
                 }
                 break;
         }

@@ -7,7 +7,7 @@ import com.telsano.kuaijianzhi.model.been.TaskTimeChoicePopBeen;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TaskTimeChoiceAdapter extends a4.f_2<TaskTimeChoicePopBeen, BaseViewHolder> {
+public class TaskTimeChoiceAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<TaskTimeChoicePopBeen, BaseViewHolder> {
 
     /**
      * Titles and values are paired by index, and the values are not in title order: "3天" gives 7,
@@ -43,7 +43,7 @@ public class TaskTimeChoiceAdapter extends a4.f_2<TaskTimeChoicePopBeen, BaseVie
             taskTimeChoicePopBeen.setId("" + dayValues[i]);
             choicePopBeenList.add(taskTimeChoicePopBeen);
         }
-        Z(choicePopBeenList);
+        setList(choicePopBeenList);
         notifyDataSetChanged();
     }
 
@@ -59,12 +59,12 @@ public class TaskTimeChoiceAdapter extends a4.f_2<TaskTimeChoicePopBeen, BaseVie
             taskTimeChoicePopBeen.setId("" + minuteValues[i]);
             choicePopBeenList.add(taskTimeChoicePopBeen);
         }
-        Z(choicePopBeenList);
+        setList(choicePopBeenList);
 
     }
 
     @Override
-    public void s(BaseViewHolder helper, TaskTimeChoicePopBeen item) {
+    public void convert(BaseViewHolder helper, TaskTimeChoicePopBeen item) {
         helper.setText(R.id.tvTaskTime, item.getTitle());
     }
 
@@ -76,7 +76,7 @@ public class TaskTimeChoiceAdapter extends a4.f_2<TaskTimeChoicePopBeen, BaseVie
             taskTimeChoicePopBeen.setId(taskTimeValues[i] + "");
             choicePopBeenList.add(taskTimeChoicePopBeen);
         }
-        Z(choicePopBeenList);
+        setList(choicePopBeenList);
         notifyDataSetChanged();
     }
 }

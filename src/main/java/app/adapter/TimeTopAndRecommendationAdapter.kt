@@ -1,6 +1,6 @@
 package app.adapter
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.Editable
 import android.text.TextUtils
 import android.util.Log
@@ -19,17 +19,17 @@ import com.telsano.kuaijianzhi.model.json.TimeTopAndReCommendationTarsBeen
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import t2.b_2
-import x2.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * Each row edits one item; type 1 uses the pinning wording and type 2 the recommendation wording.
  * serviceFee is the per-hour fee shown in every row.
  */
 class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var serviceFee: Double = 0.0) :
-    f_2<TimeTopAndReCommendationTarsBeen, BaseViewHolder>(R.layout.item_time_top_and_recommendation) {
+    BaseQuickAdapter<TimeTopAndReCommendationTarsBeen, BaseViewHolder>(R.layout.item_time_top_and_recommendation) {
     //时间选择器
-    private var pvTime: c_2? = null
+    private var pvTime: TimePickerView? = null
     var valueChangeListener: ValueChangeListener? = null
 
     /**
@@ -62,11 +62,11 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
         val beenBeen = TimeTopAndReCommendationTarsBeen().apply {
             timeTopAndRecommendationType = type
         }
-        j(beenBeen)
+        addData(beenBeen)
         notifyDataSetChanged()
     }
 
-    override fun s(helper: BaseViewHolder, item: TimeTopAndReCommendationTarsBeen) {
+    override fun convert(helper: BaseViewHolder, item: TimeTopAndReCommendationTarsBeen) {
 
         val llTimeChoice = helper.getView<LinearLayout>(R.id.llTimeChoice)
         val tvStartTime = helper.getView<TextView>(R.id.tvStartTime)
@@ -166,13 +166,13 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
             tvYes.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                z().getDrawable(R.drawable.icon_export_data_no_choice),
+                context.getDrawable(R.drawable.icon_export_data_no_choice),
                 null
             )
             tvNo.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                z().getDrawable(R.drawable.icon_export_data_choice),
+                context.getDrawable(R.drawable.icon_export_data_choice),
                 null
             )
             // This fires on every bind, not only on clicks, so the listener gets the repeat value
@@ -182,13 +182,13 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
             tvYes.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                z().getDrawable(R.drawable.icon_export_data_choice),
+                context.getDrawable(R.drawable.icon_export_data_choice),
                 null
             )
             tvNo.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                z().getDrawable(R.drawable.icon_export_data_no_choice),
+                context.getDrawable(R.drawable.icon_export_data_no_choice),
                 null
             )
             valueChangeListener?.onRepeatChange("1")
@@ -201,7 +201,7 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
                 return@setOnClickListener
             }
             showTimePicker(tvStartTime, item)
-            pvTime?.w()
+            pvTime?.show()
         }
 
         //名称
@@ -226,13 +226,13 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
             tvYes.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                z().getDrawable(R.drawable.icon_export_data_no_choice),
+                context.getDrawable(R.drawable.icon_export_data_no_choice),
                 null
             )
             tvNo.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                z().getDrawable(R.drawable.icon_export_data_choice),
+                context.getDrawable(R.drawable.icon_export_data_choice),
                 null
             )
             // Stored on the item so a later bind shows the same choice.
@@ -248,13 +248,13 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
             tvYes.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                z().getDrawable(R.drawable.icon_export_data_choice),
+                context.getDrawable(R.drawable.icon_export_data_choice),
                 null
             )
             tvNo.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                z().getDrawable(R.drawable.icon_export_data_no_choice),
+                context.getDrawable(R.drawable.icon_export_data_no_choice),
                 null
             )
             item.repeat = 1
@@ -297,27 +297,27 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
         endDate.set(2050, 11, 31, 23, 59)
 
         //时间选择器
-        pvTime = b_2(z()) { date, v -> //选中事件回调
+        pvTime = TimePickerBuilder(context) { date, v -> //选中事件回调
             onTimeSelected(tv, been, date, v)
         }
-            .g { date -> onTimeSelectChanged(date) }
-            .e(selectedDate)
-            .f(startDate1, endDate)
-            .h(booleanArrayOf(false, false, false, true, true, false)) //只显示时、分
-            .c(true)
-            .a { v -> onCancelClick(v) }
-            .b()
+            .setTimeSelectChangeListener { date -> onTimeSelectChanged(date) }
+            .setDate(selectedDate)
+            .setRangDate(startDate1, endDate)
+            .setType(booleanArrayOf(false, false, false, true, true, false)) //只显示时、分
+            .isDialog(true)
+            .addOnCancelClickListener { v -> onCancelClick(v) }
+            .build()
 
 
         // When a dialog exists, it is pinned full-width at the bottom with a light 0.1 dim.
-        val dialog = pvTime?.j()
+        val dialog = pvTime?.getDialog()
         if (dialog != null) {
             val params = FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            pvTime?.k()?.layoutParams = params
+            pvTime?.getDialogContainerLayout()?.layoutParams = params
 
 
             dialog.window?.apply {

@@ -3,7 +3,7 @@ package app.adapter
 import android.graphics.Color
 import android.widget.Button
 import android.widget.TextView
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daimajia.swipe.SwipeLayout
@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.model.json.use_top_task.UseTopTaskDataListBeen
 
 class UseTopTaskAdapter @JvmOverloads constructor(
     layoutResId: Int = R.layout.item_use_top_task
-) : f_2<UseTopTaskDataListBeen, BaseViewHolder>(layoutResId) {
+) : BaseQuickAdapter<UseTopTaskDataListBeen, BaseViewHolder>(layoutResId) {
 
     /**
      * Receives the clicked view id and the row position. While no listener is set, edit clicks do
@@ -24,7 +24,7 @@ class UseTopTaskAdapter @JvmOverloads constructor(
         onEditClickListener = editButClickUpdata
     }
 
-    override fun s(helper: BaseViewHolder, item: UseTopTaskDataListBeen) {
+    override fun convert(helper: BaseViewHolder, item: UseTopTaskDataListBeen) {
         helper.setText(R.id.tvTaskNum, "任务编码：${item.taskNum}")
         // A missing or zero start date leaves the time text as it is, so epoch zero is never
         // formatted. The end date below follows the same rule.
@@ -56,7 +56,7 @@ class UseTopTaskAdapter @JvmOverloads constructor(
         val useTopTaskSwipe = helper.getView<SwipeLayout>(R.id.useTopTaskSwipe)
         val butEdit = helper.getView<Button>(R.id.btnEdit)
         butEdit.setOnClickListener {
-            useTopTaskSwipe.l()
+            useTopTaskSwipe.close()
             // The position is read when the button is clicked, not when the row is bound.
             onEditClickListener?.invoke(R.id.btnEdit, helper.position)
         }

@@ -11,10 +11,10 @@ import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.model.json.examine.VerificationContentBeen;
 import com.telsano.kuaijianzhi.widget.PicOperationPop;
 
-import a4.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.ToastUtils2;
 
-public class VerificationAdapter extends QuickAdapter<VerificationContentBeen, BaseViewHolder> {
+public class VerificationAdapter extends BaseQuickAdapter<VerificationContentBeen, BaseViewHolder> {
     public VerificationAdapter() {
         super(R.layout.item_verification_content);
     }
@@ -42,9 +42,9 @@ public class VerificationAdapter extends QuickAdapter<VerificationContentBeen, B
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        PicOperationPop pop = (PicOperationPop) new aa.f_2.a_2(getContext())
-                .l(false).l(true)
-                .c(new PicOperationPop(getContext()));
+        PicOperationPop pop = (PicOperationPop) new com.lxj.xpopup.XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false).isDestroyOnDismiss(true)
+                .asCustom(new PicOperationPop(getContext()));
         pop.setMsgContent("复制");
         pop.setOperationClick(new PicOperationPop.OperationClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class VerificationAdapter extends QuickAdapter<VerificationContentBeen, B
                 ToastUtils2.INSTANCE.showToastThrottled(getContext(),"复制成功");
             }
         });
-        pop.J();
+        pop.show();
 
     }
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * ViewBinding 宿主接口
  */
-interface ViewBindingHost<T : j1.a_2> {
+interface ViewBindingHost<T : androidx.viewbinding.ViewBinding> {
     var binding: T
 
     /**
@@ -17,7 +17,7 @@ interface ViewBindingHost<T : j1.a_2> {
     object ViewBindingInflater {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T : j1.a_2> inflate(host: ViewBindingHost<T>, activity: Activity): T {
+        fun <T : androidx.viewbinding.ViewBinding> inflate(host: ViewBindingHost<T>, activity: Activity): T {
             // Only the first type argument of the activity's direct generic superclass is read. A
             // superclass without type arguments leaves binding unchanged.
             val type = activity::class.java.genericSuperclass

@@ -4,11 +4,11 @@ package app.compat
  * Sdk level 19 is where Throwable.addSuppressed becomes available; below it the base class handles
  * the call.
  */
-open class SuppressedCompat : kj.a_2() {
+open class SuppressedCompat : app.suppress.ThrowableSuppressor() {
 
-    override fun a(cause: Throwable, exception: Throwable) =
+    override fun addSuppressed(cause: Throwable, exception: Throwable) =
         if (isSdkAtLeast(19)) cause.addSuppressed(exception)
-        else super.a(cause, exception)
+        else super.addSuppressed(cause, exception)
 
     fun isSdkAtLeast(inclusive: Int) =
         SdkIntHolder.sdkInt?.let { it >= inclusive } ?: true

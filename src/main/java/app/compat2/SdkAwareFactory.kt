@@ -2,7 +2,7 @@ package app.compat2
 
 import app.compat.SuppressedCompat
 import util.random.base.RandomSource
-import util.random.current.CurrentRandomSource
+import util.random.current.CurrentRandom
 
 open class SdkAwareFactory : SuppressedCompat() {
 
@@ -16,8 +16,8 @@ open class SdkAwareFactory : SuppressedCompat() {
     }
 
     override fun createRandomSource(): RandomSource {
-        // For example, SDK 23 uses the parent's source, while 24 or null uses CurrentRandomSource.
-        return if (isSdkAtLeast2(24)) CurrentRandomSource() else super.createRandomSource()
+        // For example, SDK 23 uses the parent's source, while 24 or null uses CurrentRandom.
+        return if (isSdkAtLeast2(24)) CurrentRandom() else super.createRandomSource()
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-public class DividerItemDecoration extends RecyclerView.o_2 {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int[] ATTRS = new int[] { android.R.attr.listDivider };
     public Drawable divider;
 
@@ -27,12 +27,12 @@ public class DividerItemDecoration extends RecyclerView.o_2 {
         int spanCount = 1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).u();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         }
         // 最后一行不绘制底部分割线
         for (int i = 0; i < childCount-spanCount; i++) {
             View child = parent.getChildAt(i);
-            RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getLeft() - params.leftMargin;
             final int right = child.getRight() + params.rightMargin + divider.getIntrinsicWidth();
             final int top = child.getBottom() + params.bottomMargin-10;
@@ -47,7 +47,7 @@ public class DividerItemDecoration extends RecyclerView.o_2 {
         for (int i = 0; i < childCount - 1; i++) {
             final View child = parent.getChildAt(i);
 
-            final RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             final int top = child.getTop() - params.topMargin;
             final int bottom = child.getBottom() + params.bottomMargin;
@@ -63,10 +63,10 @@ public class DividerItemDecoration extends RecyclerView.o_2 {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).u();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             spanCount = ((StaggeredGridLayoutManager) layoutManager)
-                    .M();
+                    .getSpanCount();
         }
         return spanCount;
     }
@@ -156,7 +156,7 @@ public class DividerItemDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.z_2 state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         drawVertical(c, parent);
         drawHorizontal(c, parent);

@@ -4,73 +4,73 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.manager.k_2;
-import com.bumptech.glide.manager.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import com.telsano.kuaijianzhi.widget.GlideRequestBuilder;
 import com.telsano.kuaijianzhi.widget.TransformationWrapper;
 
 import java.io.File;
 
-import t3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends l_2 {
-    public GlideRequestManager(c_2 glide, k_2 lifecycle,
-                               p_2 treeNode, Context context) {
+public class GlideRequestManager extends RequestManager {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle,
+                               RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public <ResourceType> GlideRequestBuilder<ResourceType> b(Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> c() {
-        return (GlideRequestBuilder<Bitmap>) super.c();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> j() {
-        return (GlideRequestBuilder<Drawable>) super.j();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<File> k() {
-        return (GlideRequestBuilder<File>) super.k();
+    public GlideRequestBuilder<File> asFile() {
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override
-    public GlideRequestBuilder<File> m() {
-        return (GlideRequestBuilder<File>) super.m();
+    public GlideRequestBuilder<File> downloadOnly() {
+        return (GlideRequestBuilder<File>) super.downloadOnly();
     }
 
     public GlideRequestBuilder<Drawable> loadResId(Integer resId) {
-        return (GlideRequestBuilder<Drawable>) super.r(resId);
+        return (GlideRequestBuilder<Drawable>) super.load(resId);
     }
 
     public GlideRequestBuilder<Drawable> loadFile(File testResource) {
-        return (GlideRequestBuilder<Drawable>) super.q(testResource);
+        return (GlideRequestBuilder<Drawable>) super.load(testResource);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> s(Object object) {
-        return (GlideRequestBuilder<Drawable>) super.s(object);
+    public GlideRequestBuilder<Drawable> load(Object object) {
+        return (GlideRequestBuilder<Drawable>) super.load(object);
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> t(String string) {
-        return (GlideRequestBuilder<Drawable>) super.t(string);
+    public GlideRequestBuilder<Drawable> load(String string) {
+        return (GlideRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    public void y(h_2 transformation) {
+    public void setRequestOptions(RequestOptions transformation) {
         if (transformation instanceof TransformationWrapper) {
-            super.y(transformation);
+            super.setRequestOptions(transformation);
         } else {
-            super.y(new TransformationWrapper().a(transformation));
+            super.setRequestOptions(new TransformationWrapper().apply(transformation));
         }
     }
 }

@@ -6,7 +6,7 @@ public final class GlideUtils {
 
     public static GlideRequestManager getRequestManager(Context context) {
 
-        return ((GlideRequestManager) com.bumptech.glide.c_2.t(context));
+        return ((GlideRequestManager) com.bumptech.glide.Glide.with(context));
 
     }
 

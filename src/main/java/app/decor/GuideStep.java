@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import guideview.c_2;
+import com.binioter.guideview.Component;
 
-public class GuideStep implements c_2 {
+public class GuideStep implements Component {
     public ViewClickListener listener;
 
     public GuideStep(String text, ViewClickListener listener) {
@@ -18,7 +18,7 @@ public class GuideStep implements c_2 {
     }
 
     @Override
-    public View d(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         LinearLayout ll = (LinearLayout) inflater.inflate(R.layout.layer_guide_new_user_video, null);
         AppCompatTextView textView = ll.findViewById(R.id.tvStudyVideo);
         textView.setOnClickListener(new View.OnClickListener() {
@@ -37,22 +37,22 @@ public class GuideStep implements c_2 {
     }
 
     @Override
-    public int e() {
+    public int getFitPosition() {
         return 32;
     }
 
     @Override
-    public int b() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getYOffset() {
         return 0;
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 2;
     }
 }

@@ -7,9 +7,9 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.base.Request;
 
-import aa.f_2;
+import com.lxj.xpopup.XPopup;
 
-import http.JsonCallback;
+import app.http.JsonCallback;
 
 public abstract class LoadingHttpCallback extends JsonCallback {
     public final LoadingPopupView loadingPopup;
@@ -19,7 +19,7 @@ public abstract class LoadingHttpCallback extends JsonCallback {
 
     public LoadingHttpCallback(Context context) {
         super(context);
-        loadingPopup = new f_2.a_2(context).k(Boolean.FALSE).l(Boolean.FALSE).q(null).i(Boolean.FALSE).o(false).j(false).e();
+        loadingPopup = new XPopup.Builder(context).dismissOnBackPressed(Boolean.FALSE).dismissOnTouchOutside(Boolean.FALSE).popupAnimation(null).hasShadowBg(Boolean.FALSE).hasStatusBarShadow(false).hasBlurBg(false).asLoading();
 
     }
 
@@ -27,8 +27,8 @@ public abstract class LoadingHttpCallback extends JsonCallback {
     @Override
     public void onError(Response<String> response) {
         super.onError(response);
-        if (null != loadingPopup && loadingPopup.C()) {
-            loadingPopup.r();
+        if (null != loadingPopup && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -40,8 +40,8 @@ public abstract class LoadingHttpCallback extends JsonCallback {
         if (!dismissOnFinish) {
             return;
         }
-        if (null != loadingPopup && loadingPopup.C()) {
-            loadingPopup.r();
+        if (null != loadingPopup && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
 
     }
@@ -52,8 +52,8 @@ public abstract class LoadingHttpCallback extends JsonCallback {
         if (null != progressDialog && !progressDialog.isShowing()) {
             progressDialog.show();
         }
-        if (null != loadingPopup && false == loadingPopup.C()) {
-            loadingPopup.J();
+        if (null != loadingPopup && false == loadingPopup.isShow()) {
+            loadingPopup.show();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SpaceItemDecoration extends RecyclerView.o_2 {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public int horizontalSpace;
     public int verticalSpace;
 
@@ -17,7 +17,7 @@ public class SpaceItemDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) parent.getLayoutManager();
         int position = parent.getChildAdapterPosition(view);
         if (linearLayoutManager.getOrientation() == LinearLayoutManager.VERTICAL){
@@ -36,7 +36,7 @@ public class SpaceItemDecoration extends RecyclerView.o_2 {
     }
 
     @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.z_2 state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
 
     }

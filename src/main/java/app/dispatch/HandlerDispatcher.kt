@@ -1,9 +1,9 @@
 package dispatch
 
-import yj.q0_2
-import yj.w1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
- * Combines w1_2 and q0_2 into one base type and adds no members of its own.
+ * Combines MainCoroutineDispatcher and Delay into one base type and adds no members of its own.
  */
-abstract class HandlerDispatcher : w1_2(), q0_2
+abstract class HandlerDispatcher : MainCoroutineDispatcher(), Delay

@@ -3,12 +3,12 @@ package app.disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ni.g_2;
+import io.reactivex.internal.util.OpenHashSet;
 
 /**
  * 消除注册容器
  */
-public final class CompositeDisposable implements Disposable, di.a_2 {
+public final class CompositeDisposable implements Disposable, io.reactivex.internal.disposables.DisposableContainer {
 
     // ---------- 生命周期 ----------
     /**
@@ -16,7 +16,7 @@ public final class CompositeDisposable implements Disposable, di.a_2 {
      */
     public volatile boolean disposed;
 
-    public g_2<Disposable> disposables;
+    public OpenHashSet<Disposable> disposables;
 
     public boolean isDisposed() {
         return disposed;
@@ -28,8 +28,8 @@ public final class CompositeDisposable implements Disposable, di.a_2 {
      * @param toDelete 删除项
      */
     @Override
-    public boolean a(Disposable toDelete) {
-        ei.b_2.d(toDelete, "disposables is null");
+    public boolean delete(Disposable toDelete) {
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(toDelete, "disposables is null");
         // The volatile flag is read once without the lock to skip locking after disposal, then
         // read again under the lock.
         if (disposed) {
@@ -39,11 +39,11 @@ public final class CompositeDisposable implements Disposable, di.a_2 {
             if (disposed) {
                 return false;
             }
-            g_2<Disposable> set = disposables;
+            OpenHashSet<Disposable> set = disposables;
 
             // Removes the item without disposing it. Returns false if the container is disposed or
             // the item was absent.
-            if (set != null && set.e(toDelete)) {
+            if (set != null && set.remove(toDelete)) {
                 return true;
             }
         }
@@ -56,18 +56,18 @@ public final class CompositeDisposable implements Disposable, di.a_2 {
      * @param disposable 实现了{@link Disposable}接口的对象
      */
     @Override
-    public boolean b(Disposable disposable) {
-        ei.b_2.d(disposable, "disposable is null");
+    public boolean add(Disposable disposable) {
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(disposable, "disposable is null");
 
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    g_2<Disposable> set = disposables;
+                    OpenHashSet<Disposable> set = disposables;
                     if (set == null) {
-                        set = new g_2<>();
+                        set = new OpenHashSet<>();
                         disposables = set;
                     }
-                    set.a(disposable);
+                    set.add(disposable);
                     return true;
                 }
             }
@@ -87,7 +87,7 @@ public final class CompositeDisposable implements Disposable, di.a_2 {
         if (disposed) {
             return;
         }
-        g_2<Disposable> set;
+        OpenHashSet<Disposable> set;
         synchronized (this) {
             if (disposed) {
                 return;
@@ -105,9 +105,9 @@ public final class CompositeDisposable implements Disposable, di.a_2 {
      * 删除并消除特定的消除项
      */
     @Override
-    public boolean d(Disposable d) {
+    public boolean remove(Disposable d) {
         // The item is disposed only if it was actually present here.
-        if (a(d)) {
+        if (delete(d)) {
             d.dispose();
             return true;
         }
@@ -117,19 +117,19 @@ public final class CompositeDisposable implements Disposable, di.a_2 {
     /**
      * 消除集合中的每一个对象
      */
-    public void disposeAll(g_2<Disposable> set) {
+    public void disposeAll(OpenHashSet<Disposable> set) {
         if (set == null) {
             return;
         }
         List<Throwable> errors = null;
-        Object[] array = set.b();
+        Object[] array = set.keys();
         // Every item is disposed even if earlier ones throw.
         for (Object o : array) {
             if (o instanceof Disposable) {
                 try {
                     ((Disposable) o).dispose();
                 } catch (Throwable ex) {
-                    bi.b_2.b(ex);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<>();
                     }
@@ -140,9 +140,9 @@ public final class CompositeDisposable implements Disposable, di.a_2 {
         if (errors != null) {
             // A single failure is rethrown on its own. Two or more are thrown together.
             if (errors.size() == 1) {
-                throw ni.d_2.d(errors.get(0));
+                throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(errors.get(0));
             }
-            throw new bi.a_2(errors);
+            throw new io.reactivex.exceptions.CompositeException(errors);
         }
     }
 

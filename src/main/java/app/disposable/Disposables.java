@@ -10,7 +10,7 @@ public final class Disposables {
      */
     public static Disposable empty() {
         // Every call returns the same INSTANCE object.
-        return di.c_2.INSTANCE;
+        return io.reactivex.internal.disposables.EmptyDisposable.INSTANCE;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class Disposables {
      */
     public static Disposable create(Runnable run) {
         // A null runnable is rejected here, not at dispose time.
-        ei.b_2.d(run, "run is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(run, "run is null");
         return new RunnableDisposable(run);
     }
 

@@ -11,7 +11,7 @@ public abstract class ReferenceDisposable<T> extends AtomicReference<T> implemen
 
     // ---------- 构造函数 ---------
     public ReferenceDisposable(T value) {
-        super(ei.b_2.d(value, "value is null"));
+        super(io.reactivex.internal.functions.ObjectHelper.requireNonNull(value, "value is null"));
     }
 
     // ---------- 消除 ----------

@@ -15,12 +15,12 @@ import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.widget.pop.FollowDialog;
 import com.telsano.kuaijianzhi.widget.pop.TipOneButDialog;
 
-import e9.f_2;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
-import core.t;
+import core.Unit;
 
-import functional.l_2;
-import functional.p_2;
+import functional.Function1;
+import functional.Function2;
 
 import java.io.File;
 
@@ -29,18 +29,18 @@ import app.adapter.base.BasePresenter;
 import contract.ProjectView;
 
 import app.util.FileUploader;
-import app.util.ImageCompressor;
+import app.helper.ImageCompressor;
 import app.util.JsonParams;
 import app.util.PopupDialogs;
 
 import compress.CompressCallback;
 
-import t8.a_2;
-import t8.i_2;
-import t8.q_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
-import http.HttpClient;
-import http.JsonCallback;
+import app.http.HttpClient;
+import app.http.JsonCallback;
 
 public class AppDownloadPresenter extends BasePresenter<ProjectView> {
 
@@ -63,7 +63,7 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
 
             @Override
             public void onSuccess(String response) {
-                ((ProjectView) getPublishView(AppDownloadPresenter.this)).onPublishConfigLoaded(response);
+                ((ProjectView) getPublishView(AppDownloadPresenter.this)).onSuccess(response);
             }
 
             @Override
@@ -73,7 +73,7 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                ((ProjectView) getPublishErrorView(AppDownloadPresenter.this)).onPublishConfigError(response);
+                ((ProjectView) getPublishErrorView(AppDownloadPresenter.this)).onError(response);
             }
         });
     }
@@ -103,7 +103,7 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
 
         // 删除已存在的目标文件
         new File(SavePath).delete();
-        new File(f_2.C(SavePath)).delete();
+        new File(FileDownloadUtils.getTempPath(SavePath)).delete();
 
         // 显示提示框
         progressDialog = ProgressDialog.show(context, "下载APP", "下载中，请稍等...", true);
@@ -117,21 +117,21 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
                 if (null != getDownloadDialog()) {
                     getDownloadDialog().dismiss();
                     if (isDownloading(AppDownloadPresenter.this)) {
-                        q_2.e().c();
+                        FileDownloader.getImpl().pauseAll();
                     }
                 }
 
             }
         });
         tvTitle.setText("请稍后...");
-        q_2.e().d(url).k(SavePath).h(new i_2() {
+        FileDownloader.getImpl().create(url).setPath(SavePath).setListener(new FileDownloadListener() {
             @Override
-            public void f(a_2 task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 Log.e("FileDownloader", "下载进度  paused  ");
             }
 
             @Override
-            public void b(a_2 task) {
+            public void completed(BaseDownloadTask task) {
                 getDownloadDialog().dismiss();
                 if (null != getDownloadView(AppDownloadPresenter.this)) {
                     ((ProjectView) getDownloadErrorView(AppDownloadPresenter.this)).onApkDownloaded(SavePath);
@@ -139,39 +139,39 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
             }
 
             @Override
-            public void i(a_2 task, Throwable ex, int retryingTimes, int soFarBytes) {
+            public void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
                 Log.e("FileDownloader", "下载进度  retry  ");
             }
 
             @Override
-            public void a(a_2 task) {
+            public void blockComplete(BaseDownloadTask task) {
                 Log.e("FileDownloader", "下载进度  blockComplete  ");
             }
 
             @Override
-            public void d(a_2 task, Throwable ex) {
+            public void error(BaseDownloadTask task, Throwable ex) {
                 getDownloadDialog().dismiss();
             }
 
             @Override
-            public void k(a_2 task) {
+            public void warn(BaseDownloadTask task) {
                 Log.e("FileDownloader", "下载进度  warn  ");
             }
 
             @Override
-            public void c(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+            public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
                 Log.e("FileDownloader", "connected BaseDownloadTask");
             }
 
             @Override
-            public void h(a_2 task, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 Log.e("FileDownloader", "下载进度  progress  " + totalBytes);
                 setDownloading(AppDownloadPresenter.this, true);
                 tvTitle.setText("下载中,当前进度" + soFarBytes * 100L / totalBytes + "%");
             }
 
             @Override
-            public void g(a_2 task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 Log.e("FileDownloader", "开始进度");
                 getDownloadDialog().show();
             }
@@ -180,7 +180,7 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
     }
 
     public void chooseFile(Context context, String path, Activity activity) {
-        ImageCompressor.compressImageByPath(context, path, new CompressCallback() {
+        ImageCompressor.compressPath(context, path, new CompressCallback() {
             @Override
             public void onCompressed(Context context, File dst) {
                 uploadImage(dst, activity);
@@ -198,21 +198,21 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
                 });
     }
     public void uploadImage(File file, Activity activity) {
-        FileUploader.INSTANCE.uploadFile(activity, file, "1", new p_2<String, String, t>() {
+        FileUploader.INSTANCE.uploadFile(activity, file, "1", new Function2<String, String, Unit>() {
             @Override
-            public t j(String file, String result) {
+            public Unit invoke(String file, String result) {
                 ((ProjectView) getUploadView(AppDownloadPresenter.this)).onImageUploaded(result, file);
                 return null;
             }
-        }, new l_2<String, t>() {
+        }, new Function1<String, Unit>() {
             @Override
-            public t f(String message) {
+            public Unit invoke(String message) {
 
                 return null;
             }
-        }, new pj.a_2<t>() {
+        }, new kotlin.jvm.functions.Function0<Unit>() {
             @Override
-            public t a() {
+            public Unit invoke() {
                 PopupDialogs.INSTANCE.showFollowSimple(((ProjectView) getUploadErrorView(AppDownloadPresenter.this)).getContext(), "图片上传失败，请重新上传 ", new FollowDialog.FollowListener() {
 
                     @Override

@@ -5,10 +5,11 @@ import android.graphics.Color;
 import android.os.Build;
 
 import app.adapter.base.BasePresenter;
+import app.adapter.base.BaseView;
 
 import app.util2.NotificationDialogUtils;
 
-public class NotifyPermissionPresenter extends BasePresenter<Object> {
+public class NotifyPermissionPresenter extends BasePresenter<BaseView> {
     @Override
     public void onAttach() {
 

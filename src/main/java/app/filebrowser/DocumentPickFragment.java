@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.adapter2.VideoFileAdapter;
 import app.adapter.base.BaseFragment;
-import model.FileItem;
+import app.model.FileItem;
 import historyfile.HistoryFileController;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 

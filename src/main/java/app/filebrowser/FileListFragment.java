@@ -13,7 +13,7 @@ import com.weltevia.kuaijianzhi.R;
 
 import app.adapter2.OtherFileAdapter;
 import app.adapter.base.BaseFragment;
-import model.FileItem;
+import app.model.FileItem;
 import historyfile.HistoryFileController;
 
 import java.util.ArrayList;

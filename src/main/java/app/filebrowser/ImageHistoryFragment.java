@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.adapter2.HistoryImageGridAdapter;
 import app.adapter.base.BaseFragment;
-import model.FileItem;
+import app.model.FileItem;
 import comparator.FileNameComparator;
 import app.util.NoDisturbPrefs;
 import historyfile.HistoryFileController;

@@ -71,7 +71,7 @@ abstract class BaseLoadingFragment : Fragment() {
     }
 
     open fun hideLoading() {
-        loadingLayout?.h()
+        loadingLayout?.showContent()
     }
 
     /**
@@ -88,16 +88,16 @@ abstract class BaseLoadingFragment : Fragment() {
     }
 
     open fun showLoading() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     /**
      * tip is written into the textTip TextView. A null tip leaves it blank.
      */
     open fun showEmpty(tip: String?) {
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f {
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener {
             it.findViewById<TextView>(R.id.textTip).text = tip
         }
     }

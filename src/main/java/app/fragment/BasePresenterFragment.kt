@@ -8,7 +8,7 @@ import app.adapter.base.BasePresenter
  * Creates its presenter in onCreate and attaches this fragment as the view. The cast to V is
  * unchecked.
  */
-abstract class BasePresenterFragment<V, T : BasePresenter<V>> : BaseLoadingFragment() {
+abstract class BasePresenterFragment<V, T : BasePresenter<*>> : BaseLoadingFragment() {
     private var presenter: T? = null
     var viewCache2: MutableMap<Int, View> = mutableMapOf()
 

@@ -35,7 +35,7 @@ public class AppUtils {
 
 
     public static Drawable getDrawable(Context context, int id) {
-        return c0.b_2.d(context, id);
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
 
 

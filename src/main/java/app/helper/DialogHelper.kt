@@ -29,10 +29,10 @@ object DialogHelper {
         isHtmlContent: Boolean,
         listener: FollowDialog.SureClickListener?
     ): FollowDialog {
-        return aa.f_2.a_2(context)
-            .q(da.b_2.ScaleAlphaFromCenter)
-            .l(false)
-            .c(FollowDialog(context!!, content))
+        return com.lxj.xpopup.XPopup.Builder(context)
+            .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
+            .dismissOnTouchOutside(false)
+            .asCustom(FollowDialog(context!!, content))
             .apply {
                 (this as FollowDialog).apply {
                     setFollowOnClick(listener)

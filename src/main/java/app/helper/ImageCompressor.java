@@ -7,10 +7,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.CompressCallback;
-import cl.b_2;
-import cl.e_2;
-import cl.f_2;
+import compress.CompressCallback;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class ImageCompressor {
 
@@ -18,6 +18,11 @@ public class ImageCompressor {
      * Static pass counter shared by all compressions. It is reset to 0 after the final pass.
      */
     public static int compressCount = 0;
+
+    /**
+     * Files larger than this (bytes) are worth compressing; Luban skips files under 100 KB too.
+     */
+    public static long maxFileLength = 100 * 1024;
 
     public static int getCompressCount() {
         return compressCount;
@@ -34,7 +39,7 @@ public class ImageCompressor {
     }
 
     public static String getCompressDir() {
-        String dir = AppManager.IMAGE_DIR;
+        String dir = AppManager.imageDir;
         new File(dir).mkdirs();
         return dir;
     }
@@ -43,11 +48,11 @@ public class ImageCompressor {
 
         List<File> mFiles = new ArrayList<>();
         mFiles.add(mCompressFile);
-        e_2.j(context)
-                .o(mFiles) // 此处来源的每一张图片都会执行压缩过程
-                .j(100)
-                .q(getCompressDir()) // 保存路径
-                .i(new b_2() { // 需要过滤才执行压缩过程
+        Luban.with(context)
+                .load(mFiles) // 此处来源的每一张图片都会执行压缩过程
+                .ignoreBy(100)
+                .setTargetDir(getCompressDir()) // 保存路径
+                .filter(new CompressionPredicate() { // 需要过滤才执行压缩过程
                     @Override
                     public boolean apply(String path) {
                         if (TextUtils.isEmpty(path))
@@ -56,13 +61,13 @@ public class ImageCompressor {
                         // compression.
                         return !path.toLowerCase().endsWith(".gif");
                     }
-                }).p(new f_2() {
+                }).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void a(File imageFile) {
+            public void onSuccess(File imageFile) {
                 // 压缩结果再压缩一次，共两次后回调
                 incrementCompressCount();
                 // After the first pass the count is 1 and the output goes through again. After the
@@ -80,7 +85,7 @@ public class ImageCompressor {
             @Override
             public void onError(Throwable e) {
             }
-        }).k();
+        }).launch();
 
     }
 

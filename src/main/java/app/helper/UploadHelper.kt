@@ -6,7 +6,7 @@ import app.util2.AppUtils
 import app.util2.LoadingDialogManager
 import com.alibaba.fastjson.JSON
 import com.mimelia.base.util.RsaKeyLoader
-import com.pelverex.libcommon.been.UploadFileModel
+import com.telsano.kuaijianzhi.model.UploadFileModel
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
@@ -101,7 +101,7 @@ object UploadHelper {
     ) {
         // Loading is posted to the UI thread, so upload can start from a worker thread.
         mActivity.runOnUiThread { showLoading(mActivity) }
-        val key = com.blankj.utilcode.util.t.c().i("token")
+        val key = com.blankj.utilcode.util.SPUtils.getInstance().getString("token")
         // The format is android_<millis>_<versionName>_1234567890_1.
         val agent =
             "android_${System.currentTimeMillis()}_${AppUtils.getVersionName(mActivity)}_${"1234567890"}_${1}"

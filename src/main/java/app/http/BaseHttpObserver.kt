@@ -1,8 +1,8 @@
 package app.http
 
 import app.network.BaseObserver
-import app.res.R_string
-import app.resource.ResourceUtil
+import com.weltevia.kuaijianzhi.R.string as R_string
+import app.util.ResourceUtil
 import com.alibaba.fastjson.JSON
 import com.mimelia.base.been.MsgBeen
 import com.mimelia.base.been.ResponseBeen

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SPUtils;
 import com.takiku.im_lib.entity.AppMessage;
 import com.takiku.im_lib.entity.Head;
 import com.takiku.im_lib.entity.base.Address;
@@ -90,7 +90,7 @@ public class ImManager {
             Head head = JSON.parseObject(msg,Head.class);
             if (head==null) return;
             if (callback==null&&head.getBusinessType()==14){
-                String userId= t.c().i("UserID");
+                String userId= SPUtils.getInstance().getString("UserID");
                 if (!TextUtils.isEmpty(userId))
                  ChatMessageHelper.updatePendingStatusOnAck(head,userId);
             }

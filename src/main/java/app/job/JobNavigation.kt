@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import com.work.lib_preferred.ui.activity.WebPreferredActivity
-import r1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 interface JobNavigation {
     fun navigate(
@@ -24,8 +24,8 @@ interface JobNavigation {
                 // Only this exact path is routed; any other url for type 1 is ignored without
                 // feedback.
                 if ("/JobTask/JobMenusListActivity" == url) {
-                    a_2.c()
-                        .a("/JobTask/JobMenusListActivity")
+                    ARouter.getInstance()
+                        .build("/JobTask/JobMenusListActivity")
                         .withString("SearchKey", title)
                         .navigation()
                 }

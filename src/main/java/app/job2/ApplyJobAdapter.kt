@@ -1,10 +1,10 @@
 package app.job2
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.graphics.Color
 import android.widget.TextView
 import app.res.LayoutIds
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.util2.DateUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.work.lib_preferred.been.ApplyJobBeen

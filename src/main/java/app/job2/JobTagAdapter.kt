@@ -1,8 +1,8 @@
 package app.job2
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.res.LayoutIds
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**

@@ -1,11 +1,11 @@
 package app.job2
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.os.Handler
 import android.os.Message
 import app.res.DrawableIds
 import app.res.LayoutIds
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import chat.ChatMessageHelper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

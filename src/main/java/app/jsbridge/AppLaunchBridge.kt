@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.util.AppEnvironment
-import app.util.AppUtils
 import app.util.ToastUtils2
 
 class AppLaunchBridge(private var activity: Activity, private var webView: WebView) {
@@ -20,7 +19,7 @@ class AppLaunchBridge(private var activity: Activity, private var webView: WebVi
 
     @JavascriptInterface
     fun CheckInstall(packageName: String) {
-        val isInstall = AppUtils.isPackageInstalled(activity, packageName)
+        val isInstall = AppEnvironment.isPackageInstalled(activity, packageName)
         webView.post {
             pendingPackage = packageName;
             webView.loadUrl("javascript:CheckInstall_Return(${if (isInstall) 1 else 0})")

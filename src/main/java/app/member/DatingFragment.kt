@@ -1,6 +1,6 @@
 package app.member
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -11,9 +11,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.chat.view.DataController
+import helper.DataCallback
 import app.fragment.BasePresenterFragment
 import helper.ConfirmCallback
 import app.presenter.TaskTypePresenter
@@ -164,7 +165,7 @@ class DatingFragment : BasePresenterFragment<TaskTypesView, TaskTypePresenter>()
             // drops the reference, so a new popup gets the current types and sortIndex.
             if (typePopup == null) {
                 typePopup =
-                    f_2.a_2(mContext).h(v).c(
+                    XPopup.Builder(mContext).atView(v).asCustom(
                         ShadowTypePop(mContext!!, types, sortIndex)
                     ) as ShadowTypePop
                 typePopup!!.setChangeTypeCallBack(object : ShadowTypePop.ChangeTypeListener {
@@ -182,26 +183,26 @@ class DatingFragment : BasePresenterFragment<TaskTypesView, TaskTypePresenter>()
                     // reusing this one.
                     override fun onDismiss() {
                         if (typePopup != null) {
-                            typePopup!!.r()
+                            typePopup!!.dismiss()
                             typePopup = null
                         }
                     }
                 })
-                typePopup!!.J()
+                typePopup!!.show()
             } else {
-                typePopup!!.r()
+                typePopup!!.dismiss()
                 typePopup = null
             }
         }
     }
 
     inner class TaskPagerAdapter(fm: FragmentManager?) :
-        q_2(fm!!) {
+        FragmentStatePagerAdapter(fm!!) {
         /**
          * Pages are the prebuilt fragments. getCount uses fragments while getPageTitle indexes
          * titles, so both must keep the same length.
          */
-        override fun b(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return fragments[position]
         }
 
@@ -245,7 +246,7 @@ class DatingFragment : BasePresenterFragment<TaskTypesView, TaskTypePresenter>()
         // onTypesLoaded. Whichever arrives last wins.
         if (presenter != null) presenter!!.loadTaskTypes()
         // The callback is set before loadData so an immediate result is not missed.
-        typeLoader!!.setCallback(DataController.RequestType { result -> onTypesLoaded(result) })
+        typeLoader!!.setCallback(DataCallback { result -> onTypesLoaded(result) })
         typeLoader!!.loadData()
     }
 

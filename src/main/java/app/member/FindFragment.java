@@ -22,7 +22,7 @@ import com.telsano.kuaijianzhi.model.json.FindMenusDataBeen;
 
 import org.greenrobot.eventbus.EventBus;
 
-import a4.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.FindMenuAdapter;
 import app.adapter.base.BaseMvpFragment;
@@ -30,9 +30,9 @@ import app.presenter.IndexMenuPresenter;
 import app.util.UserSession;
 import app.view.MenusView;
 
-import d4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import r1.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,13 +66,13 @@ public class FindFragment extends BaseMvpFragment<MenusView, IndexMenuPresenter>
                 if (link.equals("/UserCenter/PersonalCenter")) {
                     UserInfoModel userInfo = UserSession.getUserInfo2();
                     // The user id is turned into a string by concatenation before it is passed on.
-                    a_2.c().a("/UserCenter/PersonalCenter").withString("UserID", userInfo.getId() + "").navigation();
+                    ARouter.getInstance().build("/UserCenter/PersonalCenter").withString("UserID", userInfo.getId() + "").navigation();
                 } else if (link.equals("/PageSignIn/SignIn")) {
                     Intent intent = new Intent(getContext(), SignInActivity.class);
                     getActivity().startActivity(intent);
                 }
                 if (link.equals("/HomePage/singleTaskRewardFragment")) {
-                    a_2.c().a("/HomePage/singleTaskRewardFragment").navigation();
+                    ARouter.getInstance().build("/HomePage/singleTaskRewardFragment").navigation();
                 }
                 if (link.equals("/UserCenter/NewbieTaskActivity")) {
                     Intent intent = new Intent(getContext(), NewbieTask2Activity.class);
@@ -140,9 +140,9 @@ public class FindFragment extends BaseMvpFragment<MenusView, IndexMenuPresenter>
         // to fill.
         recyclerView.setAdapter(adapter);
         presenter.loadFindMenus();
-        adapter.f0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f_2 baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
                 // A null item at the clicked position is ignored.
                 FindMenusBeen data = (FindMenusBeen) baseAdapter.getData().get(position);
                 if (data != null) {
@@ -160,16 +160,16 @@ public class FindFragment extends BaseMvpFragment<MenusView, IndexMenuPresenter>
             // When this check on "SpecialCity" passes, menus of type "2" and "5" are dropped. For
             // types [1,2,5,3], only [1,3] are shown. A new list is built, so the source list is
             // left untouched.
-            if (com.blankj.utilcode.util.t.c().a("SpecialCity")) {
+            if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("SpecialCity")) {
                 List<FindMenusBeen> list = new ArrayList<>();
                 for (FindMenusBeen findMenusBeen : findMenus) {
                     if (!findMenusBeen.getType().equals("2") && !findMenusBeen.getType().equals("5")) {
                         list.add(findMenusBeen);
                     }
                 }
-                adapter.Z(list);
+                adapter.setList(list);
             } else {
-                adapter.Z(findMenus);
+                adapter.setList(findMenus);
             }
         }
     }

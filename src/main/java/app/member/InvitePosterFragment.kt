@@ -12,11 +12,11 @@ import app.presenter.InvitePosterPresenter
 import app.util.MediaUtils
 import app.util.QrCodeUtils
 import app.view.InvitePosterView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.weltevia.kuaijianzhi.R
 import java.math.BigDecimal
-import u3.g_2
-import v3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * 邀请海报分享
@@ -59,13 +59,13 @@ class InvitePosterFragment : BaseMvpFragment<InvitePosterView?, InvitePosterPres
         qrCodeLabel = view.findViewById(R.id.tvQRCodePoster)
         qrCodeLabel?.visibility = View.GONE
 
-        com.bumptech.glide.c_2.t(requireContext())
-            .c()
-            .C0(posterUrl)
-            .u0(object : g_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(requireContext())
+            .asBitmap()
+            .load(posterUrl)
+            .into(object : SimpleTarget<Bitmap>() {
                 // Rate is height/width truncated to two places: 750x1334 gives 1.77. With a 1080
                 // px screen and 45dp = 135 px, width is 945 and posterHeight is 945 * 1.77 = 1672.
-                override fun g(myResource: Bitmap, transition: b_2<in Bitmap>?) {
+                override fun onResourceReady(myResource: Bitmap, transition: Transition<in Bitmap>?) {
                     // 根据这个分辨率算出layout的比例，然后根据比例实时改变控件的高度
                     val rate = BigDecimal(myResource.height.toString())
                         .divide(BigDecimal(myResource.width.toString()),2, BigDecimal.ROUND_DOWN).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
@@ -83,9 +83,9 @@ class InvitePosterFragment : BaseMvpFragment<InvitePosterView?, InvitePosterPres
                     // 二维码顶部位置按海报高度的0.56计算
                     val qrMargin = (posterHeight * 0.56).toInt()
                     // Continuing the example: the QR side is 945 / 3 = 315. The top is 1672 * 0.56
-                    // = 936, before subtracting e_2.n(context, 20f).
+                    // = 936, before subtracting XPopupUtils.dp2px(context, 20f).
                     val qrCodeLabelLayoutParams = FrameLayout.LayoutParams(qrWidth, qrWidth)
-                    qrCodeLabelLayoutParams.topMargin = qrMargin - e_2.n(context, 20f)
+                    qrCodeLabelLayoutParams.topMargin = qrMargin - XPopupUtils.dp2px(context, 20f)
                     qrCodeLabelLayoutParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                     qrCodeImage?.layoutParams = qrCodeLabelLayoutParams
                 }

@@ -12,12 +12,12 @@ import app.adapter.base.BaseMvpFragment
 import app.adapter.base.BaseView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.use.MemberCenterActivity
-import purchase.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 
 /**
  * 开通会员可选项对象
  */
-class MemberBuyItemFragment : BaseMvpFragment<Any, BuyItemPresenter>(), BaseView {
+class MemberBuyItemFragment : BaseMvpFragment<Any, EmptyPresenter>(), BaseView {
 
 
 
@@ -45,8 +45,8 @@ class MemberBuyItemFragment : BaseMvpFragment<Any, BuyItemPresenter>(), BaseView
     private var tipTextView:TextView?=null
 
 
-    override fun createPresenter(): BuyItemPresenter {
-       return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter {
+       return EmptyPresenter()
     }
 
     /**

@@ -9,13 +9,13 @@ import app.adapter.HomeJobAdapter
 import app.fragment.BasePresenterFragment
 import app.presenter.NewUserTaskPresenter2
 import app.view.SearchResultView
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.TaskDetailActivity
 import com.telsano.kuaijianzhi.model.SearchModel
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchResultFragment :
         BasePresenterFragment<SearchResultView, NewUserTaskPresenter2>(), SearchResultView {
@@ -55,10 +55,10 @@ class SearchResultFragment :
         adapter = HomeJobAdapter()
         recyclerView?.adapter = adapter
         footer = view.findViewById(R.id.footer)
-        footer?.f(true)
+        footer?.setNoMoreData(true)
 
-        refreshLayout?.M(object : e_2 {
-            override fun g(refreshLayout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 if (page > 0 && adapter != null) {
                     // More pages are fetched only while total exceeds loaded rows. With total 150
@@ -67,15 +67,15 @@ class SearchResultFragment :
                         presenter?.loadNewUserTasks(pageSize, page, priceIndex)
                     }
                 }
-                this@SearchResultFragment.refreshLayout?.x(200)
+                this@SearchResultFragment.refreshLayout?.finishLoadMore(200)
             }
 
-            override fun f(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 presenter?.loadNewUserTasks(pageSize, page, priceIndex)
             }
         })
-        adapter?.f0 { adapter, _, position ->
+        adapter?.setOnItemClickListener { adapter, _, position ->
             if (position > adapter.data.size - 1) {
                 return@f0
             }
@@ -88,7 +88,7 @@ class SearchResultFragment :
     }
 
     override fun showSearchModel(been: SearchModel) {
-        refreshLayout?.a(200)
+        refreshLayout?.finishRefresh(200)
         if (been.code == 1) {
             total = been.data.page.total
             // A zero or negative total switches layouts but leaves the adapter's old rows in
@@ -100,9 +100,9 @@ class SearchResultFragment :
                 val data = been.data.page.list
                 // Page 1 replaces the rows; any later page appends.
                 if (page == 1) {
-                    adapter!!.Z(data)
+                    adapter!!.setList(data)
                 } else {
-                    adapter!!.k(data)
+                    adapter!!.addData(data)
                 }
             }
         } else {
@@ -119,7 +119,7 @@ class SearchResultFragment :
     override fun loadData() {
         // Auto refresh goes through the refresh layout instead of calling the presenter directly.
         if (autoRefresh) {
-            refreshLayout?.u()
+            refreshLayout?.autoRefresh()
         } else {
             presenter?.loadNewUserTasks(pageSize, page, priceIndex)
         }

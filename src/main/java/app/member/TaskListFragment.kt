@@ -1,6 +1,6 @@
 package app.member
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +10,7 @@ import android.os.Message
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.EditTaskActivity
 import com.telsano.kuaijianzhi.activity.task.AppealComplainActivity
@@ -35,7 +35,7 @@ import app.presenter.TaskManagePresenter
 import app.util.PopupDialogs
 import app.util.TimeUtils
 import app.view.TaskPublishView
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Timer
@@ -107,8 +107,8 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
     }
 
     private fun setupRefreshListener() {
-        refreshLayout.M(object : e_2 {
-            override fun f(refreshLayout: j_2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Stops countdown posts while the list reloads. showPublishList turns them back on
                 // 1 s after the first page arrives, so the timer does not write by position into
                 // rows that are being replaced.
@@ -116,20 +116,20 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
                 reloadList()
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex is advanced before the check. The next page is requested only while
                 // totalCount, from setPageCount, exceeds the rows loaded. Example: 45 total and 40
                 // loaded leaves 5, so page 3 is fetched.
                 pageIndex++
                 if (pageIndex > 0 && adapter != null) {
                     if ((totalCount - adapter!!.data.size) > 0) {
-                        footer.f(false)
+                        footer.setNoMoreData(false)
                         presenter!!.fetchMyPublishTasks(context, status, pageSize, pageIndex)
                     } else {
-                        footer.f(true)
+                        footer.setNoMoreData(true)
                     }
                 }
-                this@TaskListFragment.refreshLayout.x(200)
+                this@TaskListFragment.refreshLayout.finishLoadMore(200)
             }
         })
     }
@@ -142,7 +142,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
         override fun handleMessage(msg: Message) {
             //照着哪个位置更新
             if (msg.what == 74020) {
-                val timeTextView = adapter!!.K(msg.arg1, R.id.tjTime) as TextView?
+                val timeTextView = adapter!!.getViewByPosition(msg.arg1, R.id.tjTime) as TextView?
                 if (timeTextView != null) {
                     val text = msg.obj as String
                     HtmlUtils.setHtmlText(timeTextView, text)
@@ -154,7 +154,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
             if (msg.what == 74034) {//刷新列表
                 pageIndex = 1
                 presenter?.fetchMyPublishTasks(context, status, pageSize, pageIndex)
-                refreshLayout.a(200)
+                refreshLayout.finishRefresh(200)
             }
 
             if (msg.what == 74563) {//允许时间刷新
@@ -164,7 +164,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
     }
 
     private fun setupAdapterListeners() {
-        adapter!!.i(
+        adapter!!.addChildClickViewIds(
             R.id.llTaskTop,
             R.id.llTaskRecommendation,
             R.id.llRefresh,
@@ -185,7 +185,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
             R.id.tvTaskNeedExamineCount,
         )
 
-        adapter!!.f0 { adapter, view, position ->
+        adapter!!.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.data[position] as ListBean
             val intent = Intent(requireContext(), PublishManagerDetailActivity::class.java)
             intent.putExtra("TaskId", bean.id)
@@ -196,7 +196,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
         // Captures the tapped row before dispatching, so that later async callbacks (config,
         // account info, update check) use this task. examineFailReason is reset on every tap, so
         // it never carries over from the previous row.
-        adapter!!.c0 { currentAdapter, view, position ->
+        adapter!!.setOnItemChildClickListener { currentAdapter, view, position ->
             val bean = currentAdapter.data[position] as ListBean
             selectedTask = bean
             examineFailReason = ""
@@ -425,11 +425,11 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
                 recyclerView.adapter = adapter
                 setupAdapterListeners()
             }
-            adapter?.a0(list)
+            adapter?.setNewInstance(list)
             // Turns countdown updates back on after a pull-to-refresh paused them.
             handler.sendEmptyMessageDelayed(74563, 1000)// 1s 后开放定时更新时间
         } else {
-            adapter?.k(list)
+            adapter?.addData(list)
         }
     }
 
@@ -443,9 +443,9 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
             return
         }
 
-        val basePopupView = f_2.a_2(context)
-            .n(true)
-            .c(PublishMDosageAndMarkupPop(requireContext()))
+        val basePopupView = XPopup.Builder(context)
+            .autoOpenSoftInput(true)
+            .asCustom(PublishMDosageAndMarkupPop(requireContext()))
         val dosageAndMarkupPop: PublishMDosageAndMarkupPop =
             basePopupView as PublishMDosageAndMarkupPop
 
@@ -480,7 +480,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
             }
         })
 
-        dosageAndMarkupPop.J()
+        dosageAndMarkupPop.show()
     }
 
     /**
@@ -492,9 +492,9 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
             return
         }
 
-        val basePopupView = f_2.a_2(context)
-            .n(true)
-            .c(PublishTManageRecommendPop(requireContext()))
+        val basePopupView = XPopup.Builder(context)
+            .autoOpenSoftInput(true)
+            .asCustom(PublishTManageRecommendPop(requireContext()))
         val publishTManageRecommendPop = basePopupView as PublishTManageRecommendPop
 
         recommendPop = publishTManageRecommendPop
@@ -515,13 +515,13 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
         }
         publishTManageRecommendPop.setTitle_Tip(operationType)
 
-        publishTManageRecommendPop.J()
+        publishTManageRecommendPop.show()
     }
 
     private fun showGroundDialog(id: String) {
-        val basePopupView = f_2.a_2(context)
-            .n(true)
-            .c(SecondTrialZoneGroundPop(requireContext()))
+        val basePopupView = XPopup.Builder(context)
+            .autoOpenSoftInput(true)
+            .asCustom(SecondTrialZoneGroundPop(requireContext()))
         val pop = basePopupView as SecondTrialZoneGroundPop
 
         groundPop = pop
@@ -533,7 +533,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
                 everyday
             )
         }
-        pop.J()
+        pop.show()
     }
 
     /**
@@ -683,7 +683,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
      */
     override fun setPublishEnabled(enabled: Boolean) {
         if (recommendPop != null && enabled) {
-            recommendPop!!.r()
+            recommendPop!!.dismiss()
             recommendPop = null
             scheduleReload()
         }

@@ -4,21 +4,21 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.HomeJobAdapter
-import app.fragment.BasePresenterLoadingFragment
+import app.fragment.BaseListFragment as BasePresenterLoadingFragment
 import app.presenter.FastExaminePresenter
 import app.view.SearchItemView
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.TaskDetailActivity
 import com.telsano.kuaijianzhi.model.SearchModel
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 快检任务界面2
  */
 class TaskListFragment2 : BasePresenterLoadingFragment<SearchItemView, FastExaminePresenter>(), SearchItemView {
     override fun finishRefresh() {
-        refreshLayout?.u()
+        refreshLayout?.autoRefresh()
     }
 
     override fun createPresenter(): FastExaminePresenter {
@@ -61,9 +61,9 @@ class TaskListFragment2 : BasePresenterLoadingFragment<SearchItemView, FastExami
                 // The first page and later pages use different adapter calls, so page must be
                 // reset to 1 before a refresh load.
                 if(page == 1){
-                    adapter!!.Z(beans)
+                    adapter!!.setList(beans)
                 }else{
-                    adapter!!.k(beans)
+                    adapter!!.addData(beans)
                 }
             }
         }else{
@@ -89,13 +89,13 @@ class TaskListFragment2 : BasePresenterLoadingFragment<SearchItemView, FastExami
         adapter = HomeJobAdapter()
         recyclerView.adapter = adapter
         // 刷新轮
-        refreshLayout!!.M(object : e_2 {
-            override fun f(layout: j_2) {
+        refreshLayout!!.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(layout: RefreshLayout) {
                 page = 1
                 presenter!!.loadFastExamineTasks(fastType,pageSize,page)
-                refreshLayout!!.a(200)
+                refreshLayout!!.finishRefresh(200)
             }
-            override fun g(layout: j_2) {
+            override fun onLoadMore(layout: RefreshLayout) {
                 // page advances before the check, even when nothing more is requested.
                 page++
                 val adapter = adapter
@@ -105,17 +105,17 @@ class TaskListFragment2 : BasePresenterLoadingFragment<SearchItemView, FastExami
                     // footer as having no more data.
                     if (total - adapter.data.size > 0) {
                         // 设置是否为无更多数据
-                        footer!!.f(false)
+                        footer!!.setNoMoreData(false)
                         presenter!!.loadFastExamineTasks(fastType,pageSize,page)
                     } else {
                         // 设置是否为无更多数据
-                        footer!!.f(true)
+                        footer!!.setNoMoreData(true)
                     }
                 }
-                refreshLayout!!.x(200)
+                refreshLayout!!.finishLoadMore(200)
             }
         })
-        adapter?.f0 { mAdapter, _, position ->
+        adapter?.setOnItemClickListener { mAdapter, _, position ->
             val taskBean = mAdapter.data[position] as SearchModel.DataBean.PageBean.ListBean
             val intent = Intent(context, TaskDetailActivity::class.java)
             // TaskId is passed as a string extra.

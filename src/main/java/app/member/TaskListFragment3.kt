@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.HomeTaskAdapter
 import helper.ConfirmCallback
 import app.fragment.BasePresenterFragment
-import app.network.HttpClient
-import app.network.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.presenter.EmptyPresenter2
 import app.util.JsonParams
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSON
 import com.lzy.okgo.model.Response
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -27,7 +27,7 @@ import com.telsano.kuaijianzhi.model.TaskListModel
 import com.telsano.kuaijianzhi.model.TaskTypesModel
 import com.telsano.kuaijianzhi.model.bus.TaskAllScrollToPositionBus
 import com.telsano.kuaijianzhi.model.json.task_list.TaskListBeen
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.io.Serializable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,27 +83,27 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
 
         footer = view.findViewById(R.id.footer)
 
-        refreshLayout?.M(object : e_2 {
-            override fun g(refreshLayout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the check. A request goes out only while total
                 // exceeds the rows already in the adapter. With total 250 and 200 rows, page 3 is
                 // requested for the last 50.
                 page++
                 if (page > 0 && adapter != null) {
                     if (total - adapter!!.data.size > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         requestTasks(
                             pageSize, page, highType, typesName,
                             priceIndex, sortType
                         )
                     } else {
-                        footer?.f(true)
+                        footer?.setNoMoreData(true)
                     }
                 }
-                this@TaskListFragment3.refreshLayout?.x(200)
+                this@TaskListFragment3.refreshLayout?.finishLoadMore(200)
             }
 
-            override fun f(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 makes requestTasks clear tasks and replace the adapter
                 // contents instead of appending.
                 page = 1
@@ -141,7 +141,7 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
     }
 
     private fun setItemClickListener() {
-        adapter?.f0 { _, _, position ->
+        adapter?.setOnItemClickListener { _, _, position ->
             Log.e(TAG, "setOnItemClickListener: $position")
             // tasks is cleared on refresh before the new response arrives, so a click in that gap
             // finds nothing.
@@ -183,8 +183,8 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
             )
         HttpClient.getInstance()
             .post(context, "/task/taskIndex", json, object : JsonCallback(context) {
-                override fun onSuccess(bodyStr: String) {
-                    refreshLayout?.a(200)
+                override fun onResponse(bodyStr: String) {
+                    refreshLayout?.finishRefresh(200)
                     // Until the first success, refreshTasks ignores filter changes.
                     firstLoad = false
                     val been = JSON.parseObject(bodyStr, TaskListModel::class.java)
@@ -206,10 +206,10 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
                                 val handler = Handler(Looper.getMainLooper())
                                 // The adapter is filled 100 ms later, while tasks is filled right
                                 // away at the end of this branch.
-                                val runnable = Runnable { adapter!!.a0(data) }
+                                val runnable = Runnable { adapter!!.setNewInstance(data) }
                                 handler.postDelayed(runnable, 100)
                             } else {
-                                adapter!!.k(data)
+                                adapter!!.addData(data)
                             }
                             // Runs after the branch, so on page 1 tasks holds exactly the new
                             // page.
@@ -222,7 +222,7 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
                 override fun onError(response: Response<String>) {
                     super.onError(response)
                     // Called on failure as in onSuccess, so both outcomes end the same way.
-                    refreshLayout?.a(200)
+                    refreshLayout?.finishRefresh(200)
                 }
 
                 override fun convertResponse(s: String) {
@@ -252,7 +252,7 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
                 if (refreshNow) {  //  刷新
                     syncRequestTasks()
                 } else {
-                    refreshLayout?.u()
+                    refreshLayout?.autoRefresh()
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.mvp2
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.page.list.PageListView
 import app.page.view.PageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

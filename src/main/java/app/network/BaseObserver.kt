@@ -9,13 +9,13 @@ import app.util2.UserDataCleaner
 import com.mimelia.base.app.BaseApplication
 import com.mimelia.base.util.RsaKeyLoader
 import okhttp3.ResponseBody
-import xh.m_2
+import io.reactivex.Observer
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 
-abstract class BaseObserver : m_2<ResponseBody> {
+abstract class BaseObserver : Observer<ResponseBody> {
 
     lateinit var mContext: Context
 
@@ -25,7 +25,7 @@ abstract class BaseObserver : m_2<ResponseBody> {
      * initContext must run first, or reading the lateinit mContext throws. The subscription is
      * registered before onFinish runs.
      */
-    override fun b(disposable: ai.b_2) {
+    override fun onSubscribe(disposable: io.reactivex.disposables.Disposable) {
         DisposableManager.add(disposable, mContext)
         onFinish()
     }
@@ -34,14 +34,14 @@ abstract class BaseObserver : m_2<ResponseBody> {
         ActivityStack.getInstance().finishAllActivities()
         UserDataCleaner.clearUserData()
         BaseApplication.getInstance().againLoginDialog = false
-        r1.a_2.c().a("/user/LoginActivity").navigation()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/LoginActivity").navigation()
     }
 
     /**
      * The dialog is dismissed before onSuccess. A throw from onSuccess goes to onFailure without a
      * toast, so it never reaches onError.
      */
-    override fun a(t: ResponseBody) {
+    override fun onNext(t: ResponseBody) {
         if (showDialog == true) {
             LoadingDialogManager.getInstance().dismissLoading()
         }

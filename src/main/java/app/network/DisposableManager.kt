@@ -6,13 +6,13 @@ import java.util.HashMap
 object DisposableManager {
 
     // 保存所有请求的订阅
-    private var compositeDisposable = ai.a_2()
+    private var compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     // 保存页面与其请求的映射
-    private var disposableMap: MutableMap<Context, ai.b_2> = HashMap()
+    private var disposableMap: MutableMap<Context, io.reactivex.disposables.Disposable> = HashMap()
 
-    fun add(disposable: ai.b_2, mContext: Context) {
-        compositeDisposable.b(disposable)
+    fun add(disposable: io.reactivex.disposables.Disposable, mContext: Context) {
+        compositeDisposable.add(disposable)
         // A later request from the same Context replaces this entry; compositeDisposable keeps
         // both.
         disposableMap[mContext] = disposable

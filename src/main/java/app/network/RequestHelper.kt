@@ -5,14 +5,14 @@ import android.content.Context
 import android.os.Build
 import app.util2.LoadingDialogManager
 import okhttp3.ResponseBody
-import xh.i_2
+import io.reactivex.Observable
 import java.net.ConnectException
 
 object RequestHelper {
 
     @JvmStatic
     fun subscribe(
-        observable: i_2<ResponseBody>,
+        observable: Observable<ResponseBody>,
         mContext: Context,
         baseObserver: BaseObserver,
         showDialog: Boolean = false
@@ -37,11 +37,11 @@ object RequestHelper {
 
         // 网络检测
         if (NetworkUtils.isNetworkConnected(mContext)) {
-            // Subscribing triggers BaseObserver.b, which reads mContext, so initContext must
+            // Subscribing triggers BaseObserver.onSubscribe, which reads mContext, so initContext must
             // already have run.
-            observable.k(pi.a_2.b())
-                .f(zh.a_2.c())
-                .a(baseObserver)
+            observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(baseObserver)
         } else {
             // When offline, nothing is subscribed and the observer gets onFailure with a toast
             // instead.

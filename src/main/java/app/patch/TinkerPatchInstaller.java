@@ -13,7 +13,7 @@ import com.tencent.tinker.loader.shareutil.SharePatchFileUtil;
 import com.tencent.tinker.loader.shareutil.SharePatchInfo;
 import com.tencent.tinker.loader.shareutil.ShareTinkerInternals;
 
-import dornevio.c_2;
+import com.tencent.tinker.lib.util.UpgradePatchRetry;
 
 import java.io.File;
 
@@ -41,8 +41,8 @@ public class TinkerPatchInstaller implements PatchInstaller {
     public int checkPatch(String path, String md5) {
         // Checks run in a fixed order and the first failing one decides the code, so reordering
         // them changes which code a caller sees.
-        de.a_2 tinker = de.a_2.p(context);
-        if (!tinker.l() || !ShareTinkerInternals.isTinkerEnableWithSharedPreferences(context)) {
+        com.tencent.tinker.lib.tinker.Tinker tinker = com.tencent.tinker.lib.tinker.Tinker.with(context);
+        if (!tinker.isTinkerEnabled() || !ShareTinkerInternals.isTinkerEnableWithSharedPreferences(context)) {
             return -1;
         }
         if (TextUtils.isEmpty(md5)) {
@@ -53,19 +53,19 @@ public class TinkerPatchInstaller implements PatchInstaller {
             return -2;
         }
         // The -4 and -3 codes come from these calls and are reported as they stand.
-        if (tinker.k()) {
+        if (tinker.isPatchProcess()) {
             return -4;
         }
-        if (ee.b_2.d(context)) {
+        if (com.tencent.tinker.lib.util.TinkerServiceInternals.isTinkerPatchServiceRunning(context)) {
             return -3;
         }
         if (ShareTinkerInternals.isVmJit()) {
             return -5;
         }
         // These two calls run only after every early check has passed.
-        tinker.i();
-        tinker.j();
-        String patchVersionDirectory = tinker.f().getAbsolutePath();
+        tinker.isTinkerLoaded();
+        tinker.getTinkerLoadResultIfPresent();
+        String patchVersionDirectory = tinker.getPatchDirectory().getAbsolutePath();
         File patchVersionFile = SharePatchFileUtil.getPatchInfoFile(patchVersionDirectory);
         File patchInfoLockFile = SharePatchFileUtil.getPatchInfoLockFile(patchVersionDirectory);
 
@@ -85,8 +85,8 @@ public class TinkerPatchInstaller implements PatchInstaller {
             }
         } catch (Throwable ignored) {
         }
-        c_2 loader = c_2.b(context);
-        if (!loader.c(md5)) {
+        UpgradePatchRetry loader = UpgradePatchRetry.getInstance(context);
+        if (!loader.onPatchListenerCheck(md5)) {
             return -7;
         }
         return 0;
@@ -144,8 +144,8 @@ public class TinkerPatchInstaller implements PatchInstaller {
         } else {
             // A rejected patch never starts the service; its file and code are passed on here and
             // the code is also returned.
-            de.a_2 tinker = de.a_2.p(context);
-            tinker.e().a(new File(path), resultCode);
+            com.tencent.tinker.lib.tinker.Tinker tinker = com.tencent.tinker.lib.tinker.Tinker.with(context);
+            tinker.getLoadReporter().onLoadPatchListenerReceiveFail(new File(path), resultCode);
         }
         return resultCode;
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ext.setSingleClick
+import app.util.view.setOnClick as setSingleClick
 import app.intent.IntentUtils
 import app.mvp2.BaseMvpFragment
 import app.presenter2.BaseInfoPresenter

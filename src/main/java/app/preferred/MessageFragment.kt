@@ -1,6 +1,6 @@
 package app.preferred
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import app.job2.MessageListAdapter
 import app.mvp2.BaseListFragment
 import chat.ChatMessageHelper
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelverex.libcommon.been.bus.ConversationListRefreshBus
 import com.pelverex.libcommon.been.bus.ConversationUnReadBus
@@ -22,7 +22,7 @@ import com.takiku.im_lib.entity.bus.MessageSendStatusBus
 import com.work.lib_preferred.databinding.FragmentMessageBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb, BaseViewHolder>() {
 
@@ -31,7 +31,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     private val WHAT_UPDATE_ITEM = 0x3002
 
 
-    override fun createAdapter(): f_2<ChatListInfoDb, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<ChatListInfoDb, BaseViewHolder> {
         return MessageListAdapter()
     }
 
@@ -61,11 +61,11 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
 
         // Position indexes the adapter's current data, so the tapped row's ids are sent to the
         // chat screen.
-        adapter.f0 { adapter1, view1, position ->
+        adapter.setOnItemClickListener { adapter1, view1, position ->
             val dataTemp = adapter1.data
             @Suppress("UNCHECKED_CAST")
             val dataList = dataTemp as List<ChatListInfoDb>
-            a_2.c().a("/User/ChatActivity")
+            ARouter.getInstance().build("/User/ChatActivity")
                 .withString("TargetId", dataList[position].targetId)
                 .withString("NickName", dataList[position].chatUserNickName)
                 .withString("ChatID", dataList[position].chatId)
@@ -79,7 +79,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     override fun refreshData() {
         // One page of up to 200000 rows from offset 0 for the stored user id; loadMore does
         // nothing, so this is the only load.
-        val mChatList = ChatMessageHelper.queryChatListPage(t.c().j("UserID", ""), 0, 200000, false, -1, false)
+        val mChatList = ChatMessageHelper.queryChatListPage(SPUtils.getInstance().getString("UserID", ""), 0, 200000, false, -1, false)
         showData(mChatList)
     }
 

@@ -16,7 +16,7 @@ import com.work.lib_preferred.ui.activity.WebPreferredActivity
 import app.job2.ApplyJobAdapter
 import app.mvp2.BaseMvpViewFragment
 import app.presenter2.ApplyRecordPresenter
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.util2.DateUtils
 import app.view.contract.ApplyView
 import chat.ChatMessageHelper

@@ -5,8 +5,8 @@ import com.alibaba.fastjson.JSON
 import com.pelverex.libcommon.been.BaseModel
 import com.telsano.kuaijianzhi.model.been.UserSingleAccountInfoBeen
 import com.telsano.kuaijianzhi.model.json.pay_json.GetDepositBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.util.JsonParams
 import app.view.DepositView
 
@@ -82,7 +82,7 @@ class AccountPresenter : BasePresenter<DepositView?>() {
     fun loadAccountInfo() {
         val json: String = JsonParams.accountTypeJson("2")
         HttpClient.getInstance().request(view!!.getContext(), "/user/getUserSingleAccountInfo", json, object : JsonCallback(view!!.getContext()) {
-            override fun onSuccess(been: String) {
+            override fun onResponse(been: String) {
                 val mUserSingleAccountInfoBeen: UserSingleAccountInfoBeen = JSON.parseObject(been, UserSingleAccountInfoBeen::class.java)
                 view?.let {
                     if (mUserSingleAccountInfoBeen.code == 1) {

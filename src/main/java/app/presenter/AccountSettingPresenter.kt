@@ -1,6 +1,6 @@
 package app.presenter
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.content.Intent
 import android.util.Log
 import app.adapter.base.BasePresenter
@@ -44,10 +44,10 @@ class AccountSettingPresenter : BasePresenter<BindStatusView>() {
   }
 
   fun showAlipayAuthModify(isShowModify: Boolean) {
-    f_2.a_2(mView?.context)
-        .l(false)
-        .c(AlipayAuthModifyPop(mView.context, isShowModify, zfbBindStr))
-        .J()
+    XPopup.Builder(mView?.context)
+        .dismissOnTouchOutside(false)
+        .asCustom(AlipayAuthModifyPop(mView.context, isShowModify, zfbBindStr))
+        .show()
   }
 
   /**
@@ -67,18 +67,18 @@ class AccountSettingPresenter : BasePresenter<BindStatusView>() {
       3 -> bindStr = realNameBindStr
     }
     // The same type goes to BindTypeAction, so the follow-up matches the popup that was opened.
-    f_2.a_2(mView.context)
-        .l(false)
-        .c(ChangeBindPop(mView.context, type, bindStr, BindTypeAction(type, this)))
-        .J()
+    XPopup.Builder(mView.context)
+        .dismissOnTouchOutside(false)
+        .asCustom(ChangeBindPop(mView.context, type, bindStr, BindTypeAction(type, this)))
+        .show()
   }
 
   fun showNicknameModify(currentNickName: String, callback: (String) -> Unit) {
-    // The popup is kept so that a successful type 2 upload can call r() on it later.
-    modifyNickNamePop = f_2.a_2(mView?.context)
-        .l(false)
-        .c(ModifyNickNamePop(mView!!.context, currentNickName, NicknameCallback(callback))) as ModifyNickNamePop
-    modifyNickNamePop.J()
+    // The popup is kept so that a successful type 2 upload can call dismiss() on it later.
+    modifyNickNamePop = XPopup.Builder(mView?.context)
+        .dismissOnTouchOutside(false)
+        .asCustom(ModifyNickNamePop(mView!!.context, currentNickName, NicknameCallback(callback))) as ModifyNickNamePop
+    modifyNickNamePop.show()
   }
 
   fun postUserInfo(json: String?, type: Int) {
@@ -103,7 +103,7 @@ class AccountSettingPresenter : BasePresenter<BindStatusView>() {
                 mView!!.setLoading(true)
                 // Only type 2 touches modifyNickNamePop.
                 if (type == 2) {
-                  modifyNickNamePop.r()
+                  modifyNickNamePop.dismiss()
                 }
               }
             }
@@ -222,7 +222,7 @@ class AccountSettingPresenter : BasePresenter<BindStatusView>() {
     override fun invoke(type: Int) {
       when (bindType) {
         1 -> {
-          presenter.mView.startWxAuth()
+          presenter.mView.requestWxLogin()
         }
         2 -> presenter.showAlipayAuthModify(true)
         3 -> {

@@ -25,28 +25,28 @@ class AppealComplainPresenter : BasePresenter<AppealComplainView>() {
     fun getAppealComplainList(taskID:String,pageIndex:Int,type:String){
         // Packs taskID, pageIndex and type into one request body.
         val taskIdPageMessage = JsonParams.taskTypePageJson(taskID, pageIndex,type)
-        HttpClient.getInstance().post(AppContext.context,"/im/getAppealComplainList",taskIdPageMessage,object :JsonCallback(AppContext.context){
+        HttpClient.getInstance().post(view.context,"/im/getAppealComplainList",taskIdPageMessage,object :JsonCallback(view.context){
             override fun onData(data: String) {
                 val parseObject = JSON.parseObject(data, AppealComplainDataBeen::class.java)
-                AppContext?.let {
+                view?.let {
                     // A missing page or list becomes an empty list, so the view always gets a
                     // list.
                     val pageListBeen = parseObject.page?.list
-                    (AppContext as AppealComplainView?)?.showComplainList(pageListBeen?: arrayListOf())
+                    (view as AppealComplainView?)?.showComplainList(pageListBeen?: arrayListOf())
                     // setPageIndex receives the total count, which defaults to 0 when page is
                     // missing.
                     val total = parseObject.page?.total ?: 0
-                    (AppContext as AppealComplainView?)?.setPageIndex(total)
+                    (view as AppealComplainView?)?.setPageIndex(total)
                 }
 
             }
 
             override fun onError(response: Response<String>) {
                 super.onError(response)
-                AppContext?.let {
+                view?.let {
                     val message = response.message()
                     if (!TextUtils.isEmpty(message)) {
-                        (AppContext as AppealComplainView?)?.showMessage(message)
+                        (view as AppealComplainView?)?.showMessage(message)
                     }
                 }
 

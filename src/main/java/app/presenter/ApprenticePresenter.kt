@@ -3,7 +3,7 @@ package app.presenter
 import android.content.Intent
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import app.net.HttpClient
+import app.http.HttpClient
 import app.util.JsonParams
 import app.util.UserSession
 import app.view.ApprenticeOrdersView

@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.model.json.AutoRefreshCountDataBeen
 import com.telsano.kuaijianzhi.model.json.auto_refresh.AutoRefreshBeenDataBeen
 
 /**
- * Requests use the Context the caller passes in, while results still go to AppContext.
+ * Requests use the Context the caller passes in, while results still go to the view.
  */
 class AutoRefreshPresenter:BasePresenter<AutoRefreshView>(){
     override fun onStart() {
@@ -36,8 +36,8 @@ class AutoRefreshPresenter:BasePresenter<AutoRefreshView>(){
             override fun onError(code: Int, message: String?) {
                 // An error with code 1 shows no message, and a null message is shown as "".
                 if (code != 1) {
-                    AppContext?.let {
-                        (AppContext as AutoRefreshView?)?.showMessage(message ?:"")
+                    view?.let {
+                        (view as AutoRefreshView?)?.showMessage(message ?:"")
                     }
 
                 }
@@ -45,8 +45,8 @@ class AutoRefreshPresenter:BasePresenter<AutoRefreshView>(){
 
             override fun onSuccessMessage(model: String?) {
                 // A successful delete only sets the refreshing flag on the view.
-                AppContext?.let {
-                    (AppContext as AutoRefreshView?)?.setRefreshing(true)
+                view?.let {
+                    (view as AutoRefreshView?)?.setRefreshing(true)
                 }
 
             }
@@ -64,16 +64,16 @@ class AutoRefreshPresenter:BasePresenter<AutoRefreshView>(){
         HttpClient.getInstance().post(context,"/user/getRefreshCount","",object :JsonCallback(context){
             override fun onData(s: String?) {
                 val autoRefreshCountDataBeen = JSON.parseObject(s, AutoRefreshCountDataBeen::class.java)
-                AppContext?.let {
-                    (AppContext as AutoRefreshView?)?.setCount(autoRefreshCountDataBeen.remainCount ?: 0)
+                view?.let {
+                    (view as AutoRefreshView?)?.setCount(autoRefreshCountDataBeen.remainCount ?: 0)
                 }
 
             }
 
             override fun onError(code: Int, s: String?) {
                 if (code != 1) {
-                    AppContext?.let {
-                        (AppContext as AutoRefreshView?)?.showMessage(s ?: "")
+                    view?.let {
+                        (view as AutoRefreshView?)?.showMessage(s ?: "")
 
                     }
 
@@ -91,16 +91,16 @@ class AutoRefreshPresenter:BasePresenter<AutoRefreshView>(){
         HttpClient.getInstance().post(context,"/taskAutoRefresh/getAutoRefreshs",publishTaskIdJson,object :JsonCallback(context){
             override fun onData(s: String?) {
                     val parseObject = JSON.parseObject(s, AutoRefreshBeenDataBeen::class.java)
-                    AppContext?.let {
-                        (AppContext as AutoRefreshView?)?.showAutoRefreshData(parseObject)
+                    view?.let {
+                        (view as AutoRefreshView?)?.showAutoRefreshData(parseObject)
                     }
             }
 
             override fun onError(code: Int, s: String?) {
                 // A failed list load shows no message; it only calls onRefreshFinished.
                 if (code != 1) {
-                    AppContext?.let {
-                        (AppContext as AutoRefreshView?)?.onRefreshFinished()
+                    view?.let {
+                        (view as AutoRefreshView?)?.onRefreshFinished()
                     }
 
                 }
@@ -122,8 +122,8 @@ class AutoRefreshPresenter:BasePresenter<AutoRefreshView>(){
 
             override fun onError(code: Int, s: String?) {
                 if (code != 1) {
-                    AppContext?.let {
-                        (AppContext as AutoRefreshView?)?.showMessage(s?:"")
+                    view?.let {
+                        (view as AutoRefreshView?)?.showMessage(s?:"")
                     }
 
                 }
@@ -131,8 +131,8 @@ class AutoRefreshPresenter:BasePresenter<AutoRefreshView>(){
 
             override fun onSuccessMessage(model: String?) {
                 // A successful status change only sets the auto-refresh flag on the view.
-                AppContext?.let {
-                    (AppContext as AutoRefreshView?)?.setAutoRefresh(true)
+                view?.let {
+                    (view as AutoRefreshView?)?.setAutoRefresh(true)
                 }
 
             }

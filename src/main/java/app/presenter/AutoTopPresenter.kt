@@ -6,7 +6,7 @@ import android.util.Log
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
 import app.http.HttpClient
-import app.view.AutoTopView
+import app.view.TopRecommendView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.http.DelAutoTopHttpBeen
 import com.telsano.kuaijianzhi.model.http.SaveOrUpdateAutoTopBeen
@@ -16,7 +16,7 @@ import com.telsano.kuaijianzhi.model.json.TimeTopAndReCommendationIndexBeen
  * Each auto-top operation has an auto-recommend twin that differs only in endpoint path and view
  * wording, so a change to one usually belongs in the other.
  */
-class AutoTopPresenter : BasePresenter<AutoTopView>() {
+class AutoTopPresenter : BasePresenter<TopRecommendView>() {
 
     override fun onStart() {
 
@@ -75,7 +75,7 @@ class AutoTopPresenter : BasePresenter<AutoTopView>() {
      * The save bean doubles as the query. The same SaveOrUpdateAutoTopBeen that a save sends also
      * selects the list reloaded after it.
      */
-    fun loadAutoRecommends(mContext: Context, autoTopHttpBeen: SaveOrUpdateAutoTopBeen) {
+    fun getAutoRecommendIndex(mContext: Context, autoTopHttpBeen: SaveOrUpdateAutoTopBeen) {
         if (mView?.context == null) return
         HttpClient.getInstance()
             .fetch(mContext, "/taskAutoRecommand/getAutoRecommands", JSON.toJSONString(autoTopHttpBeen),
@@ -95,7 +95,7 @@ class AutoTopPresenter : BasePresenter<AutoTopView>() {
                 })
     }
 
-    fun loadAutoTops(mContext: Context, autoTopHttpBeen: SaveOrUpdateAutoTopBeen) {
+    fun getAutoTopIndex(mContext: Context, autoTopHttpBeen: SaveOrUpdateAutoTopBeen) {
         if (mView?.context == null) return
         HttpClient.getInstance()
             .fetch(mContext, "/taskAutoTop/getAutoTops", JSON.toJSONString(autoTopHttpBeen),
@@ -113,7 +113,7 @@ class AutoTopPresenter : BasePresenter<AutoTopView>() {
                 })
     }
 
-    fun saveAutoRecommend(mContext: Context, autoTopHttpBeen: SaveOrUpdateAutoTopBeen) {
+    fun saveOrUpdateAutoRecommend(mContext: Context, autoTopHttpBeen: SaveOrUpdateAutoTopBeen) {
         if (mView?.context == null) return
         // Only the first missing field is reported, in the order title, start date, top hour. No
         // request is sent until all three are non-empty.
@@ -140,16 +140,16 @@ class AutoTopPresenter : BasePresenter<AutoTopView>() {
 
                     // reload the list after a successful save
                     override fun onSuccess(data: String?) {
-                        loadAutoRecommends(mContext, autoTopHttpBeen)
+                        getAutoRecommendIndex(mContext, autoTopHttpBeen)
                     }
 
                     override fun onData(data: String?) {}
                 })
     }
 
-    fun saveAutoTop(mContext: Context, autoTopHttpBeen: SaveOrUpdateAutoTopBeen) {
+    fun saveOrUpdateAutoTop(mContext: Context, autoTopHttpBeen: SaveOrUpdateAutoTopBeen) {
         if (mView?.context == null) return
-        // Same checks and order as saveAutoRecommend. Keep the two in step so both screens reject
+        // Same checks and order as saveOrUpdateAutoRecommend. Keep the two in step so both screens reject
         // the same input.
         if (TextUtils.isEmpty(autoTopHttpBeen.title)) {
             mView?.showToast("请输入置顶名称")
@@ -174,7 +174,7 @@ class AutoTopPresenter : BasePresenter<AutoTopView>() {
 
                     // reload the list after a successful save
                     override fun onSuccess(data: String?) {
-                        loadAutoTops(mContext, autoTopHttpBeen)
+                        getAutoTopIndex(mContext, autoTopHttpBeen)
                     }
 
                     override fun onData(data: String?) {}

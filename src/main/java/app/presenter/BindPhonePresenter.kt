@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import app.net.HttpClient
+import app.http.HttpClient
 import app.util.AppUtils2
 import app.util.JsonParams
 import app.view.StatusView
@@ -56,7 +56,7 @@ class BindPhonePresenter : BasePresenter<StatusView>() {
                 // attached, and ends with setLoading(true).
                 override fun onBody(bodyStr: String) {
                     view?.let {
-                        EventBus.getDefault().l(UserInfoRefreshBus(true))
+                        EventBus.getDefault().post(UserInfoRefreshBus(true))
                         it.showError("修改成功")
                         it.setLoading(true)
                     }

@@ -6,7 +6,7 @@ import com.lzy.okgo.model.Response
 import com.pelverex.libcommon.been.BaseModel
 import com.telsano.kuaijianzhi.model.json.SetBindInfoBeen
 import app.decor.LoadingHttpCallback
-import http.HttpClient
+import app.http.HttpClient
 import app.view.BindInfoView
 
 class BindWxPresenter : BasePresenter<BindInfoView>() {
@@ -67,7 +67,7 @@ class BindWxPresenter : BasePresenter<BindInfoView>() {
 
             // The loading state is set only when the parsed code is 1. Other codes change nothing
             // on the view.
-            override fun onSuccess(data: String) {
+            override fun onResponse(data: String) {
                 val resp = JSON.parseObject(data,BaseModel::class.java)
                 if (resp.code == 1){
                     mView.setLoading(true)

@@ -8,8 +8,8 @@ import app.util.JsonParams
 import app.view.ShieldView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.shield_list.ShieldDataBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 class BlackListPresenter : BasePresenter<ShieldView>() {
 

@@ -1,6 +1,6 @@
 package app.presenter
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
@@ -93,12 +93,12 @@ class CommonPhrasesPresenter : BasePresenter<CommonPhrasesView>() {
      * request. To edit, pass both the existing id and its content.
      */
     fun showEditCommonPhrasesPop(taskId: String, id: String = "", content: String = "") {
-        val pop = f_2.a_2(mView.context).i(false)
-            .c(EditAndAddCommonPhrasesPop(mView.context) { content ->
+        val pop = XPopup.Builder(mView.context).hasShadowBg(false)
+            .asCustom(EditAndAddCommonPhrasesPop(mView.context) { content ->
                 saveCommonPhrase(taskId, content, id)
             }) as EditAndAddCommonPhrasesPop
         // Prefills the editor; with the default empty content it opens blank.
         pop.setEditContentData(content)
-        pop.J()
+        pop.show()
     }
 }

@@ -9,8 +9,8 @@ import app.util.ToastUtils2
 import app.view.BiddingPriceView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.bidding_price.BiddingPriceBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 /**
  * Presenter for three parallel flows (task, hall task, pop task), each with its own endpoint

@@ -26,16 +26,16 @@ class CreditDetailPresenter : BasePresenter<RatingRecordView>() {
     fun getCreditDetail(mContext: Context, page: Int, pageSize: Int) {
 
 
-        // Returns before the request when AppContext or its context is null, even though the
+        // Returns before the request when the view or its context is null, even though the
         // request itself uses mContext.
-        AppContext?.context?:return
+        view?.context?:return
         val pageJson = JsonParams.pageJson(page, pageSize)
 
         HttpClient.getInstance().post(mContext, "/userCredit/userCreditDetail", pageJson, object : JsonCallback(mContext) {
             override fun onData(data: String?) {
                 val parseObject = JSON.parseObject(data, RatingRecordDetailBeen::class.java)
-                AppContext?.let {
-                    (AppContext as RatingRecordView?)?.showRecordDetail(parseObject)
+                view?.let {
+                    (view as RatingRecordView?)?.showRecordDetail(parseObject)
                 }
 
 
@@ -44,8 +44,8 @@ class CreditDetailPresenter : BasePresenter<RatingRecordView>() {
             override fun onError(code: Int, msg: String?) {
                 // An error with code 1 is ignored, and a null msg is shown as "".
                 if (code != 1) {
-                    AppContext?.let {
-                        (AppContext as RatingRecordView?)?.showMessage(msg ?: "")
+                    view?.let {
+                        (view as RatingRecordView?)?.showMessage(msg ?: "")
                     }
 
                 }

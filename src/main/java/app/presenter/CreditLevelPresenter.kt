@@ -2,7 +2,7 @@ package app.presenter
 
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import app.net.HttpClient
+import app.http.HttpClient
 import app.view.CreditLevelView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.CreditLevelDataBeen

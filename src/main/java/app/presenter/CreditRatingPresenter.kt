@@ -2,8 +2,8 @@ package app.presenter
 
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
-import app.net.HttpClient
-import app.net.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.view.CreditRatingView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.been.CreditRatingBeen

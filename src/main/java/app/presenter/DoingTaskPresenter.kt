@@ -8,8 +8,8 @@ import com.alibaba.fastjson.JSON
 import com.lzy.okgo.model.Response
 import com.telsano.kuaijianzhi.model.json.doing_task.DoingTaskBeen
 import com.telsano.kuaijianzhi.model.json.doing_task.DoingTaskUserBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import java.util.ArrayList
 
 class DoingTaskPresenter : BasePresenter<DoingTaskView?>() {

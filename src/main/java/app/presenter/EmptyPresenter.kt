@@ -1,11 +1,12 @@
 package app.presenter
 
 import app.adapter.base.BasePresenter
+import app.adapter.base.BaseView
 
 /**
  *  无任何业务需求之presenter
  */
-class EmptyPresenter : BasePresenter<Any>() {
+class EmptyPresenter : BasePresenter<BaseView>() {
 
     /**
      * Both lifecycle hooks do nothing because there is no state to set up or release.

@@ -5,8 +5,8 @@ import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.http.EvaluateHttpBeen
 import com.telsano.kuaijianzhi.model.json.evaluate.EvaluateModelDataBeen
 import app.decor.LoadingHttpCallback
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.view.FeedbackView
 
 class EvaluatePresenter : BasePresenter<FeedbackView>() {

@@ -6,7 +6,7 @@ import app.util.JsonParams
 import app.view.EveryDayTaskView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.every_day_task.EveryDayTaskDataBeen
-import http.HttpClient
+import app.http.HttpClient
 
 class EveryDayTaskPresenter : BasePresenter<EveryDayTaskView>() {
 

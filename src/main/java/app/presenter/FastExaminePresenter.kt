@@ -5,8 +5,8 @@ import app.util.JsonParams
 import app.view.SearchItemView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.SearchModel
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 class FastExaminePresenter : BasePresenter<SearchItemView?>() {
     override fun onStart() {}

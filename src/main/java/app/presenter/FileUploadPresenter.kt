@@ -6,7 +6,7 @@ import app.adapter.base.BasePresenter
 import app.http.HttpClient
 import app.http.JsonCallback
 import app.util.FileUploader
-import app.util.ImageCompressor
+import app.helper.ImageCompressor
 import app.util.JsonParams
 import app.view.CustomerServiceView
 import com.alibaba.fastjson.JSON
@@ -54,7 +54,7 @@ class FileUploadPresenter : BasePresenter<CustomerServiceView>() {
    * shadows the parameter.
    */
   fun saveThenUpload(context:Context, filUrl:String, mActivity:Activity){
-    ImageCompressor.compressImageByPath(context, filUrl) { context, file ->
+    ImageCompressor.compressPath(context, filUrl) { context, file ->
       uploadFile(context, file, mActivity)
     }
   }

@@ -23,13 +23,13 @@ class GiveUpPresenter : BasePresenter<GiveUpView>() {
     fun getTaskSuggestion(taskId:String,pageIndex:Int){
         // The third value is always an empty string here.
         val taskRecordPage = JsonParams.taskRecordPageJson(taskId, pageIndex, "")
-        HttpClient.getInstance().post(AppContext?.context,"/task/getTaskSuggestionOfRecUser",taskRecordPage,object :JsonCallback(AppContext?.context){
+        HttpClient.getInstance().post(view?.context,"/task/getTaskSuggestionOfRecUser",taskRecordPage,object :JsonCallback(view?.context){
 
             override fun onData(s: String?) {
 
                     val parseObject = JSON.parseObject(s, GiveUpDataBeen::class.java)
-                    AppContext?.let {
-                        (AppContext as GiveUpView?)?.showGiveUpData(parseObject)
+                    view?.let {
+                        (view as GiveUpView?)?.showGiveUpData(parseObject)
                     }
 
             }
@@ -38,8 +38,8 @@ class GiveUpPresenter : BasePresenter<GiveUpView>() {
                 // Only code 0 is reported to the view; other codes are ignored. A null message
                 // becomes "".
                 if (code==0){
-                    AppContext?.let {
-                        (AppContext as GiveUpView?)?.showGiveUpError(s?:"")
+                    view?.let {
+                        (view as GiveUpView?)?.showGiveUpError(s?:"")
                     }
 
                 }

@@ -9,8 +9,8 @@ import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.http.ProhibitionUserHttpBeen
 import com.telsano.kuaijianzhi.model.json.CheckGroupStatusBeen
 import com.telsano.kuaijianzhi.model.json.im_msg_ingo.IMMsgTaskGroupInfoDataJsonBeen
-import callback.GroupInfoCallback
-import http.HttpClient
+import app.group.GroupInfoCallback
+import app.http.HttpClient
 
 class GroupProhibitionPresenter : BasePresenter<IMGroupView>() {
 

@@ -1,16 +1,16 @@
 package app.presenter
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
-import app.net.HttpClient
-import app.net.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.view.HelpCenterView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.HelpCenterAnswerBeen
 import com.telsano.kuaijianzhi.model.json.UserHelpCenterDataBeen
 import com.telsano.kuaijianzhi.widget.pop.UserHelpCenterQuestionReplayPop
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 
 class HelpCenterPresenter : BasePresenter<HelpCenterView>() {
 
@@ -50,10 +50,10 @@ class HelpCenterPresenter : BasePresenter<HelpCenterView>() {
                 // A blank answer shows nothing, and the user gets no message.
                 if (!TextUtils.isEmpty(bean.answer)) {
                     // Show the answer in a centered popup
-                    f_2.a_2(view!!.context)
-                            .q(b_2.ScaleAlphaFromCenter)
-                            .c(UserHelpCenterQuestionReplayPop(view!!.context, title, bean.answer))
-                            .J()
+                    XPopup.Builder(view!!.context)
+                            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                            .asCustom(UserHelpCenterQuestionReplayPop(view!!.context, title, bean.answer))
+                            .show()
                 }
             }
 

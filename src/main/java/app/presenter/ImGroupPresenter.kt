@@ -3,7 +3,7 @@ package app.presenter
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import app.http.GroupInfoCallback
+import app.group.GroupInfoCallback
 import app.http.HttpClient
 import app.util.JsonParams
 import app.view.IMGroupInfoView
@@ -117,14 +117,14 @@ class ImGroupPresenter : BasePresenter<IMGroupInfoView>() {
     fun saveBreakRule(userID: String, reason: String, star: String, groupId: String) {
 
         // An empty userID returns without a prompt, and an empty reason asks for one. Note that
-        // feedbackJson takes groupId last.
+        // breakRuleJson takes groupId last.
         if (TextUtils.isEmpty(userID)) return
         if (TextUtils.isEmpty(reason)) {
             view?.showMessage("请输入违规原因")
             return
         }
 
-        val jsonStr = JsonParams.feedbackJson(userID, reason, star, groupId)
+        val jsonStr = JsonParams.breakRuleJson(userID, reason, star, groupId)
 
         HttpClient.getInstance().submitLoading(view?.context, "/user/saveBreakRule", jsonStr, object : LoadingHttpCallback(view?.context) {
             override fun onFinish(response: String) {

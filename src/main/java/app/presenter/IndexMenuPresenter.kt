@@ -4,11 +4,11 @@ import app.adapter.base.BasePresenter
 import app.view.MenusView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.FindMenusDataBeen
-import app.net.HttpClient
-import app.net.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 class IndexMenuPresenter : BasePresenter<MenusView>() {
-    fun fetchMenus() {
+    fun loadFindMenus() {
         HttpClient.getInstance().post(
             view.context, "/index/findMenus",
             "", object : JsonCallback(view.context) {

@@ -1,6 +1,6 @@
 package app.presenter
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.widget.pop.InvitationRedMoneyPop
 import com.telsano.kuaijianzhi.widget.pop.InvitationRedNoMoneyPop
 import com.telsano.kuaijianzhi.widget.pop.SharePop
 import com.telsano.kuaijianzhi.widget.pop.SharePop2
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 import app.adapter.base.BasePresenter
 import app.view.InvitationRewardView
 import app.decor.LoadingHttpCallback
@@ -118,30 +118,30 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
     fun showRedMoneyPop(money: String, type: Int) {
         // No new popup is built while the stored one's C() is true. Otherwise the field is
         // replaced with a fresh instance each call.
-        if (moneyPop != null && moneyPop!!.C()) {
+        if (moneyPop != null && moneyPop!!.isShow()) {
             return
         }
         moneyPop =
-            f_2.a_2(mView.context)
-                .q(b_2.ScaleAlphaFromCenter)
-                .c(
+            XPopup.Builder(mView.context)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(
                     InvitationRedMoneyPop(
                         mView.context, money, type
                     )
                 ) as InvitationRedMoneyPop
         moneyPop!!.setOpenResultCallback { }
-        moneyPop!!.J()
+        moneyPop!!.show()
     }
 
     fun showRedNoMoneyPop(money: String, callback:()->Unit) {
         // Same guard as showRedMoneyPop, so the callback of a popup still held here is kept and
         // the new one is not attached.
-        if (noMoneyPop != null && noMoneyPop!!.C()) {
+        if (noMoneyPop != null && noMoneyPop!!.isShow()) {
             return
         }
-        noMoneyPop = f_2.a_2(mView.context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(
+        noMoneyPop = XPopup.Builder(mView.context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(
                 InvitationRedNoMoneyPop(
                     mView.context, money
                 )
@@ -158,7 +158,7 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
                 loadShareConfig()
             }, 200)
         }
-        noMoneyPop!!.J()
+        noMoneyPop!!.show()
     }
 
     fun showSharePop(data: ShareConfigDataBeen) {
@@ -169,8 +169,8 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
         if (mView.context == null) {
             return
         }
-        val popupView = f_2.a_2(mView.context)
-            .c(SharePop(mView.context, data)) as SharePop
+        val popupView = XPopup.Builder(mView.context)
+            .asCustom(SharePop(mView.context, data)) as SharePop
         popupView.setShareQQClick {
             mView?.clearList()
         }
@@ -183,7 +183,7 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
         popupView.setShareWeiCircleClick {
             mView?.showLoading()
         }
-        popupView.J()
+        popupView.show()
     }
 
     fun showSharePop2(data: ShareConfigDataBeen) {
@@ -193,8 +193,8 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
         if (mView.context == null) {
             return
         }
-        val popupView = f_2.a_2(mView.context)
-            .c(SharePop2(mView.context, data)) as SharePop2
+        val popupView = XPopup.Builder(mView.context)
+            .asCustom(SharePop2(mView.context, data)) as SharePop2
         popupView.setShareQQClick {
             mView?.clearList()
         }
@@ -204,6 +204,6 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
         popupView.setShareWeiCircleClick {
             mView?.showLoading()
         }
-        popupView.J()
+        popupView.show()
     }
 }

@@ -4,14 +4,14 @@ import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
 import app.util.JsonParams
 import app.view.ApprenticeWeekSortView
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.FissionAwardBeen
 import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeWeekSortDataBeen
 import com.telsano.kuaijianzhi.widget.pop.SharePop2
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 class InvitationPresenter2 : BasePresenter<ApprenticeWeekSortView>() {
 
@@ -112,7 +112,7 @@ class InvitationPresenter2 : BasePresenter<ApprenticeWeekSortView>() {
     }
 
     fun showSharePop(data: ShareConfigDataBeen) {
-        val p = f_2.a_2(mView.context).c(SharePop2(mView.context, data))
+        val p = XPopup.Builder(mView.context).asCustom(SharePop2(mView.context, data))
         // The cast throws ClassCastException if the returned object is not a SharePop2.
         val pop = p as SharePop2
         pop.setShareQQClick {

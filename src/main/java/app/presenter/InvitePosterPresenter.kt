@@ -5,7 +5,7 @@ import app.decor.LoadingHttpCallback
 import app.view.InvitePosterView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.InvitePosterBeen
-import http.HttpClient
+import app.http.HttpClient
 
 class InvitePosterPresenter : BasePresenter<InvitePosterView>() {
     override fun onCreate() {

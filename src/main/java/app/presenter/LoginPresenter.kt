@@ -18,10 +18,10 @@ import com.telsano.kuaijianzhi.model.json.ConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.GetCusQQBeen
 import com.telsano.kuaijianzhi.widget.pop.ExplainInfoPop
 import app.decor.LoadingHttpCallback
-import deviceinfo.DeviceUtil
+import app.device.DeviceUtil
 import app.helper.DeviceUtils
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.util.AppUtils2
 import app.util.CryptoUtils
 import app.util.JsonParams

@@ -22,10 +22,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.telsano.kuaijianzhi.model.been.WXLoginBeen
 import com.telsano.kuaijianzhi.model.json.GetCusQQBeen
 import com.telsano.kuaijianzhi.widget.pop.ExplainInfoPop
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 import io.realm.Realm
-import device.DeviceUtil
-import http.HttpClient
+import app.device.DeviceUtil
+import app.http.HttpClient
 import java.util.UUID
 
 class LoginPresenter2 : BasePresenter<WxBindView>() {
@@ -136,9 +136,9 @@ class LoginPresenter2 : BasePresenter<WxBindView>() {
                     val getCusQQBeen = JSON.parseObject(data, GetCusQQBeen::class.java)
                     if (getCusQQBeen.concatType == 1) {
                         val explainInfoPop = ExplainInfoPop((mView as WxBindView).context!!)
-                        val popupBuilder = aa.f_2.a_2((mView as WxBindView).context)
-                            .q(b_2.ScaleAlphaFromCenter)
-                            .c(explainInfoPop)
+                        val popupBuilder = com.lxj.xpopup.XPopup.Builder((mView as WxBindView).context)
+                            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                            .asCustom(explainInfoPop)
                         (popupBuilder as ExplainInfoPop).updateContent("提示", getCusQQBeen.tipstr ?: "")
                         (popupBuilder as ExplainInfoPop).show()
                     }

@@ -1,8 +1,8 @@
 package app.presenter
 
 import app.adapter.base.BasePresenter
-import app.net.HttpClient
-import app.net.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.util.JsonParams
 import app.view.SearchView
 import com.alibaba.fastjson.JSON

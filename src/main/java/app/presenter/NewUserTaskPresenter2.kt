@@ -6,8 +6,8 @@ import app.view.SearchResultView
 import com.alibaba.fastjson.JSON
 import com.lzy.okgo.model.Response
 import com.telsano.kuaijianzhi.model.SearchModel
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 class NewUserTaskPresenter2 : BasePresenter<SearchResultView>() {
     override fun onStart() {}

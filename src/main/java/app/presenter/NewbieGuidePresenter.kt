@@ -3,8 +3,8 @@ package app.presenter
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
 import app.helper.HtmlUtils
-import app.net.HttpClient
-import app.net.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.util.JsonParams
 import app.util.PopupDialogs
 import app.view.MessageView

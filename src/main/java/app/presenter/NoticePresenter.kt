@@ -3,8 +3,8 @@ package app.presenter
 import app.adapter.base.BasePresenter
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.platform_notice.PlatformNoticeDataBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.util.JsonParams
 import app.view.PlatformNoticeView
 

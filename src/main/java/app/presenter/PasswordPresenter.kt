@@ -18,7 +18,7 @@ class PasswordPresenter: BasePresenter<ToggleView>()  {
     fun changePassword(oldPwd: String, newPwd: String, reNewPwd: String) {
         // An empty stored "IsSetPassword" value means first-time setup, so the old password is
         // neither required nor checked.
-        var isFirstSet = TextUtils.isEmpty(com.blankj.utilcode.util.t.c().i("IsSetPassword"))
+        var isFirstSet = TextUtils.isEmpty(com.blankj.utilcode.util.SPUtils.getInstance().getString("IsSetPassword"))
 
         //判断旧密码
         if (!isFirstSet) {

@@ -3,7 +3,7 @@ package app.presenter
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import http.HttpClient
+import app.http.HttpClient
 import app.util.JsonParams
 import app.view.FlagView
 

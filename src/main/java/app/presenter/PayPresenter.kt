@@ -11,8 +11,8 @@ import com.telsano.kuaijianzhi.model.json.PayTypeInfoStatusBeen
 import com.telsano.kuaijianzhi.model.json.pay_json.RechargePrePayBeen
 import com.telsano.kuaijianzhi.model.json.pay_json.RechargeVestOrderBeen
 import com.telsano.kuaijianzhi.model.json.pay_json.RechargeWxPrePayBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import org.json.JSONObject
 
 /**

@@ -7,15 +7,15 @@ import app.view.PendingReleaseView
 import com.alibaba.fastjson.JSON
 import com.lzy.okgo.model.Response
 import com.telsano.kuaijianzhi.model.json.pending_release.PendingReleaseDataBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import java.util.ArrayList
 
 class PendingReleasePresenter : BasePresenter<PendingReleaseView?>() {
     override fun onStart() {}
     override fun onStop() {}
 
-    fun loadEmployUsers(taskID: String, pageNo: Int) {
+    fun loadPendingReleaseList(taskID: String, pageNo: Int) {
         // Loads one page of employed users for the task. The third request field is always an
         // empty string here.
         val body = JsonParams.taskRecordPageJson(taskID, pageNo, "")

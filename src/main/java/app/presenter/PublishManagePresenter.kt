@@ -21,8 +21,8 @@ import app.http.JsonCallback
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Task-management requests; results go to AppContext cast to PublishManagerView, and each callback
- * checks AppContext before touching it.
+ * Task-management requests; results go to the view cast to PublishManagerView, and each callback
+ * checks the view before touching it.
  */
 class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
 
@@ -32,16 +32,16 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
     fun getDoTaskConfig(taskId: String?) {
         val taskIdOnlyJson = JsonParams.taskIdOnlyJson(taskId)
         HttpClient.getInstance()
-            .postWithLoading(AppContext.context, "/task/getDoTaskConfig", taskIdOnlyJson,
-                object : LoadingHttpCallback(AppContext.context) {
-                    override fun onSuccess(bodyStr: String) {
+            .postWithLoading(view.context, "/task/getDoTaskConfig", taskIdOnlyJson,
+                object : LoadingHttpCallback(view.context) {
+                    override fun onResponse(bodyStr: String) {
                         val doTaskGetConfigHttpBeen =
                             JSON.parseObject(bodyStr, DoTaskGetConfigHttpBeen::class.java)
                         // Only code 1 reaches the view; any other code is dropped without a
                         // message.
                         if (doTaskGetConfigHttpBeen.code == 1) {
-                            if (AppContext != null) {
-                                (AppContext as PublishManagerView).showDoTaskConfig(
+                            if (view != null) {
+                                (view as PublishManagerView).showDoTaskConfig(
                                     doTaskGetConfigHttpBeen
                                 )
                             }
@@ -51,8 +51,8 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
                     override fun onError(response: Response<String>) {
                         // The base error handling runs first, then the response message is shown.
                         super.onError(response)
-                        if (AppContext != null) {
-                            AppContext.showMessage(response.message())
+                        if (view != null) {
+                            view.showMessage(response.message())
                         }
                     }
 
@@ -69,11 +69,11 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
      */
     fun getUserSingleAccountInfo() {
         val userSingleAccountInfoJson = JsonParams.accountTypeJson("2")
-        HttpClient.getInstance().post(AppContext.context, "/user/getUserSingleAccountInfo", userSingleAccountInfoJson, object : JsonCallback(AppContext.context) {
-            override fun onSuccess(been: String) {
+        HttpClient.getInstance().post(view.context, "/user/getUserSingleAccountInfo", userSingleAccountInfoJson, object : JsonCallback(view.context) {
+            override fun onResponse(been: String) {
                 val userSingleAccountInfoBeen = JSON.parseObject(been, UserSingleAccountInfoBeen::class.java)
-                if (userSingleAccountInfoBeen.code == 1 && AppContext != null) {
-                    (AppContext as PublishManagerView).showAccountInfo(userSingleAccountInfoBeen)
+                if (userSingleAccountInfoBeen.code == 1 && view != null) {
+                    (view as PublishManagerView).showAccountInfo(userSingleAccountInfoBeen)
                 }
             }
 
@@ -86,15 +86,15 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
     fun canUpdateTask(taskId: String?) {
         val taskIdOnlyJson = JsonParams.taskIdOnlyJson(taskId)
         HttpClient.getInstance()
-            .postWithLoading(AppContext.context, "/task/canUpdateTask", taskIdOnlyJson,
-                object : LoadingHttpCallback(AppContext.context) {
+            .postWithLoading(view.context, "/task/canUpdateTask", taskIdOnlyJson,
+                object : LoadingHttpCallback(view.context) {
                     // Unlike getDoTaskConfig, the result is read here and onSuccess stays empty;
                     // the flag and its tip are passed together.
                     override fun onData(data: String) {
                         val canUpdateTaskBeen =
                             JSON.parseObject(data, CanUpdateTaskBeen::class.java)
-                        if (AppContext != null) {
-                            AppContext.setStateWithMessage(
+                        if (view != null) {
+                            view.setStateWithMessage(
                                 canUpdateTaskBeen.canUpdateTask,
                                 canUpdateTaskBeen.tip
                             )
@@ -103,8 +103,8 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
 
                     override fun onError(response: Response<String>) {
                         super.onError(response)
-                        if (AppContext != null) {
-                            AppContext.showMessage(response.message())
+                        if (view != null) {
+                            view.showMessage(response.message())
                         }
                     }
 
@@ -120,7 +120,7 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
         val json = JSON.toJSONString(doTaskBeen)
         // DoTaskCallback keeps the request bean so the response is handled by the doType that was
         // sent.
-        HttpClient.getInstance().postWithDialog(AppContext.context, "/task/doTask", json, DoTaskCallback(doTaskBeen, this, AppContext.context))
+        HttpClient.getInstance().postWithDialog(view.context, "/task/doTask", json, DoTaskCallback(doTaskBeen, this, view.context))
     }
 
     /**
@@ -136,7 +136,7 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
 
         }
 
-        override fun onSuccess(model: String) {
+        override fun onResponse(model: String) {
             val baseModel = JSON.parseObject(model, BaseModel::class.java)
             if (baseModel.code == 1) {
                 // doType is compared as a string; a value outside the listed ones gets no toast
@@ -147,53 +147,53 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
                         when (been.doType) {
                             "6" -> {
                                 // 任务置顶成功
-                                ToastUtils2.showToastThrottled(app.presenter.AppContext.context, "任务置顶成功")
+                                ToastUtils2.showToastThrottled(presenter.view.context, "任务置顶成功")
                             }
                         }
 
-                        app.presenter.AppContext.setLoading(true)
+                        presenter.view.setLoading(true)
                     }
 
                     "4" -> {
                         // 刷新成功
-                        ToastUtils2.showToastThrottled(app.presenter.AppContext.context, "刷新成功")
-                        app.presenter.AppContext.setRefreshing(true)
+                        ToastUtils2.showToastThrottled(presenter.view.context, "刷新成功")
+                        presenter.view.setRefreshing(true)
                     }
 
                     "12", "13" -> {
                         // "13" is the only other value that reaches this branch.
                         when (been.doType) {
                             "12" -> {
-                                ToastUtils2.showToastThrottled(app.presenter.AppContext.context, "上架秒审成功")
+                                ToastUtils2.showToastThrottled(presenter.view.context, "上架秒审成功")
                             }
 
                             else -> {
-                                ToastUtils2.showToastThrottled(app.presenter.AppContext.context, "下架秒审成功")
+                                ToastUtils2.showToastThrottled(presenter.view.context, "下架秒审成功")
                             }
                         }
 
-                        app.presenter.AppContext.setSelected(true)
+                        presenter.view.setSelected(true)
                     }
 
                     "1", "2", "3", "5", "8", "9", "10", "11" -> {
                         // Only "2" gets its own toast and bus message; the other codes share
                         // showOperateToast, which also receives addType.
                         if (been.doType == "2") {
-                            ToastUtils2.showToastThrottled(app.presenter.AppContext.context, "任务上架成功")
+                            ToastUtils2.showToastThrottled(presenter.view.context, "任务上架成功")
 
                             // 将EventBus的任务上架的消息透出
-                            EventBus.c().l(PublishSaveTaskBus(0))
+                            EventBus.getDefault().post(PublishSaveTaskBus(0))
 
-                            app.presenter.AppContext.setVisible(true)
+                            presenter.view.setVisible(true)
 
                         } else {
                             presenter.showOperateToast(
                                 been.doType,
-                                app.presenter.AppContext.context,
+                                presenter.view.context,
                                 been.addType
                             )
 
-                            app.presenter.AppContext.setEnabled(true)
+                            presenter.view.setEnabled(true)
                         }
                     }
 
@@ -202,8 +202,8 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
             } else {
                 // With an empty msg a failed operation shows nothing.
                 if (!TextUtils.isEmpty(baseModel.msg)) {
-                    if (app.presenter.AppContext != null) {
-                        ToastUtils2.showToastThrottled(app.presenter.AppContext.context, baseModel.msg)
+                    if (presenter.view != null) {
+                        ToastUtils2.showToastThrottled(presenter.view.context, baseModel.msg)
                     }
                 }
             }
@@ -216,8 +216,8 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
 
             // An empty message shows no toast.
             if (!TextUtils.isEmpty(message)) {
-                if (app.presenter.AppContext != null) {
-                    ToastUtils2.showToastThrottled(app.presenter.AppContext.context, message)
+                if (presenter.view != null) {
+                    ToastUtils2.showToastThrottled(presenter.view.context, message)
                 }
             }
         }
@@ -277,18 +277,18 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
     }
 
     fun getPublishTaskDetail(taskId: String) {
-        AppContext?.let {
-            // No request is made when AppContext or its context is null.
-            val context = AppContext?.context ?: return
+        view?.let {
+            // No request is made when the view or its context is null.
+            val context = view?.context ?: return
             val map = HashMap<String, String>()
             map["taskId"] = taskId
             HttpClient.getInstance()
-                .post(context, "/task/publishTaskDetail2", JSON.toJSONString(map), object : JsonCallback(AppContext.context) {
+                .post(context, "/task/publishTaskDetail2", JSON.toJSONString(map), object : JsonCallback(view.context) {
                     override fun onData(data: String) {
                         // A response that arrives after the context is gone is dropped.
-                        if (AppContext.context != null) {
+                        if (view.context != null) {
                             val publishManagerDetailBeen = JSON.parseObject(data, PublishManagerDetailBeen::class.java)
-                            (AppContext as PublishManagerView?)?.showPublishDetail(publishManagerDetailBeen)
+                            (view as PublishManagerView?)?.showPublishDetail(publishManagerDetailBeen)
                         }
 
                     }
@@ -297,8 +297,8 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
                         // An error with code 1 is ignored, and an empty msg shows nothing.
                         if (code != 1) {
                             if (!TextUtils.isEmpty(msg)) {
-                                if (AppContext != null) {
-                                    AppContext.showMessage(msg)
+                                if (view != null) {
+                                    view.showMessage(msg)
                                 }
                             }
                         }

@@ -1,7 +1,7 @@
 package app.presenter
 
 import android.content.Context
-import http.JsonCallback
+import app.http.JsonCallback
 
 /**
  * Both hooks are empty, so marking notices read never reports anything to the user.

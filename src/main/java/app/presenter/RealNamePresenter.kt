@@ -1,6 +1,6 @@
 package app.presenter
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -8,14 +8,14 @@ import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.GetUserRealNameBeen
 import com.telsano.kuaijianzhi.model.json.ValidRealNameBeen
 import com.telsano.kuaijianzhi.widget.pop.RealNameAuthExplainPop
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 import app.adapter.base.BasePresenter
 import app.view.RealNameView
 import app.decor.LoadingHttpCallback
 import app.http.HttpClient
 import app.http.JsonCallback
 import app.util.FileUploader
-import app.util.ImageCompressor
+import app.helper.ImageCompressor
 import app.util.JsonParams
 import app.util.PopupDialogs
 import java.io.File
@@ -72,7 +72,7 @@ class RealNamePresenter : BasePresenter<RealNameView>() {
         // file is uploaded with the context the compressor hands back. Files at or under the limit
         // upload unchanged.
         if (filUrl.length() > ImageCompressor.maxFileLength) {
-            ImageCompressor.compressBySize(context, filUrl) { context1, file1 ->
+            ImageCompressor.compressFile(context, filUrl) { context1, file1 ->
                 uploadFile(context1, file1, mActivity)
             }
         } else {
@@ -188,9 +188,9 @@ class RealNamePresenter : BasePresenter<RealNameView>() {
     }
 
     fun showRealNameExplain() {
-        (f_2.a_2(mView.context)
-            .q(b_2.ScaleAlphaFromCenter)
-                .c(RealNameAuthExplainPop(mView.context)) as RealNameAuthExplainPop).J()
+        (XPopup.Builder(mView.context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(RealNameAuthExplainPop(mView.context)) as RealNameAuthExplainPop).show()
     }
 
     // 上传图片

@@ -24,12 +24,12 @@ class RefreshTasksPresenter : BasePresenter<SearchDataView>() {
     fun refreshTasks(lastPay:Int,pageIndex:Int){
         // lastPay goes first and the third value is always 1.
         val typePageIndexJson = JsonParams.typePageIndexJson(lastPay, pageIndex, 1)
-        HttpClient.getInstance().post(AppContext?.context,"/index/refreshTasks",typePageIndexJson,object :JsonCallback(AppContext?.context){
+        HttpClient.getInstance().post(view?.context,"/index/refreshTasks",typePageIndexJson,object :JsonCallback(view?.context){
             // With no onError override, failures get only JsonCallback's default handling.
             override fun onData(s: String?) {
                 val dataBean = JSON.parseObject(s!!, SearchModel.DataBean::class.java)
-                AppContext?.let {
-                    (AppContext as SearchDataView?)?.showSearchItem(dataBean)
+                view?.let {
+                    (view as SearchDataView?)?.showSearchItem(dataBean)
                 }
 
             }

@@ -7,7 +7,7 @@ import app.decor.LoadingHttpCallback
 import app.helper.DeviceUtils
 import app.http.HttpClient
 import app.util.AppUtils2
-import app.util.DeviceUtil
+import app.device.DeviceUtil
 import app.util.JsonParams
 import app.view.RegisterView
 import com.alibaba.fastjson.JSON

@@ -18,12 +18,12 @@ import com.telsano.kuaijianzhi.model.OaidCertContent
 import com.telsano.kuaijianzhi.model.been.ConfigDataJsonBeen
 import com.telsano.kuaijianzhi.model.json.ConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.splash.SplashDataBeen
-import io.realm.m0_2
+import io.realm.Realm
 import java.util.HashMap
 import app.util2.MmkvStore
 import app.device.DeviceUtil
-import app.net.HttpClient
-import app.net.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 /**
  * 启动页逻辑
@@ -148,7 +148,7 @@ class SplashPresenter : BasePresenter<SplashView>() {
                         if (model.data != null) {
                             UserSession.saveToken(model.data!!.token)
                             if (model.data!!.userInfo != null) {
-                                UserSession.saveUserInfoFromLogin(model, m0_2.G0())
+                                UserSession.saveUserInfoFromLogin(model, Realm.getDefaultInstance())
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import app.http.JsonCallback
 import app.util.JsonParams
 import app.view.SysMsgView
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.telsano.kuaijianzhi.model.bus.SystemMsgBus
 import com.telsano.kuaijianzhi.model.json.sys_msg.SysMsgDataBeen
 import org.greenrobot.eventbus.EventBus
@@ -25,10 +25,10 @@ class SysMsgPresenter : BasePresenter<SysMsgView>() {
 
 
     /**
-     * @param page Int
      * @param pageSize Int
+     * @param page Int
      */
-    fun loadSysNotice(page: Int, pageSize: Int, isPost: Boolean) {
+    fun loadSysNotice(pageSize: Int, page: Int, isPost: Boolean) {
         // Both branches call the same endpoint with the same page JSON. With isPost true it is a
         // POST under LoadingHttpCallback; otherwise it is a GET under JsonCallback.
         val json = JsonParams.pageJson(page, pageSize)
@@ -77,8 +77,8 @@ class SysMsgPresenter : BasePresenter<SysMsgView>() {
                     if (!dataList.isNullOrEmpty()) {
                         val first = dataList[0]
                         EventBus.getDefault().post(SystemMsgBus(false))
-                        t.c().p("SystemMsgId", first.id)
-                        t.c().p("SystemMsgNewId", first.id)
+                        SPUtils.getInstance().put("SystemMsgId", first.id)
+                        SPUtils.getInstance().put("SystemMsgNewId", first.id)
                     }
                     // This requires a non-null list whenever total is greater than 0.
                     mView?.showSysMsgList(dataList!!)

@@ -7,7 +7,7 @@ import app.view.PromotionView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.ivitation.PromotionReachedBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.PromotionTalentIndexBeen
-import app.net.HttpClient
+import app.http.HttpClient
 
 class TalentPresenter : BasePresenter<PromotionView>() {
 

@@ -16,8 +16,8 @@ import com.telsano.kuaijianzhi.model.been.SaveTaskStepHttpBeen
 import com.telsano.kuaijianzhi.model.json.SaveTaskJsonBeen
 import com.telsano.kuaijianzhi.widget.pop.TaskDetailOperationPop
 import app.decor.LoadingHttpCallback
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import org.json.JSONObject
 import popup.PopupFactory
 import app.util.JsonParams
@@ -49,7 +49,7 @@ class TaskDetailPresenter : BasePresenter<TaskDetailView2>() {
         val jsonStr = JsonParams.taskDetailJson(taskId)
         HttpClient.getInstance().post(mView!!.context, "/task/taskDetail", jsonStr,
             object : JsonCallback(mView!!.context) {
-                override fun onSuccess(bodyStr: String) {
+                override fun onResponse(bodyStr: String) {
                     val been = JSON.parseObject(bodyStr, TaskDetailBeen::class.java)
                     // Code 1 is the only success. Any other code shows the server's msg on the
                     // view.
@@ -77,7 +77,7 @@ class TaskDetailPresenter : BasePresenter<TaskDetailView2>() {
             "/task/saveTask",
             JSON.toJSONString(saveTaskHttpBeen),
             object : LoadingHttpCallback(mView!!.context) {
-                override fun onSuccess(data: String) {
+                override fun onResponse(data: String) {
                     // An empty body returns without touching the view, so neither the success
                     // state nor the error state changes.
                     if (TextUtils.isEmpty(data)) return
@@ -189,7 +189,7 @@ class TaskDetailPresenter : BasePresenter<TaskDetailView2>() {
                     mView!!.context.startActivity(intent)
                 }
             })
-            .J() as TaskDetailOperationPop
+            .show() as TaskDetailOperationPop
     }
 
     /**

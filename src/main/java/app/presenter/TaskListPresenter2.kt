@@ -3,8 +3,8 @@ package app.presenter
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import app.net.HttpClient
-import app.net.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.util.JsonParams
 import app.view.UseTopTaskView
 import com.alibaba.fastjson.JSON

@@ -39,7 +39,7 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
         String body = JsonParams.statusPageJson(page, dsType, workType);
         HttpClient.getInstance().request(view.getContext(), "/task/myPublishTask2", body, new JsonCallback(view.getContext()) {
             @Override
-            public void onData(String jsonString) {
+            public void onResponse(String jsonString) {
                 TaskPublishListModel accountInfo = JSON.parseObject(jsonString, TaskPublishListModel.class);
                 // A code of 1 means success. Any other code is passed to setTotalCount in place of
                 // a count.
@@ -85,7 +85,7 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
         String body = JsonParams.accountTypeJson("" + 2);
         HttpClient.getInstance().request(view.getContext(), "/user/getUserSingleAccountInfo", body, new JsonCallback(view.getContext()) {
             @Override
-            public void onData(String jsonString) {
+            public void onResponse(String jsonString) {
                 UserSingleAccountInfoBeen accountInfo = JSON.parseObject(jsonString, UserSingleAccountInfoBeen.class);
                 if (accountInfo.code == 1) {
                     if (view != null) {
@@ -132,7 +132,7 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
         String body = JsonParams.taskIdOnlyJson(taskId);
         HttpClient.getInstance().requestWithLoading(view.getContext(), "/task/getDoTaskConfig", body, new LoadingHttpCallback(view.getContext()) {
             @Override
-            public void onData(String response) {
+            public void onResponse(String response) {
                 DoTaskGetConfigHttpBeen config = JSON.parseObject(response, DoTaskGetConfigHttpBeen.class);
                 // The config is shown only for code 1. Any other code produces no feedback here.
                 if (config.code == 1) {
@@ -235,7 +235,7 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
         String body = JSON.toJSONString(e);
         HttpClient.getInstance().submitWithLoading(view.getContext(), "/task/doTask", body, new LoadingHttpCallback(view.getContext()) {
             @Override
-            public void onData(String jsonString) {
+            public void onResponse(String jsonString) {
                 BaseModel result = JSON.parseObject(jsonString, BaseModel.class);
                 // On success the UI reaction depends on doType. Types 6 and 7 re-enable
                 // publishing, and only 6 shows a toast. Type 4 sets list loading. Types 12 and 13

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import app.adapter.base.BasePresenter
 import app.blacklist.BlackListChecker
 import app.blacklist.CheckShieldPostHandler
@@ -47,19 +47,19 @@ import com.telsano.kuaijianzhi.widget.pop.FollowDialog
 import com.telsano.kuaijianzhi.widget.pop.IntegralBonusCourseTaskPop
 import com.telsano.kuaijianzhi.widget.pop.TaskDetailOperationPop
 import files.FileUtil
-import http.HttpClient
-import http.JsonCallback
-import io.realm.w0_2
+import app.http.HttpClient
+import app.http.JsonCallback
+import io.realm.RealmList
 import app.listener2.PageListener
 import login.UserRankLoader
 import manager.EvaluateManager
-import org.greenrobot.eventbus.a_2
-import pay.LoadingCallback
+import org.greenrobot.eventbus.EventBus
+import pay.DefaultLoadingView
 import app.util2.MmkvStore
 import app.view.TaskDetailView
 import app.util.DurationLabels
 import app.util.FileUploader
-import app.util.ImageCompressor
+import app.helper.ImageCompressor
 import app.util.JsonParams
 import app.util.PopupDialogs
 import app.util.UserSession
@@ -212,7 +212,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         )
     }
 
-    fun submitTask() {
+    fun publishTask() {
         val saveTaskBeen: SaveTaskBeen = UserSession.getSaveTask() ?: return
         val taskBeen = SaveTaskHttpBeen()
         taskBeen.setTypeId(saveTaskBeen.getTypeId())
@@ -228,7 +228,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         taskBeen.setUpTimingDate(saveTaskBeen.getUpTimingDate())
         val stepHttpBeens: MutableList<SaveTaskStepHttpBeen> =
             ArrayList<SaveTaskStepHttpBeen>()
-        val stepBeens: w0_2<SaveTaskStepBeen> = saveTaskBeen.getSteps()!!
+        val stepBeens: RealmList<SaveTaskStepBeen> = saveTaskBeen.getSteps()!!
         for (i in 0 until stepBeens.size) {
             val step: SaveTaskStepBeen? = stepBeens.get(i)
             if (step != null) {
@@ -254,7 +254,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
                         val saveTaskJsonBeen: SaveTaskJsonBeen =
                             JSON.parseObject(data, SaveTaskJsonBeen::class.java)
                         if (saveTaskJsonBeen.getCode() == 1) {
-                            a_2.c().l(PublishSaveTaskBus(1))
+                            EventBus.getDefault().post(PublishSaveTaskBus(1))
                             view.setRefreshing(true)
                             UserSession.clearSaveTasks()
                         } else {
@@ -276,7 +276,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             })
     }
 
-    fun loadUserStatus(mContext: Context, userID: String) {
+    fun loadUserInfo(mContext: Context, userID: String) {
         val loader = UserRankLoader(mContext, object : PageListener {
             override fun onPageSelected(position: Int) {
                 if (view != null) {
@@ -393,12 +393,12 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             })
     }
 
-    fun showOperationPop(v: View) {
+    fun showMoreMenu(v: View) {
         val taskDetailOperationPop =
-            f_2.a_2(view.getContext()).h(v)
-                .p(true)
-                .m(false)
-                .c(
+            XPopup.Builder(view.getContext()).atView(v)
+                .isCenterHorizontal(true)
+                .isRequestFocus(false)
+                .asCustom(
                     TaskDetailOperationPop(
                         view.getContext(),
                         1
@@ -426,8 +426,8 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
                         }
                     }
                 )
-                .J() as TaskDetailOperationPop
-        taskDetailOperationPop.J()
+                .show() as TaskDetailOperationPop
+        taskDetailOperationPop.show()
     }
 
     fun loadShareConfig(taskId: String) {
@@ -457,8 +457,8 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             })
     }
 
-    fun checkSession() {
-        val callback: LoadingCallback = object : LoadingCallback() {
+    fun showManagerTip() {
+        val callback: DefaultLoadingView = object : DefaultLoadingView() {
             override fun setLoading(isLoading: Boolean) {
                 if (isLoading) {
                     if (view != null) {
@@ -479,11 +479,11 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         callback.showLoading()
     }
 
-    fun previewSavedTask() {
-        showTaskPreview(UserSession.getSaveTask())
+    fun loadPreview() {
+        previewTask(UserSession.getSaveTask())
     }
 
-    fun showTaskPreview(taskBeen: SaveTaskBeen?) {
+    fun previewTask(taskBeen: SaveTaskBeen?) {
         if (taskBeen == null) return
         val dtOut = TaskDetailBeen()
         val dtData: TaskDetailDataBeen = TaskDetailDataBeen()
@@ -512,7 +512,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         dtData.setFansCount("--")
         dtData.setGoodEvPercen("--")
         dtData.setSinglePrice(taskBeen.getSiglePrice())
-        val steps: w0_2<SaveTaskStepBeen> = taskBeen.getSteps()!!
+        val steps: RealmList<SaveTaskStepBeen> = taskBeen.getSteps()!!
         val stepsData: MutableList<TaskDetailStepBeen> =
             ArrayList<TaskDetailStepBeen>()
         run({
@@ -565,7 +565,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
     fun uploadFile(context: Context, filUrl: File, mActivity: Activity) {
         if (view == null) return
         if (view.getContext() == null) return
-        ImageCompressor.compressImage(
+        ImageCompressor.compressFile(
             context,
             filUrl
         ) { context1, file ->
@@ -592,7 +592,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             })
     }
 
-    fun verifyUser(context: Context, checkUserId: String, taskRecType: String) {
+    fun contactPublisher(context: Context, checkUserId: String, taskRecType: String) {
         if ("0" == taskRecType) return
         if (view != null) {
             view.setReported(true)
@@ -616,7 +616,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             })
     }
 
-    fun confirmTaskSubmitTip(callback: () -> Unit) {
+    fun checkBeforeSubmit(callback: () -> Unit) {
         //是否还需展示任务提交提示
         val mmkv = MmkvStore.getMmkv()
         val isTaskSubmitTipShow: Boolean = mmkv.getBoolean("IsTaskSubmitTipShow", true)
@@ -631,7 +631,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         }
     }
 
-    fun refreshAfterRecord(recId: String, taskId: String, taskRecType: String) {
+    fun submitTask(recId: String, taskId: String, taskRecType: String) {
         if (view == null) return
         if (view.getContext() == null) return
         if ("0" == taskRecType) return
@@ -647,15 +647,15 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             return
         }
         val taskDetailOperationPop =
-            f_2.a_2(view.getContext()).k(true).l(false)
-                .c(
+            XPopup.Builder(view.getContext()).dismissOnBackPressed(true).dismissOnTouchOutside(false)
+                .asCustom(
                     DoingTaskExplainPop(view.getContext(), playUrl)
                 )
-                .J() as DoingTaskExplainPop
-        taskDetailOperationPop.J()
+                .show() as DoingTaskExplainPop
+        taskDetailOperationPop.show()
     }
 
-    fun downloadApp(mContext: Context, url: String) {
+    fun openStepUrl(mContext: Context, url: String) {
         if (TextUtils.isEmpty(url)) return
         downloading = true
         val path: String =
@@ -815,17 +815,17 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             if (status == -5) {
                 if (presenter.view.getContext() != null) {
                     val integralBonusCourseTaskPop: IntegralBonusCourseTaskPop =
-                        f_2.a_2(
+                        XPopup.Builder(
                             presenter.view.getContext()!!
                         )
-                            .c(
+                            .asCustom(
                                 IntegralBonusCourseTaskPop(
                                     presenter.view.getContext()!!,
                                     2,
                                     msg
                                 )
                             ) as IntegralBonusCourseTaskPop
-                    integralBonusCourseTaskPop.J()
+                    integralBonusCourseTaskPop.show()
                 }
             }
             if (status == -6) {

@@ -15,16 +15,16 @@ import java.io.File;
 import java.util.List;
 
 import app.adapter.base.BasePresenter;
-import app.compress.CompressCallback;
+import compress.CompressCallback;
 import app.decor.LoadingHttpCallback;
 import app.http.HttpClient;
 import app.http.JsonCallback;
 import app.upload.ResultCallback;
 import app.util.FileUploader;
-import app.util.ImageCompressor;
+import app.helper.ImageCompressor;
 import app.util.JsonParams;
 import app.view.TaskListView;
-import pay.LoadingViewImpl;
+import pay.DefaultLoadingView;
 
 /**
  * Presenter for the task list screen. Every network callback checks view for null before using it,
@@ -228,7 +228,7 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
      */
     public void pickAndHandleImage(Context mContext, String path, Activity activity) {
 
-        ImageCompressor.compressImageByPath(mContext, path, new CompressCallback() {
+        ImageCompressor.compressPath(mContext, path, new CompressCallback() {
             @Override
             public void onCompressed(Context context, File file) {
                 handleImageFile(context, file, activity);
@@ -300,7 +300,7 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
     }
 
     public void checkRealNameAuth() {
-        LoadingViewImpl loadingView = new LoadingViewImpl() {
+        DefaultLoadingView loadingView = new DefaultLoadingView() {
             @Override
             public void setLoading(boolean loading) {
                 if (loading) {

@@ -2,7 +2,7 @@ package app.presenter
 
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import app.net.HttpClient
+import app.http.HttpClient
 import app.util.JsonParams
 import app.view.TaskAwardView
 import com.alibaba.fastjson.JSON

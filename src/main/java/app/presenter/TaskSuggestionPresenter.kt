@@ -5,9 +5,9 @@ import android.content.Context
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import app.net.HttpClient
+import app.http.HttpClient
 import app.util.FileUploader
-import app.util.ImageCompressor
+import app.helper.ImageCompressor
 import app.util.PopupDialogs
 import app.view.ViewActionsView
 import com.alibaba.fastjson.JSON
@@ -58,7 +58,7 @@ class TaskSuggestionPresenter : BasePresenter<ViewActionsView>() {
     fun pickAndUploadImage(context: Context, filUrl: String, mActivity: Activity) {
         // The lambda's context shadows the parameter, so the upload uses the context the
         // compressor returns.
-        ImageCompressor.compressImageByPath(context, filUrl) { context, file ->
+        ImageCompressor.compressPath(context, filUrl) { context, file ->
             uploadImage(context, file, mActivity)
         }
     }
@@ -71,7 +71,7 @@ class TaskSuggestionPresenter : BasePresenter<ViewActionsView>() {
         val popupView = XPopup.Builder(mContext).popupAnimation(PopupAnimation.ScaleAlphaFromCenter).asCustom(dialog) as PreferredTipDialog
         popupView.setFollowOnClick(listener)
         popupView.setTitle(title)
-        popupView.J()
+        popupView.show()
     }
 
     /**

@@ -4,8 +4,8 @@ import app.adapter.base.BasePresenter
 import app.view.TaskTypesView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.TaskTypesModel
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 // 任务类型 Presenter
 class TaskTypePresenter : BasePresenter<TaskTypesView>() {

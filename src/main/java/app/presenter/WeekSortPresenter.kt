@@ -4,11 +4,11 @@ import app.adapter.base.BasePresenter
 import app.http.HttpClient
 import app.http.JsonCallback
 import app.util.JsonParams
-import app.view.WeekSortView
+import app.view.RecWeekSortView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.RecWeekSortBeen
 
-class WeekSortPresenter :BasePresenter<WeekSortView>(){
+class WeekSortPresenter :BasePresenter<RecWeekSortView>(){
     override fun onStart() {
 
     }

@@ -6,9 +6,9 @@ import com.mimelia.base.been.ResponseBeen
 import com.work.lib_preferred.been.ApplyJobBeen
 import app.view.contract.ApplyView
 import app.http.BaseHttpObserver
-import mvp.ApiPresenter
+import app.presenter.ApiPresenter
 import app.network.RequestHelper
-import sign.buildSignHeaders
+import app.sign.buildSignHeaders
 
 /**
  * Presenter for the apply-record list. It sends signed JSON bodies built from small maps.

@@ -1,8 +1,9 @@
 package app.presenter2
 
-import mvp.ApiPresenter
+import app.presenter.ApiPresenter
+import app.view.base.MessageView
 
 /**
- * ApiPresenter<Any> with no members of its own, so any object can serve as its view.
+ * ApiPresenter<MessageView> with no members of its own, so any MessageView can serve as its view.
  */
-class EmptyPresenter : ApiPresenter<Any>()
+class EmptyPresenter : ApiPresenter<MessageView>()

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import com.alibaba.fastjson.JSON
 import com.mimelia.base.been.ResponseBeen
@@ -9,11 +9,11 @@ import com.work.lib_preferred.been.JobPageDetailBeen
 import com.work.lib_preferred.ui.pop.JobSignUpPop
 import com.work.lib_preferred.ui.pop.PreferredTipDialog
 import app.view.contract.JobDetailView
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 import app.http.BaseHttpObserver
-import mvp.ApiPresenter
+import app.presenter.ApiPresenter
 import app.network.RequestHelper
-import sign.buildSignHeaders
+import app.sign.buildSignHeaders
 import app.util2.MmkvStore
 
 /**
@@ -107,17 +107,17 @@ class JobListPresenter : ApiPresenter<JobDetailView>() {
     }
 
     fun showSignUpPop(context: Context, tag: MutableList<String>, jobId: Int) {
-        (f_2.a_2(context).q(b_2.ScaleAlphaFromCenter)
-            .c(JobSignUpPop(context, tag) {
+        (XPopup.Builder(context).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(JobSignUpPop(context, tag) {
                 // Confirming in the sign-up pop applies for the jobId captured here.
                 applyJob(context, jobId)
-            }) as JobSignUpPop).J()
+            }) as JobSignUpPop).show()
     }
 
     fun showTipPop(context: Context, msg: String, listener: PreferredTipDialog.SureListener?) {
-        val asCustom = f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(PreferredTipDialog(context, msg))
+        val asCustom = XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(PreferredTipDialog(context, msg))
 
         (asCustom as PreferredTipDialog).apply {
             // The listener may be null. It is set before J() is called.

@@ -42,12 +42,12 @@ class LogOffPresenter : ApiPresenter<LoadingView>() {
     }
 
     fun showTipDialog(mContext: Context, msg: String, listener: PreferredTipDialog.SureListener?) {
-        val notifyDialog = aa.f_2.a_2(mContext)
-            .q(da.b_2.ScaleAlphaFromCenter)
-            .c(PreferredTipDialog(mContext, msg)) as PreferredTipDialog
+        val notifyDialog = com.lxj.xpopup.XPopup.Builder(mContext)
+            .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(PreferredTipDialog(mContext, msg)) as PreferredTipDialog
         // A null listener is passed through as given.
         notifyDialog.setFollowOnClick(listener)
-        notifyDialog.J()
+        notifyDialog.show()
     }
 
 }

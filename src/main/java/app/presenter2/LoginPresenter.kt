@@ -3,7 +3,7 @@ package app.presenter2
 import android.content.Context
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.mimelia.base.been.ResponseBeen
 import com.pelverex.libcommon.been.json.CommonUseInfoBeen
 import app.presenter.ApiPresenter
@@ -107,8 +107,8 @@ class LoginPresenter : ApiPresenter<CommonUseView>() {
                     )
                     // The keys "token" and "Token" differ only in case. A missing token becomes ""
                     // and a missing user id becomes 0.
-                    t.c().p("token", infoBeen.getToken() ?: "")
-                    t.c().l("Token", infoBeen.getUserInfo()?.id?.toInt() ?: 0)
+                    SPUtils.getInstance().put("token", infoBeen.getToken() ?: "")
+                    SPUtils.getInstance().put("Token", infoBeen.getUserInfo()?.id?.toInt() ?: 0)
 
                     // The toast is shown before the info is handed to the view.
                     view?.showMessage("登录成功")

@@ -7,9 +7,9 @@ import com.work.lib_preferred.been.UseBaseInfoBeen
 import com.work.lib_preferred.been.VitaBeen
 import app.view.contract.ProfileView
 import app.http.BaseHttpObserver
-import mvp.ApiPresenter
+import app.presenter.ApiPresenter
 import app.network.RequestHelper
-import sign.buildSignHeaders
+import app.sign.buildSignHeaders
 
 /**
  * Makes the same two requests as ResumePresenter but reports to ProfileView.

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import com.alibaba.fastjson.JSON
 import com.mimelia.base.been.ResponseBeen
@@ -8,11 +8,11 @@ import com.work.lib_preferred.been.UseBaseInfoBeen
 import com.work.lib_preferred.been.VitaBeen
 import com.work.lib_preferred.ui.pop.ModifyResumePop
 import app.view.contract.VitaView
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 import app.http.BaseHttpObserver
-import mvp.ApiPresenter
+import app.presenter.ApiPresenter
 import app.network.RequestHelper
-import sign.buildSignHeaders
+import app.sign.buildSignHeaders
 
 /**
  * Presenter for the resume screen. Results reach the view through null-safe calls, so a result
@@ -92,14 +92,14 @@ class ResumePresenter : ApiPresenter<VitaView>() {
     }
 
     fun showEditPop(context: Context, title: String, content: String, hint: String, type: Int) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(
                 ModifyResumePop(context, title, content, hint, type) {
                     // The pop returns the edited text. The type given here decides which field it
                     // is saved to.
                     saveExperience(context, it, type)
                 }
-            ) as ModifyResumePop).J()
+            ) as ModifyResumePop).show()
     }
 }

@@ -1,6 +1,6 @@
 package app.presenter2
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -9,13 +9,13 @@ import com.mimelia.base.been.ResponseBeen
 import com.work.lib_preferred.been.UseBaseInfoBeen
 import com.work.lib_preferred.ui.pop.PreferredTipDialog
 import app.view.contract.UserInfoView
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 import app.helper.ImageCompressor
 import app.helper.UploadHelper
 import app.http.BaseHttpObserver
-import mvp.ApiPresenter
+import app.presenter.ApiPresenter
 import app.network.RequestHelper
-import sign.buildSignHeaders
+import app.sign.buildSignHeaders
 import java.io.File
 
 /**
@@ -106,9 +106,9 @@ class UserInfoPresenter : ApiPresenter<UserInfoView>() {
     }
 
     fun showTipPop(context: Context, title: String, msg: String, listener: PreferredTipDialog.SureListener?) {
-        val asCustom = f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(PreferredTipDialog(context, msg))
+        val asCustom = XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(PreferredTipDialog(context, msg))
 
         (asCustom as PreferredTipDialog).apply {
             setFollowOnClick(listener)

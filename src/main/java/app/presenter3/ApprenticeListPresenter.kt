@@ -1,6 +1,6 @@
 package app.presenter3
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.view.View
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
@@ -10,8 +10,8 @@ import com.telsano.kuaijianzhi.model.been.GetSpreadDataBeen
 import com.telsano.kuaijianzhi.model.http.ApprenticeListPostHttpBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeDataBeen
 import com.telsano.kuaijianzhi.widget.pop.TaskDetailOperationPop
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 class ApprenticeListPresenter : BasePresenter<ApprenticeDataView>() {
 
@@ -65,7 +65,7 @@ class ApprenticeListPresenter : BasePresenter<ApprenticeDataView>() {
     fun showOperationPopup(view: View, callback: (Int, String) -> Unit) {
         // The builder's result is cast to TaskDetailOperationPop, so a different returned type
         // throws ClassCastException.
-        val pop = f_2.a_2(mView.context).h(view).p(true).m(false).c(TaskDetailOperationPop(mView.context, 2, callback)).J() as TaskDetailOperationPop
-        pop.J()
+        val pop = XPopup.Builder(mView.context).atView(view).isCenterHorizontal(true).isRequestFocus(false).asCustom(TaskDetailOperationPop(mView.context, 2, callback)).show() as TaskDetailOperationPop
+        pop.show()
     }
 }

@@ -32,15 +32,15 @@ class BlackListPresenter : BasePresenter<BlackListView>() {
                     // Only error code 0 reaches the view; other codes leave the message and the
                     // loading state untouched.
                     if (code == 0 && view != null) {
-                        view?.showError(msg ?: "")
-                        view?.hideLoading()
+                        view?.showMessage(msg ?: "")
+                        view?.showEmptyView()
                     }
                 }
 
                 override fun onData(data: String?) {
                     val been = JSON.parseObject(data, BlackListDataBeen::class.java)
                     if (view != null) {
-                        view?.showBlackList(been)
+                        view?.onDataLoaded(been)
                     }
                 }
             })

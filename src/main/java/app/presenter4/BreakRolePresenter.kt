@@ -4,11 +4,11 @@ import app.adapter.base.BasePresenter
 import app.http.HttpClient
 import app.http.JsonCallback
 import app.util.JsonParams
-import app.view.BreakRoleView
+import app.view.ViolationView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.violation_record.ViolationDataBeen
 
-class BreakRolePresenter : BasePresenter<BreakRoleView>() {
+class BreakRolePresenter : BasePresenter<ViolationView>() {
 
     override fun onStart() {
 
@@ -19,8 +19,8 @@ class BreakRolePresenter : BasePresenter<BreakRoleView>() {
     }
 
     /**
-     * Only the failure path (code != 1) calls onLoadFinished. After a successful load the view
-     * gets only showBreakRoles and has to end its own loading state.
+     * Only the failure path (code != 1) calls showEmpty. After a successful load the view
+     * gets only showViolationList and has to end its own loading state.
      */
     fun loadMyBreakRoles(pageNum: Int, pageSize: Int) {
         val requestParams = JsonParams.pageJson(pageNum, pageSize)
@@ -28,14 +28,14 @@ class BreakRolePresenter : BasePresenter<BreakRoleView>() {
             override fun onData(data: String?) {
                 val violationDataBeen = JSON.parseObject(data, ViolationDataBeen::class.java)
                 if (mView != null) {
-                    mView!!.showBreakRoles(violationDataBeen)
+                    mView!!.showViolationList(violationDataBeen)
                 }
             }
 
             override fun onResult(code: Int, msg: String?) {
                 if (code != 1 && mView != null) {
-                    mView!!.showErrorMessage(msg ?: "")
-                    mView!!.onLoadFinished()
+                    mView!!.showMessage(msg ?: "")
+                    mView!!.showEmpty()
                 }
             }
 
@@ -44,7 +44,7 @@ class BreakRolePresenter : BasePresenter<BreakRoleView>() {
 
     /**
      * This follows the same flow as loadMyBreakRoles, but for the user given by userID. Results go
-     * to the same showBreakRoles and error handling.
+     * to the same showViolationList and error handling.
      */
     fun loadOtherBreakRoles(pageNum: Int, pageSize: Int, userID: String) {
         val requestParams = JsonParams.userPageJson(pageNum, pageSize, userID)
@@ -52,14 +52,14 @@ class BreakRolePresenter : BasePresenter<BreakRoleView>() {
             override fun onData(data: String?) {
                 val violationDataBeen = JSON.parseObject(data, ViolationDataBeen::class.java)
                 if (mView != null) {
-                    mView!!.showBreakRoles(violationDataBeen)
+                    mView!!.showViolationList(violationDataBeen)
                 }
             }
 
             override fun onResult(code: Int, msg: String?) {
                 if (code != 1 && mView != null) {
-                    mView!!.showErrorMessage(msg ?: "")
-                    mView!!.onLoadFinished()
+                    mView!!.showMessage(msg ?: "")
+                    mView!!.showEmpty()
                 }
             }
 

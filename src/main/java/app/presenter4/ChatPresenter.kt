@@ -13,10 +13,10 @@ import app.im.ImChatCallback
 import app.im.ImChatLauncher
 import app.listener2.PageListener
 import app.util.FileUploader
-import app.util.ImageCompressor
+import app.helper.ImageCompressor
 import app.util.JsonParams
 import app.util.UserSession
-import app.view.ChatView
+import view.ReceiptReasonView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.http.CreateImMsgHttpBeen
 import com.telsano.kuaijianzhi.model.http.ReplyRecFailHttpBeen
@@ -25,9 +25,9 @@ import com.telsano.kuaijianzhi.model.json.im_msg_ingo.ImMsgDataBeen
 import java.io.File
 import login.LoginAction
 import login.UserRankLoader
-import pay.PayLoading
+import pay.DefaultLoadingView as PayLoading
 
-class ChatPresenter : BasePresenter<ChatView>() {
+class ChatPresenter : BasePresenter<ReceiptReasonView>() {
 
     override fun onStart() {
 
@@ -38,7 +38,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
     }
 
     fun startChat(activity: Context?, userId: String?) {
-        mView?.setLoading(true)
+        mView?.onCallConfirmed(true)
         val iCheckShieldPostHandler = object : CheckShieldPostHandler {
             override fun onBlackListed(msg: String) {
                 mView?.showError(msg)
@@ -46,7 +46,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
 
             override fun onCheckFinished(isLoading: Boolean) {
                 if (isLoading) {
-                    mView?.setLoading(isLoading)
+                    mView?.onCallConfirmed(isLoading)
                 }
             }
         }
@@ -97,7 +97,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
         HttpClient.instance().post(mView!!.context, "/task/failRecDetail", JsonParams.idBodyJson(idBodyJson), object :JsonCallback(mView!!.context){
             override fun onData(data: String) {
                 val needExaminesDataBeen = JSON.parseObject(data, NeedExaminesDataBeen::class.java)
-                mView?.showFailRecDetail(needExaminesDataBeen)
+                mView?.showDetail(needExaminesDataBeen)
             }
 
             override fun onResult(code: Int, msg: String) {
@@ -124,15 +124,15 @@ class ChatPresenter : BasePresenter<ChatView>() {
 
         val chatLauncher: ImChatLauncher = object : ImChatCallback() {
             override fun onChatEmpty() {
-                mView!!.onChatEmpty()
+                mView!!.onGroupReset()
             }
 
             override fun onGroupChat(groupId: String) {
-                mView!!.onGroupOpened(groupId)
+                mView!!.onGroupIdLoaded(groupId)
             }
 
             override fun onCustomerChat(customerId: String) {
-                mView!!.openCustomer(customerId)
+                mView!!.onCustomerUserIdLoaded(customerId)
             }
         }
         chatLauncher.start(mView!!.context, userId!!, "2", "")
@@ -142,7 +142,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
         // A null activity or userId throws here, because neither is checked first.
         val loginAction: LoginAction = UserRankLoader(activity!!, object : PageListener {
             override fun onPageSelected(page: Int) {
-                mView?.onPageSelected(page)
+                mView?.onChatTypeSelected(page)
             }
 
         }
@@ -151,12 +151,12 @@ class ChatPresenter : BasePresenter<ChatView>() {
     }
 
     fun checkStoragePermission() {
-        // true from PayLoading opens the pay step on the view, and false goes to
+        // true from PayLoading lets the view start the reply, and false goes to
         // UserSession.onDenied. mView!! throws if the view is gone when true arrives.
         object : PayLoading() {
             override fun setLoading(loading: Boolean) {
                 if (loading) {
-                    mView!!.onPayReady()
+                    mView!!.onReplyClick()
                 } else {
                     UserSession.onDenied()
                 }
@@ -167,7 +167,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
     fun pickImage(context: Context?, realPath: String?, activity: Activity?) {
         // The compressed file goes to uploadFile with the context the compressor supplies.
         // activity must be non-null, because uploadFile asserts it.
-        ImageCompressor.compressImageByPath(context, realPath) { context1, file -> uploadFile(context1, file, activity) }
+        ImageCompressor.compressPath(context, realPath) { context1, file -> uploadFile(context1, file, activity) }
     }
 
     fun replyFailRec(recId: String?, tvMessage: String?, imgsKeys: List<String>) {
@@ -191,7 +191,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
             override fun onBodyReceived(bodyStr: String) {
                 // Success is signalled from onBodyReceived with status "1", and onData is left
                 // empty. Error display happens only for code 0.
-                mView?.onTaskStatusChanged("1", true)
+                mView?.onAppealResult("1", true)
             }
 
             override fun onResult(code: Int, msg: String) {
@@ -222,7 +222,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
             // This handles the response the same way as replyFailRec: status "1" on body received,
             // and an error only for code 0.
             override fun onBodyReceived(bodyStr: String) {
-                mView?.onTaskStatusChanged("1", true)
+                mView?.onAppealResult("1", true)
             }
 
             override fun onResult(code: Int, msg: String) {
@@ -242,7 +242,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
         // Upload results reach the view as (path, imgKey) pairs, and failures reach it as
         // messages. A null activity or file throws before the upload starts.
         FileUploader.uploadFile(activity!!, file!!, "1", { path: String, imgKey: String ->
-            mView?.onUploadProgress(path, imgKey)
+            mView?.onPhotoUploaded(path, imgKey)
         }
         , { msg: String ->
             mView?.showError(msg)

@@ -39,15 +39,15 @@ class CollectionPresenter : BasePresenter<CollectionView>() {
                 override fun onError(code: Int, msg: String) {
                     // Error text is shown only for code 0; other codes are dropped.
                     if (code == 0 && view != null) {
-                        view?.showError(msg)
+                        view?.showMessage(msg)
                     }
                 }
 
-                // Success is reported from onResponse, not onData, so showDeleteResult here always
+                // Success is reported from onResponse, not onData, so finishRefresh here always
                 // receives true.
                 override fun onResponse(bodyStr: String) {
                     if (view != null) {
-                        view?.showDeleteResult(true)
+                        view?.finishRefresh(true)
                     }
                 }
             }
@@ -69,15 +69,15 @@ class CollectionPresenter : BasePresenter<CollectionView>() {
                 override fun onData(data: String?) {
                     val been = JSON.parseObject(data, CollectionDataBeen::class.java)
                     if (view != null) {
-                        view?.showCollections(been)
+                        view?.onDataLoaded(been)
                     }
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    // Loading is hidden only for code 0 errors, together with the message.
+                    // The empty view shows only for code 0 errors, together with the message.
                     if (code == 0 && view != null) {
-                        view?.showError(msg ?: "")
-                        view?.hideLoading()
+                        view?.showMessage(msg ?: "")
+                        view?.showEmptyView()
                     }
                 }
             }

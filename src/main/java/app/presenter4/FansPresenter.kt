@@ -35,15 +35,15 @@ class FansPresenter : BasePresenter<FansAttentionView>() {
             view.context, "/user/getMyFansFollow", JSON.toJSONString(been), object : JsonCallback(view.context) {
                 override fun onError(code: Int, msg: String?) {
                     if (code == 0 && view != null) {
-                        view?.showError(msg ?: "")
-                        view?.hideLoading()
+                        view?.showMessage(msg ?: "")
+                        view?.showEmptyView()
                     }
                 }
 
                 override fun onData(data: String?) {
                     val been = JSON.parseObject(data, FansAttentionDataBeen::class.java)
                     if (view != null) {
-                        view?.showFans(been)
+                        view?.showFansList(been)
                     }
                 }
             }
@@ -59,7 +59,7 @@ class FansPresenter : BasePresenter<FansAttentionView>() {
         HttpClient.getInstance().postWithLoading(
             view.context, "/user/fansFollow", json, object : LoadingHttpCallback(context) {
                 // The whole body is parsed here, because the follow state depends on its code.
-                override fun onSuccess(bodyStr: String) {
+                override fun onResponse(bodyStr: String) {
                     val model = JSON.parseObject(bodyStr, TaskDetailFansCountBeen::class.java)
                     // Code 1 means the change succeeded.
                     if (model.code == 1) {
@@ -67,15 +67,15 @@ class FansPresenter : BasePresenter<FansAttentionView>() {
                             // Type "2" sets the state to not followed; every other type sets it to
                             // followed.
                             if (type == "2") {
-                                view?.setFollowState(false)
+                                view?.updateFollowState(false)
                             } else {
-                                view?.setFollowState(true)
+                                view?.updateFollowState(true)
                             }
                         }
                     } else {
                         // On any other code, the server message goes straight to the view.
                         val msg = model.msg
-                        view.showError(msg)
+                        view.showMessage(msg)
                     }
                 }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
 import app.util.FileUploader
-import app.util.ImageCompressor
+import app.helper.ImageCompressor
 import app.util.JsonParams
 import app.view.PageActionView
 import java.io.File
@@ -74,7 +74,7 @@ class FilePresenter : BasePresenter<PageActionView>() {
     fun downloadFile(context: Context, filUrl: String, mActivity: Activity) {
         // 入参1：对什么进行压缩
         // 入参2：压缩后，拿到图片文件
-        ImageCompressor.compressImageByPath(context, filUrl) { context, file ->
+        ImageCompressor.compressPath(context, filUrl) { context, file ->
             uploadFile(context, file, mActivity)
         }
     }

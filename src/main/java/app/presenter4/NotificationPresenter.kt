@@ -39,7 +39,7 @@ class NotificationPresenter : BasePresenter<NotificationView>() {
                 if (code == 1) {
                     EventBus.getDefault().post(ReadRecStatusRefreshBus(true))
                     EventBus.getDefault().post(ReceiptListRefreshBus())
-                    mView?.showReadAllMessage(msg ?: "")
+                    mView?.showToast(msg ?: "")
                 }
             }
         })
@@ -52,7 +52,7 @@ class NotificationPresenter : BasePresenter<NotificationView>() {
                 // Parsing runs before the view check, so the response is parsed even when no view
                 // remains to show it.
                 val myRecNoticeBeen = JSON.parseObject(data, MyRecNoticeBeen::class.java)
-                mView?.showMyNotices(myRecNoticeBeen)
+                mView?.showNoticeBadges(myRecNoticeBeen)
             }
 
         })

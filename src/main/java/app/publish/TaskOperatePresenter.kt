@@ -34,8 +34,8 @@ abstract class TaskOperatePresenter<V : BaseView?> : BasePresenter<V>() {
 
                 // Only the take-down case "3" goes through EventBus, with a PublishSaveTaskBus(3),
                 // before its toast.
-                EventBus.c()
-                    .l(PublishSaveTaskBus(3))
+                EventBus.getDefault()
+                    .post(PublishSaveTaskBus(3))
                 ToastUtils2.showToastThrottled(context, "任务下架成功")
             }
 

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.FansAttentionAdapter
-import app.fragment.BaseFragment
+import app.fragment.BaseListFragment as BaseFragment
 import app.presenter4.FansPresenter
-import app.view.FansAttentionView
+import app.view.user.FansAttentionView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.personal.FansAttentionActivity
 import com.telsano.kuaijianzhi.activity.use.PersonalPageActivity
@@ -17,7 +17,7 @@ import com.telsano.kuaijianzhi.model.json.fans_attention.FansAttentionListBeen
 import ezy.ui.layout.LoadingLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import recycler.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 
 /**
  * 粉丝关注列表
@@ -77,10 +77,10 @@ class FansAttentionFragment : BaseFragment<FansAttentionView, FansPresenter>(), 
                 fansType = getString("FansAttentionType") ?: ""
             }
         }
-        initView(view!!)
+        initListView(view!!)
     }
 
-    private fun initView(view: View) {
+    private fun initListView(view: View) {
         loadingLayout = view.findViewById<LoadingLayout>(R.id.loadListData)
         recyclerView = view.findViewById<RecyclerView>(R.id.rvPublishTask)
 

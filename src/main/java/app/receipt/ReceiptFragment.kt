@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ReceiptAdapter
-import app.fragment.BaseFragment
+import app.fragment.BaseListFragment as BaseFragment
 import app.presenter4.ReceiptPresenter
 import app.util.PopupDialogs
 import app.util.TimeUtils
 import app.view.ReceiptView
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.weltevia.kuaijianzhi.R
@@ -31,7 +31,7 @@ import com.telsano.kuaijianzhi.model.json.ReceiptFragmentBeen.ReceiptFragmentPag
 import com.telsano.kuaijianzhi.utils.ext.setUnderlineColorSpan
 import com.telsano.kuaijianzhi.widget.pop.FollowCancelDialog
 import com.telsano.kuaijianzhi.widget.pop.FollowDialog
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Timer
 import java.util.TimerTask
 import org.greenrobot.eventbus.Subscribe
@@ -68,30 +68,30 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
         recyclerView.setBackgroundColor(resources.getColor(R.color.f5))
         adapter = ReceiptAdapter(context)
         //多子view点击
-        adapter!!.i(
+        adapter!!.addChildClickViewIds(
             R.id.tvSubmit, R.id.tvGiveUp, R.id.tvFailDesc, R.id.tvFollowUpTask
         )
             recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(activity)
         //初始化其他控件
-        refreshLayout.M(object : e_2 {
-            override fun f(refreshLayout: j_2) {
+        refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadFirstPage()
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNo is advanced before the check. Items remain while total exceeds loaded
                 // rows: with total 25 and 20 loaded, the next page is fetched.
                 pageNo++
                 if (pageNo > 0 && adapter != null) {
                     if (total - adapter!!.data.size > 0) {
-                        footer.f(false)
+                        footer.setNoMoreData(false)
                         presenter!!.fetchReceiptList(status, pageSize, pageNo)
                     } else {
-                        footer.f(true)
+                        footer.setNoMoreData(true)
                     }
                 }
-                this@ReceiptFragment.refreshLayout.x(200)
+                this@ReceiptFragment.refreshLayout.finishLoadMore(200)
             }
         })
         startCountdown()
@@ -99,7 +99,7 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
     }
 
     private fun bindAdapterListeners() {
-        adapter!!.c0 { adapter, view, position ->
+        adapter!!.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as ReceiptFragmentPageListBeen
             selectedItem = item
             // 如果有“接单相关通知未读”，先清红点
@@ -187,7 +187,7 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
             }
         }
 
-        adapter!!.f0 { baseAdapter, v, position ->
+        adapter!!.setOnItemClickListener { baseAdapter, v, position ->
 
             val item = baseAdapter.data[position] as ReceiptFragmentPageListBeen
 
@@ -259,7 +259,7 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
             when (msg.what) {
                 74018 -> {
                     //更新倒计时文本
-                    val tvTime = adapter!!.K(msg.arg1, R.id.tvTime) as TextView?
+                    val tvTime = adapter!!.getViewByPosition(msg.arg1, R.id.tvTime) as TextView?
                     if (tvTime != null) {
                         setUnderlineColorSpan(
                             tvTime, msg.obj as String,
@@ -333,7 +333,7 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
         // Reset to page 1 before fetching so showReceipts treats the result as the first page.
         pageNo = 1
         presenter!!.fetchReceiptList(status, pageSize, 1)
-        refreshLayout.a(200)
+        refreshLayout.finishRefresh(200)
     }
 
     /**
@@ -401,11 +401,11 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
         // pageNo is 1 after loadFirstPage; any other value means this page came from load-more.
         if (pageNo == 1) {
             if (adapter != null) {
-                adapter!!.Z(page.list)
+                adapter!!.setList(page.list)
             }
         } else {
             if (adapter != null) {
-                adapter!!.k(page.list)
+                adapter!!.addData(page.list)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.res2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.helper.AppUtils;
 import app.helper.DeviceUtils;
@@ -12,14 +12,14 @@ import app.helper.HmacSigner;
 public class SignHelper {
 
     /**
-     * The key is the salt, then the resource key, then t.c().i("SignKey"), joined with no
+     * The key is the salt, then the resource key, then SPUtils.getInstance().getString("SignKey"), joined with no
      * separator. Changing the order changes every signature.
      */
     public static String getSignString(Context context) {
         StringBuffer sb = new StringBuffer();
         sb.append(getSalt())
                 .append(getSignKey(context))
-                .append(t.c().i("SignKey"));
+                .append(SPUtils.getInstance().getString("SignKey"));
         return sb.toString();
     }
 

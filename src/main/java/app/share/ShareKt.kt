@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import app.util.AppEnvironment
 import app.util.ToastUtils2
-import logging.Logger
+import app.util.Logger
 import qq.ShareCallback
 import qq.ShareError
 

@@ -2,7 +2,7 @@ package app.sign
 
 import android.content.Context
 import app.res2.SignHelper
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
@@ -11,15 +11,15 @@ import java.net.URLEncoder
  * headers.
  */
 fun buildSignHeaders(mContext: Context, signJson: String, url: String): Map<String, String> {
-    val info = SignHelper.signParam(mContext, signJson, url)
+    val info = SignHelper.buildSign(mContext, signJson, url)
     val headHashMap = HashMap<String, String>()
-    headHashMap["user-device"] = info.userAgent
+    headHashMap["user-device"] = info.info
     // If encoding throws, the map is returned without a "sign" entry.
     try {
         headHashMap["sign"] = URLEncoder.encode(info.sign, "utf-8")
     } catch (e: UnsupportedEncodingException) {
     }
-    headHashMap["token"] = t.c().i("token")
+    headHashMap["token"] = SPUtils.getInstance().getString("token")
     headHashMap["registType"] = "22"
     return headHashMap
 }

@@ -1,9 +1,8 @@
 package app.suppress
 
-import fj.e_2
 import java.lang.reflect.Method
-import util.random.base.b_2
-import util.random.base.c_2
+import util.random.base.StoredRandom
+import util.random.base.RandomSource
 
 open class ThrowableSuppressor {
 
@@ -15,8 +14,8 @@ open class ThrowableSuppressor {
         }
     }
 
-    open fun createStackTraceStrategy(): c_2 {
-        return b_2()
+    open fun createStackTraceStrategy(): RandomSource {
+        return StoredRandom()
     }
 
     object ThrowableMethods {
@@ -30,7 +29,7 @@ open class ThrowableSuppressor {
             var found: Method? = null
             for (method in throwableMethods) {
                 if (method.name == "addSuppressed") {
-                    if (e_2.h(method.parameterTypes) == Throwable::class.java) {
+                    if (method.parameterTypes.singleOrNull() == Throwable::class.java) {
                         found = method
                         break
                     }

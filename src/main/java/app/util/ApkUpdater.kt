@@ -87,7 +87,7 @@ object ApkUpdater {
         val apkFile = File(libPath + "part_game_1.0.apk")
         apkFile.delete()
 
-        val backupFile = File(FileUtil.getBackupPath(libPath + "part_game_1.0.apk"))
+        val backupFile = File(FileUtil.tempPathOf(libPath + "part_game_1.0.apk"))
         backupFile.delete()
 
         // 显示进度弹窗

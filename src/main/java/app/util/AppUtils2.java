@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import log.Logger;
+import app.util.Logger;
 
 /**
  * Description :应用工具类
@@ -164,7 +164,7 @@ public class AppUtils2 {
             intent.setComponent(cmp);
             context.startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.s("打开微信失败");
+            ToastUtils.showShort("打开微信失败");
         }
     }
 

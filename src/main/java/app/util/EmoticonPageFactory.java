@@ -32,7 +32,7 @@ import java.util.List;
 
 import emoticon.EmoticonTextFilter;
 import emoticon.EmojiSpanFilter;
-import constant.EmoticonConstants;
+import constants.EmoticonConstants;
 
 /**
  * Builds the emoji keyboard pages and renders emoji text into views.

@@ -2,9 +2,9 @@ package app.util
 
 import android.app.Activity
 import android.util.Log
-import app.net.HttpClient
+import app.http.HttpClient
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.telsano.kuaijianzhi.model.UploadFileModel
 import java.io.File
 import java.io.IOException
@@ -25,7 +25,7 @@ import okhttp3.Response
  */
 object FileUploader {
     private fun showUploadLoading(mActivity: Activity) {
-        LoadingManager.getInstance().showLoading(mActivity)
+        LoadingManager.instance.showLoading(mActivity)
     }
 
     /**
@@ -46,7 +46,7 @@ object FileUploader {
         // The loading indicator is posted to the UI thread because uploadFile may be called off
         // the main thread.
         mActivity.runOnUiThread { showUploadLoading(mActivity) }
-        val token = t.c().i("token")
+        val token = SPUtils.getInstance().getString("token")
         val fileBody: RequestBody =
             RequestBody.create(MediaType.parse("Content-Type: multipart/form-data;"), file)
         val multipartBody = MultipartBody.Builder()
@@ -106,7 +106,7 @@ object FileUploader {
         private val toastMsg: (msg: String) -> Unit
 
         private fun notifyUploadFailed(uploadFail: () -> Unit) {
-            LoadingManager.getInstance().dismissAll()
+            LoadingManager.instance.dismissAll()
             uploadFail()
         }
 
@@ -137,7 +137,7 @@ object FileUploader {
             uploadFail: () -> Unit
         ) {
             // The loading indicator is dismissed in every branch before any callback runs.
-            LoadingManager.getInstance().dismissAll()
+            LoadingManager.instance.dismissAll()
             if (response.isSuccessful) {
                 val model = JSON.parseObject(s, UploadFileModel::class.java)
                 if (model.code == 1) {

@@ -124,9 +124,9 @@ public class ImageSaver {
                 permissionBus.setPermission(true);
                 permissionBus.setActivity(activity);
                 if (never) {
-                    org.greenrobot.eventbus.EventBus.getDefault().l(permissionBus);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(permissionBus);
                 } else {
-                    org.greenrobot.eventbus.EventBus.getDefault().l(permissionBus);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(permissionBus);
                 }
             }
 
@@ -169,9 +169,9 @@ public class ImageSaver {
                     permissionBus.setActivity((Activity) getContext());
                 }
                 if (never) {
-                    org.greenrobot.eventbus.EventBus.getDefault().l(permissionBus);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(permissionBus);
                 } else {
-                    org.greenrobot.eventbus.EventBus.getDefault().l(permissionBus);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(permissionBus);
                 }
             }
 
@@ -234,18 +234,18 @@ public class ImageSaver {
         context.sendBroadcast(intent);
         // On success, type -1 sets only the message, type 2 sets the message and calls the
         // callback, and other types only call the callback. On failure, type -1 sets the failure
-        // message and other types call onSaveFailed.
+        // message and other types call onError.
         if (success && context != null) {
             if (saveType == -1) {
                 resultMessage = "图片保存成功";
             } else if (saveType == 2) {
                 resultMessage = "图片保存成功";
                 if (callback != null) {
-                    callback.onSaveSuccess(b, jpegFile);
+                    callback.onImageSaved(b, jpegFile);
                 }
             } else {
                 if (callback != null) {
-                    callback.onSaveSuccess(b, jpegFile);
+                    callback.onImageSaved(b, jpegFile);
                 }
             }
         } else {
@@ -253,7 +253,7 @@ public class ImageSaver {
                 resultMessage = "图片保存失败！";
             } else {
                 if (callback != null) {
-                    callback.onSaveFailed();
+                    callback.onError();
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.telsano.kuaijianzhi.widget.pop.LoadingProgressPop
 
@@ -12,11 +12,11 @@ class LoadingManager {
 
     // 全局关闭方法
     fun dismissAll() {
-        progressPop?.r()
+        progressPop?.dismiss()
         if (progressPop != null) {
             progressPop = null
         }
-        loadingPopup?.r()
+        loadingPopup?.dismiss()
         if (loadingPopup != null) {
             loadingPopup = null
         }
@@ -29,14 +29,14 @@ class LoadingManager {
     }
 
     fun showLoading(mContext: Context) {
-        loadingPopup = f_2.a_2(mContext)
-            .k(false)
-            .l(false)
-            .q(null)
-            .i(false)
-            .e()
+        loadingPopup = XPopup.Builder(mContext)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .popupAnimation(null)
+            .hasShadowBg(false)
+            .asLoading()
 
-        loadingPopup?.J()
+        loadingPopup?.show()
     }
 
     fun showCompressing(mContext: Context) {
@@ -44,14 +44,14 @@ class LoadingManager {
     }
 
     fun showLoadingWithText(mContext: Context, text: String) {
-        progressPop = f_2.a_2(mContext)
-            .i(false)
-            .k(true)
-            .l(false)
-            .c(LoadingProgressPop(mContext)) as LoadingProgressPop
+        progressPop = XPopup.Builder(mContext)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(LoadingProgressPop(mContext)) as LoadingProgressPop
         progressPop?.setLoadingState(true, text)
 
-        progressPop?.J()
+        progressPop?.show()
     }
 
     companion object {

@@ -7,6 +7,7 @@ object Logger {
     fun logWithContext(mContext: Context, msg: String) {
     }
 
+    @JvmStatic
     fun log(msg: String) {
     }
 

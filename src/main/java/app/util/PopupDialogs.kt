@@ -1,9 +1,9 @@
 package app.util
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.content.Context
-import app.emoticon.EmoticonConstants
-import com.blankj.utilcode.util.t
+import constants.EmoticonConstants
+import com.blankj.utilcode.util.SPUtils
 import com.telsano.kuaijianzhi.widget.pop.BottomTaskTimeChoicePopup
 import com.telsano.kuaijianzhi.widget.pop.FollowCancelDialog
 import com.telsano.kuaijianzhi.widget.pop.FollowDialog
@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.widget.pop.NewUserPacketPop
 import com.telsano.kuaijianzhi.widget.pop.PublishRealNameTipPop
 import com.telsano.kuaijianzhi.widget.pop.TaskSubmitTipDialog
 import com.telsano.kuaijianzhi.widget.pop.TipOneButDialog
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 
 /**
  * Dialog helper utilities using XPopup.
@@ -31,8 +31,8 @@ object PopupDialogs {
         endDate: String?,
         listener: BottomTaskTimeChoicePopup.TimeChoiceListener?
     ) {
-        (f_2.a_2(context)
-            .c(BottomTaskTimeChoicePopup(context!!)) as BottomTaskTimeChoicePopup)
+        (XPopup.Builder(context)
+            .asCustom(BottomTaskTimeChoicePopup(context!!)) as BottomTaskTimeChoicePopup)
             .apply {
                 // A null context throws NullPointerException at context!!. This adds onDataChanged
                 // with the repeat flag and end date after the same level setup that
@@ -41,7 +41,7 @@ object PopupDialogs {
                 onDataChanged(repeat, endDate)
                 setOnPicChoiceClick(listener)
             }
-            .J()
+            .show()
     }
 
     /**
@@ -52,15 +52,15 @@ object PopupDialogs {
         level: Int,
         listener: BottomTaskTimeChoicePopup.TimeChoiceListener?
     ) {
-        (f_2.a_2(context)
-            .c(BottomTaskTimeChoicePopup(context!!)) as BottomTaskTimeChoicePopup)
+        (XPopup.Builder(context)
+            .asCustom(BottomTaskTimeChoicePopup(context!!)) as BottomTaskTimeChoicePopup)
             .apply {
                 // Only the level and the listener are set here. onDataChanged is not called, so
                 // the repeat and end-date state is left as the popup builds it.
                 setAdapterRefreshData(level)
                 setOnPicChoiceClick(listener)
             }
-            .J()
+            .show()
     }
     // endregion
 
@@ -70,13 +70,13 @@ object PopupDialogs {
         content: String?,
         listener: TipOneButDialog.OnSureClickListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(TipOneButDialog(context!!, content)) as TipOneButDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(TipOneButDialog(context!!, content)) as TipOneButDialog)
             .apply {
                 setOnButSureOnClick(listener)
             }
-            .J()
+            .show()
     }
 
     /**
@@ -89,13 +89,13 @@ object PopupDialogs {
         title: String?,
         listener: TipOneButDialog.OnSureClickListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(TipOneButDialog(context!!, title, content)) as TipOneButDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(TipOneButDialog(context!!, title, content)) as TipOneButDialog)
             .apply {
                 setOnButSureOnClick(listener)
             }
-            .J()
+            .show()
     }
 
     @JvmStatic
@@ -105,16 +105,16 @@ object PopupDialogs {
         title: String?,
         listener: TipOneButDialog.OnSureClickListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(TipOneButDialog(context!!, title, content)) as TipOneButDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(TipOneButDialog(context!!, title, content)) as TipOneButDialog)
             .apply {
                 setOnButSureOnClick(listener)
                 // HTML analysis is switched off explicitly here. showTitledTip leaves whatever the
                 // dialog itself decides.
                 setHtmlAnalysis(false)
             }
-            .J()
+            .show()
     }
 
     @JvmStatic
@@ -123,41 +123,41 @@ object PopupDialogs {
         content: String?,
         listener: TipOneButDialog.OnSureClickListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(TipOneButDialog(context!!, content)) as TipOneButDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(TipOneButDialog(context!!, content)) as TipOneButDialog)
             .apply {
                 setOnButSureOnClick(listener)
                 // This is the same as showTipOneButDialog except that the sure button text is
                 // replaced with the fixed "知道了" label.
                 setSureContent("知道了")
             }
-            .J()
+            .show()
     }
 
     @JvmStatic
     fun showPublishRealNameTip(context: Context?, tipCallback: PublishRealNameTipPop.RealNameClickCallback) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(PublishRealNameTipPop(context!!)) as PublishRealNameTipPop)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(PublishRealNameTipPop(context!!)) as PublishRealNameTipPop)
             .apply {
                 // Only onConfirm is forwarded from the popup's click. tipCallback is non-null, so
                 // no null check is needed.
                 setPublishRealNameTipOnclick { tipCallback.onConfirm() }
             }
-            .J()
+            .show()
     }
     // endregion
 
     // region Follow Dialogs
     fun showFollowSimple(context: Context?, content: String?, listener: FollowDialog.FollowListener?) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(FollowDialog(context!!, content)) as FollowDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(FollowDialog(context!!, content)) as FollowDialog)
             .apply {
                 setFollowOnClick(listener)
             }
-            .J()
+            .show()
     }
 
     /**
@@ -170,14 +170,14 @@ object PopupDialogs {
         listener: FollowDialog.FollowListener?,
         cancelListener: FollowDialog.FollowCancelListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(FollowDialog(context!!, content)) as FollowDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(FollowDialog(context!!, content)) as FollowDialog)
             .apply {
                 setFollowOnClick(listener)
                 setFollowOnClickCancel(cancelListener)
             }
-            .J()
+            .show()
     }
 
     /**
@@ -191,16 +191,16 @@ object PopupDialogs {
         cancel: String?,
         listener: FollowDialog.FollowListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .l(false)
-            .c(FollowDialog(context!!, content)) as FollowDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .dismissOnTouchOutside(false)
+            .asCustom(FollowDialog(context!!, content)) as FollowDialog)
             .apply {
                 setFollowOnClick(listener)
                 setCancelContent(cancel)
                 setSureContent(sure)
             }
-            .J()
+            .show()
     }
 
     @JvmStatic
@@ -221,9 +221,9 @@ object PopupDialogs {
         endOffset: Int,
         listener: FollowDialog.FollowListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(FollowDialog(context!!, content)) as FollowDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(FollowDialog(context!!, content)) as FollowDialog)
             .apply {
                 setFollowOnClick(listener)
                 setHtmlAnalysis(false)
@@ -231,7 +231,7 @@ object PopupDialogs {
                 setEndText(endOffset)
                 setStartText(startOffset)
             }
-            .J()
+            .show()
     }
 
     fun showFollowWithTitle(
@@ -246,9 +246,9 @@ object PopupDialogs {
         // This clears the global EmoticonConstants.enabled flag before the dialog is built.
         // Nothing in this object sets it back to true, so it stays false for later readers.
         EmoticonConstants.enabled = false
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(FollowDialog(context!!, content)) as FollowDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(FollowDialog(context!!, content)) as FollowDialog)
             .apply {
                 setFollowOnClick(listener)
                 setFollowOnClickCancel(cancelListener)
@@ -256,7 +256,7 @@ object PopupDialogs {
                 setSureContent(sure)
                 setTitle(title)
             }
-            .J()
+            .show()
     }
 
     fun showFollowWithTitleHtml(
@@ -271,9 +271,9 @@ object PopupDialogs {
         // This has the same global side effect as showFollowWithTitle and the same setup, except
         // that HTML analysis is turned on last.
         EmoticonConstants.enabled = false
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(FollowDialog(context!!, content)) as FollowDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(FollowDialog(context!!, content)) as FollowDialog)
             .apply {
                 setFollowOnClick(listener)
                 setFollowOnClickCancel(cancelListener)
@@ -282,7 +282,7 @@ object PopupDialogs {
                 setTitle(title)
                 setHtmlAnalysis(true)
             }
-            .J()
+            .show()
     }
 
     fun showFollowWithTitleColor(
@@ -295,9 +295,9 @@ object PopupDialogs {
         listener: FollowDialog.FollowListener?,
         cancelListener: FollowDialog.FollowCancelListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(FollowDialog(context!!, content)) as FollowDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(FollowDialog(context!!, content)) as FollowDialog)
             .apply {
                 setFollowOnClick(listener)
                 setFollowOnClickCancel(cancelListener)
@@ -308,7 +308,7 @@ object PopupDialogs {
                 // untouched and only adds the content color.
                 setContentColor(contentColor)
             }
-            .J()
+            .show()
     }
 
     fun showFollowDoTask(
@@ -328,15 +328,15 @@ object PopupDialogs {
         content: String?,
         listener: TaskSubmitTipDialog.OnSureClickListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(TaskSubmitTipDialog(context!!, content)) as TaskSubmitTipDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(TaskSubmitTipDialog(context!!, content)) as TaskSubmitTipDialog)
             .apply {
                 // TaskSubmitTipDialog takes its own OnSureClickListener type through
                 // setFollowOnClick.
                 setFollowOnClick(listener)
             }
-            .J()
+            .show()
     }
 
     @JvmStatic
@@ -347,15 +347,15 @@ object PopupDialogs {
         cancel: String?,
         listener: FollowCancelDialog.FollowClickListener?
     ) {
-        (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .c(FollowCancelDialog(context!!, content)) as FollowCancelDialog)
+        (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .asCustom(FollowCancelDialog(context!!, content)) as FollowCancelDialog)
             .apply {
                 setFollowOnClick(listener)
                 setCancelContent(cancel)
                 setSureContent(sure)
             }
-            .J()
+            .show()
     }
     // endregion
 
@@ -372,10 +372,10 @@ object PopupDialogs {
         // This is the only helper that returns the dialog, so callers can keep a reference. J()
         // runs inside apply, so the returned object has already had the same final call the other
         // helpers make.
-        return (f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter)
-            .l(false)
-            .c(FollowDialog(context!!, content)) as FollowDialog)
+        return (XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .dismissOnTouchOutside(false)
+            .asCustom(FollowDialog(context!!, content)) as FollowDialog)
             .apply {
                 setFollowOnClick(listener)
                 setCancelContent(cancel)
@@ -400,11 +400,11 @@ object PopupDialogs {
         showGuide: Boolean,
         callback: () -> Unit
     ) {
-        // On a call where isFromMessagePage is false, this sets it to true and stores true under
+        // On a call where isIMPlayMode is false, this sets it to true and stores true under
         // "VoicePlay". It runs before the login check, so it happens even for logged-out users.
-        if (!UserSession.isFromMessagePage()) {
-            UserSession.setFromMessagePage(true)
-            t.c().r("VoicePlay", true)
+        if (!UserSession.isIMPlayMode()) {
+            UserSession.setIMPlayMode(true)
+            SPUtils.getInstance().put("VoicePlay", true)
         }
         
         // A logged-out user gets no popup, and the callback is not invoked.
@@ -413,21 +413,21 @@ object PopupDialogs {
         // When the red-packet popup is shown, the callback is skipped and the task guide is not
         // shown.
         if (UserSession.isShowNewUserRedPacket()) {
-            (f_2.a_2(context)
-                .k(false)
-                .l(false)
-                .c(NewUserPacketPop(context!!)) as NewUserPacketPop)
-                .J()
+            (XPopup.Builder(context)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(NewUserPacketPop(context!!)) as NewUserPacketPop)
+                .show()
         } else {
             // The callback runs before the guide popup is built, and it runs whether or not
             // showGuide is true.
             callback()
             if (showGuide) {
-                (f_2.a_2(context)
-                    .k(false)
-                    .l(false)
-                    .c(GuideNewUserTaskPop(context!!, totalAward)) as GuideNewUserTaskPop)
-                    .J()
+                (XPopup.Builder(context)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(GuideNewUserTaskPop(context!!, totalAward)) as GuideNewUserTaskPop)
+                    .show()
             }
         }
     }

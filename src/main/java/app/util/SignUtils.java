@@ -14,7 +14,7 @@ import java.util.UUID;
 public class SignUtils {
 
     public static String buildSignKey(Context context) {
-        return new StringBuffer().append(getSignSalt()).append(getSignKey(context)).append(com.blankj.utilcode.util.t.c().i("SignKey")).toString();
+        return new StringBuffer().append(getSignSalt()).append(getSignKey(context)).append(com.blankj.utilcode.util.SPUtils.getInstance().getString("SignKey")).toString();
     }
 
     public static String getSignKey(Context ctx) {

@@ -44,7 +44,7 @@ public class UserSession {
     public static boolean isLoggedIn() {
         // Login state rests only on the lower-case "token" key being non-empty. The capitalised
         // "Token" key used below is a separate key that holds the user id.
-        return !TextUtils.isEmpty(SPUtils.c().j("token", ""));
+        return !TextUtils.isEmpty(SPUtils.getInstance().getString("token", ""));
     }
 
     /**
@@ -54,7 +54,7 @@ public class UserSession {
      */
     public static boolean requireLogin() {
         if (!isLoggedIn()) {
-            ToastUtils.s("请先登录");
+            ToastUtils.showShort("请先登录");
             goToLogin();
             return true;
         } else {
@@ -63,7 +63,7 @@ public class UserSession {
     }
 
     public static void goToLogin() {
-        ActivityUtils.i(WXLoginActivity.class);
+        ActivityUtils.startActivity(WXLoginActivity.class);
     }
 
     /**
@@ -74,11 +74,11 @@ public class UserSession {
         HttpHeaders headers = new HttpHeaders();
         headers.put("token", token);
         OkGo.getInstance().addCommonHeaders(headers);
-        SPUtils.c().p("token", token);
+        SPUtils.getInstance().put("token", token);
     }
 
     public static void saveUserInfoFromWx(WXLoginBeen wxLoginBeen) {
-        RealmResults<UserInfoModel> results = getRealm().Q0(UserInfoModel.class).c();
+        RealmResults<UserInfoModel> results = getRealm().where(UserInfoModel.class).findAll();
         // Only one UserInfoModel is expected. With none, a new row is built. Otherwise the first
         // row found is updated in place, so any extra rows are never touched.
         if (results.size() <= 0) {
@@ -92,13 +92,13 @@ public class UserSession {
                 // "MemberExpireDate" preference hold the same string form.
                 userModelBean.setMemberExpireDate(userInfoBean.getMemberExpireDate() + "");
                 // 设置token
-                SPUtils.c().n("Token", userInfoBean.getId()); // Use as long value for integer data
+                SPUtils.getInstance().put("Token", userInfoBean.getId()); // Use as long value for integer data
 
-                SPUtils.c().l("Role", userInfoBean.getRole()); // Use as int value
-                SPUtils.c().p("IsSetPassword", userInfoBean.getPwd());
-                SPUtils.c().p("ManagerRole", userInfoBean.getManagerRole());
-                SPUtils.c().p("MemberExpireDate", userInfoBean.getMemberExpireDate() + "");
-                SPUtils.c().p("InviteCode", userInfoBean.getInviteCode());
+                SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
+                SPUtils.getInstance().put("IsSetPassword", userInfoBean.getPwd());
+                SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
+                SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate() + "");
+                SPUtils.getInstance().put("InviteCode", userInfoBean.getInviteCode());
 
                 userModelBean.setNickName(userInfoBean.getNickName()); // 昵称
                 userModelBean.setBirthday(userInfoBean.getBirthday()); // 生日
@@ -115,25 +115,25 @@ public class UserSession {
                 userModelBean.setRole(userInfoBean.getRole());// 角色信息 2月卡 3季卡 4半年卡 5年卡
                 // The insert path is bracketed by these two calls on the same Realm, while the
                 // update path goes through a Realm.Transaction.
-                getRealm().s();
-                UserInfoModel userInfoModel = getRealm().v0(userModelBean);
-                getRealm().x();
+                getRealm().beginTransaction();
+                UserInfoModel userInfoModel = getRealm().copyToRealmOrUpdate(userModelBean);
+                getRealm().commitTransaction();
                 Log.e(TAG, "updateUserInfo: 新增用户" + userInfoModel);
             }
         } else {
             Log.e(TAG, "updateUserInfo: 更新用户信息");
-            getRealm().D0(new Realm.Transaction() {
+            getRealm().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // The row is read again inside the transaction rather than reusing the outer
                     // results.
-                    UserInfoModel userInfoModel = realm.Q0(UserInfoModel.class).d();
+                    UserInfoModel userInfoModel = realm.where(UserInfoModel.class).findFirst();
                     WXLoginInfoBeen userInfoBean = wxLoginBeen.getData().getUserInfo();
                     if (userInfoBean != null) {
                         userInfoModel.setId(userInfoBean.getId());
-                        SPUtils.c().n("Token", userInfoBean.getId()); // Use as long value for integer data
-                        SPUtils.c().p("InviteCode", userInfoBean.getInviteCode());
-                        SPUtils.c().p("IsSetPassword", userInfoBean.getPwd());
+                        SPUtils.getInstance().put("Token", userInfoBean.getId()); // Use as long value for integer data
+                        SPUtils.getInstance().put("InviteCode", userInfoBean.getInviteCode());
+                        SPUtils.getInstance().put("IsSetPassword", userInfoBean.getPwd());
                         userInfoModel.setNickName(userInfoBean.getNickName()); // 昵称
                         userInfoModel.setBirthday(userInfoBean.getBirthday()); // 生日
                         userInfoModel.setSex(userInfoBean.getSex()); // 性别
@@ -148,9 +148,9 @@ public class UserSession {
                         userInfoModel.setNewReg(userInfoBean.isNewReg());
                         userInfoModel.setRole(userInfoBean.getRole());// 角色信息 2月卡 3季卡 4半年卡 5年卡
 
-                        SPUtils.c().l("Role", userInfoBean.getRole()); // Use as int value
-                        SPUtils.c().p("ManagerRole", userInfoBean.getManagerRole());
-                        SPUtils.c().p("MemberExpireDate", userInfoBean.getMemberExpireDate() + "");
+                        SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
+                        SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
+                        SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate() + "");
                     }
                 }
             });
@@ -163,7 +163,7 @@ public class UserSession {
      * id as a string under "UserID", and it uses the Realm passed in rather than getRealm().
      */
     public static void saveUserInfoFromCommon(com.pelverex.libcommon.been.json.CommonUseInfoBeen commonUseInfoBeen, Realm realm) {
-        RealmResults<UserInfoModel> results = realm.Q0(UserInfoModel.class).c();
+        RealmResults<UserInfoModel> results = realm.where(UserInfoModel.class).findAll();
         if (results.size() <= 0) {
             CommonUseInfoBeen.UserInfoBean userInfoBean = commonUseInfoBeen.getUserInfo();
             if (userInfoBean != null) {
@@ -171,14 +171,14 @@ public class UserSession {
                 userModelBean.setId(userInfoBean.getId());
 
                 // 设置Token
-                SPUtils.c().n("Token", userInfoBean.getId()); // Use as long value for integer data
-                SPUtils.c().p("UserID", userInfoBean.getId() + "");
+                SPUtils.getInstance().put("Token", userInfoBean.getId()); // Use as long value for integer data
+                SPUtils.getInstance().put("UserID", userInfoBean.getId() + "");
 
-                SPUtils.c().l("Role", userInfoBean.getRole()); // Use as int value
-                SPUtils.c().p("ManagerRole", userInfoBean.getManagerRole());
-                SPUtils.c().p("MemberExpireDate", userInfoBean.getMemberExpireDate());
-                SPUtils.c().p("InviteCode", userInfoBean.getInviteCode());
-                SPUtils.c().p("IsSetPassword", userInfoBean.getPwd());
+                SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
+                SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
+                SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate());
+                SPUtils.getInstance().put("InviteCode", userInfoBean.getInviteCode());
+                SPUtils.getInstance().put("IsSetPassword", userInfoBean.getPwd());
 
                 userModelBean.setNickName(userInfoBean.getNickName()); // 昵称
                 userModelBean.setBirthday(userInfoBean.getBirthday()); // 生日
@@ -193,24 +193,24 @@ public class UserSession {
                 userModelBean.setNewReg(userInfoBean.isNewReg()); // 是否新用户
                 userModelBean.setRole(userInfoBean.getRole());
                 userModelBean.setMemberExpireDate(userInfoBean.getMemberExpireDate());
-                realm.s();
-                UserInfoModel userInfoModel = realm.v0(userModelBean);
-                realm.x();
+                realm.beginTransaction();
+                UserInfoModel userInfoModel = realm.copyToRealmOrUpdate(userModelBean);
+                realm.commitTransaction();
                 Log.e(TAG, "updateUserInfo: 新增用户" + userInfoModel);
             }
         } else {
             Log.e(TAG, "updateUserInfo: 更新用户信息");
-            realm.D0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    UserInfoModel userInfoModel = realm.Q0(UserInfoModel.class).d();
+                    UserInfoModel userInfoModel = realm.where(UserInfoModel.class).findFirst();
                     CommonUseInfoBeen.UserInfoBean userInfoBean = commonUseInfoBeen.getUserInfo();
                     if (userInfoBean != null) {
                         userInfoModel.setId(userInfoBean.getId());
-                        SPUtils.c().n("Token", userInfoBean.getId()); // Use as long value for integer data
-                        SPUtils.c().p("UserID", userInfoBean.getId() + "");
-                        SPUtils.c().p("InviteCode", userInfoBean.getInviteCode());
-                        SPUtils.c().p("IsSetPassword", userInfoBean.getPwd());
+                        SPUtils.getInstance().put("Token", userInfoBean.getId()); // Use as long value for integer data
+                        SPUtils.getInstance().put("UserID", userInfoBean.getId() + "");
+                        SPUtils.getInstance().put("InviteCode", userInfoBean.getInviteCode());
+                        SPUtils.getInstance().put("IsSetPassword", userInfoBean.getPwd());
 
                         userInfoModel.setNickName(userInfoBean.getNickName()); // 昵称
                         userInfoModel.setBirthday(userInfoBean.getBirthday()); // 生日
@@ -226,9 +226,9 @@ public class UserSession {
                         userInfoModel.setRole(userInfoBean.getRole());
                         userInfoModel.setMemberExpireDate(userInfoBean.getMemberExpireDate());
 
-                        SPUtils.c().l("Role", userInfoBean.getRole()); // Use as int value
-                        SPUtils.c().p("ManagerRole", userInfoBean.getManagerRole());
-                        SPUtils.c().p("MemberExpireDate", userInfoBean.getMemberExpireDate());
+                        SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
+                        SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
+                        SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate());
                     }
                 }
             });
@@ -240,7 +240,7 @@ public class UserSession {
      * 从登录协议数据保存用户信息到Realm和SharedPreferences
      */
     public static void saveUserInfoFromLogin(com.pelverex.libcommon.been.json.UserLoginModel userLoginModel, Realm realm) {
-        RealmResults<UserInfoModel> results = realm.Q0(UserInfoModel.class).c();
+        RealmResults<UserInfoModel> results = realm.where(UserInfoModel.class).findAll();
         if (results.size() <= 0) {
             com.pelverex.libcommon.been.json.UserLoginModel.DataBean.UserInfoBean userInfoBean = userLoginModel.getData().getUserInfo();
             if (userInfoBean != null) {
@@ -248,14 +248,14 @@ public class UserSession {
                 userModelBean.setId(userInfoBean.getId());
 
                 // 设置Token
-                SPUtils.c().n("Token", userInfoBean.getId()); // Use as long value for integer data
-                SPUtils.c().p("UserID", userInfoBean.getId() + "");
+                SPUtils.getInstance().put("Token", userInfoBean.getId()); // Use as long value for integer data
+                SPUtils.getInstance().put("UserID", userInfoBean.getId() + "");
 
-                SPUtils.c().l("Role", userInfoBean.getRole()); // Use as int value
-                SPUtils.c().p("ManagerRole", userInfoBean.getManagerRole());
-                SPUtils.c().p("MemberExpireDate", userInfoBean.getMemberExpireDate());
-                SPUtils.c().p("InviteCode", userInfoBean.getInviteCode());
-                SPUtils.c().p("IsSetPassword", userInfoBean.getPwd());
+                SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
+                SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
+                SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate());
+                SPUtils.getInstance().put("InviteCode", userInfoBean.getInviteCode());
+                SPUtils.getInstance().put("IsSetPassword", userInfoBean.getPwd());
 
                 userModelBean.setNickName(userInfoBean.getNickName()); // 昵称
                 userModelBean.setBirthday(userInfoBean.getBirthday()); // 生日
@@ -270,24 +270,24 @@ public class UserSession {
                 userModelBean.setNewReg(userInfoBean.isNewReg()); // 是否新用户
                 userModelBean.setRole(userInfoBean.getRole());
                 userModelBean.setMemberExpireDate(userInfoBean.getMemberExpireDate());
-                realm.s();
-                UserInfoModel userInfoModel = realm.v0(userModelBean);
-                realm.x();
+                realm.beginTransaction();
+                UserInfoModel userInfoModel = realm.copyToRealmOrUpdate(userModelBean);
+                realm.commitTransaction();
                 Log.e(TAG, "updateUserInfo: 新增用户" + userInfoModel);
             }
         } else {
             Log.e(TAG, "updateUserInfo: 更新用户信息");
-            realm.D0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    UserInfoModel userInfoModel = realm.Q0(UserInfoModel.class).d();
+                    UserInfoModel userInfoModel = realm.where(UserInfoModel.class).findFirst();
                     com.pelverex.libcommon.been.json.UserLoginModel.DataBean.UserInfoBean userInfoBean = userLoginModel.getData().getUserInfo();
                     if (userInfoBean != null) {
                         userInfoModel.setId(userInfoBean.getId());
-                        SPUtils.c().n("Token", userInfoBean.getId()); // Use as long value for integer data
-                        SPUtils.c().p("UserID", userInfoBean.getId() + "");
-                        SPUtils.c().p("InviteCode", userInfoBean.getInviteCode());
-                        SPUtils.c().p("IsSetPassword", userInfoBean.getPwd());
+                        SPUtils.getInstance().put("Token", userInfoBean.getId()); // Use as long value for integer data
+                        SPUtils.getInstance().put("UserID", userInfoBean.getId() + "");
+                        SPUtils.getInstance().put("InviteCode", userInfoBean.getInviteCode());
+                        SPUtils.getInstance().put("IsSetPassword", userInfoBean.getPwd());
 
                         userInfoModel.setNickName(userInfoBean.getNickName()); // 昵称
                         userInfoModel.setBirthday(userInfoBean.getBirthday()); // 生日
@@ -303,9 +303,9 @@ public class UserSession {
                         userInfoModel.setRole(userInfoBean.getRole());
                         userInfoModel.setMemberExpireDate(userInfoBean.getMemberExpireDate());
 
-                        SPUtils.c().l("Role", userInfoBean.getRole()); // Use as int value
-                        SPUtils.c().p("ManagerRole", userInfoBean.getManagerRole());
-                        SPUtils.c().p("MemberExpireDate", userInfoBean.getMemberExpireDate());
+                        SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
+                        SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
+                        SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate());
                     }
                 }
             });
@@ -316,46 +316,46 @@ public class UserSession {
     public static void logout() {
         // "IsOffLineState" is true only while the session data below is being cleared, and it goes
         // back to false at the end.
-        SPUtils.c().r("IsOffLineState", true);
+        SPUtils.getInstance().put("IsOffLineState", true);
         Realm realm = getRealm();
         // Every stored UserInfoModel row is cleared inside one transaction.
-        final RealmResults<UserInfoModel> results = realm.Q0(UserInfoModel.class).c();
-        realm.D0(new Realm.Transaction() {
+        final RealmResults<UserInfoModel> results = realm.where(UserInfoModel.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                results.c();
+                results.deleteAllFromRealm();
             }
         });
         // "Token" is reset to 0 rather than removed. The lower-case "token" is emptied, which is
         // what makes isLoggedIn false from here on.
-        SPUtils.c().n("Token", 0L); // Clear token by setting 0
-        SPUtils.c().p("token", "");
-        SPUtils.c().t("Role");
-        SPUtils.c().t("ManagerRole");
-        SPUtils.c().t("UserID");
-        SPUtils.c().t("MemberExpireDate");
-        SPUtils.c().r("PopInvitation", false);
-        SPUtils.c().r("IsOffLineState", false);
+        SPUtils.getInstance().put("Token", 0L); // Clear token by setting 0
+        SPUtils.getInstance().put("token", "");
+        SPUtils.getInstance().remove("Role");
+        SPUtils.getInstance().remove("ManagerRole");
+        SPUtils.getInstance().remove("UserID");
+        SPUtils.getInstance().remove("MemberExpireDate");
+        SPUtils.getInstance().put("PopInvitation", false);
+        SPUtils.getInstance().put("IsOffLineState", false);
         // The role choice lives in the MMKV store, not in SPUtils, so it has to be removed
         // separately.
         app.util2.MmkvStore.INSTANCE.getMmkv().remove("IsRecOrPubRole");
 
         // The event is posted last, after both stores are cleared, so receivers already see a
         // logged-out state.
-        EventBus.c().l(new LoginOutCleanMessageCountBus());
+        EventBus.getDefault().post(new LoginOutCleanMessageCountBus());
     }
 
     // ---------- 角色/会员 ----------
     public static void saveRole(int role) {
         // This is the same "Role" key that the save methods write and the VIP checks read.
-        SPUtils.c().l("Role", role); // Use as int value
+        SPUtils.getInstance().put("Role", role); // Use as int value
     }
 
     public static int getCurrentVipIcon() {
         // A role of 2, 3, 4 or 5 maps to a badge. Any other value returns -1, which is not a
         // drawable id, so callers must check for it before using the result. This mapping must
         // stay in step with getVipIconForRole, getCurrentVipName, isVip and isVipRole.
-        switch (SPUtils.c().f("Role")) { // Use as int value
+        switch (SPUtils.getInstance().getInt("Role")) { // Use as int value
             case 2:
                 return R.drawable.icon_vip_mark_month;
             case 3:
@@ -370,7 +370,7 @@ public class UserSession {
     }
 
     public static String getCurrentVipName() {
-        switch (SPUtils.c().f("Role")) { // Use as int value
+        switch (SPUtils.getInstance().getInt("Role")) { // Use as int value
             case 2:
                 return "月会员";
             case 3:
@@ -386,7 +386,7 @@ public class UserSession {
     }
 
     public static boolean isVip() {
-        int role = SPUtils.c().f("Role"); // Use as int value
+        int role = SPUtils.getInstance().getInt("Role"); // Use as int value
         // The set 2 to 5 must match the cases in getCurrentVipIcon and getCurrentVipName.
         return role == 2 || role == 3 || role == 4 || role == 5;
     }
@@ -412,38 +412,38 @@ public class UserSession {
 
     // ---------- 偏好/开关 ----------
     public static void setIMPlayMode(boolean isFirst) {
-        SPUtils.c().r("isUserInstallAppSetIMPlayMode", isFirst);
+        SPUtils.getInstance().put("isUserInstallAppSetIMPlayMode", isFirst);
     }
 
     public static boolean isIMPlayMode() {
         // This defaults to false until setIMPlayMode writes the key.
-        return SPUtils.c().b("isUserInstallAppSetIMPlayMode", false);
+        return SPUtils.getInstance().getBoolean("isUserInstallAppSetIMPlayMode", false);
     }
 
     public static boolean isShockPlayEnabled() {
-        return SPUtils.c().b("ShockPlay", false);
+        return SPUtils.getInstance().getBoolean("ShockPlay", false);
     }
 
     public static boolean isVoicePlayEnabled() {
-        return SPUtils.c().b("VoicePlay", false);
+        return SPUtils.getInstance().getBoolean("VoicePlay", false);
     }
 
     public static boolean isDoTaskExplainShown() {
-        return SPUtils.c().b("DoTaskExplain", false);
+        return SPUtils.getInstance().getBoolean("DoTaskExplain", false);
     }
 
     public static boolean isDoTaskExplainVideoShown() {
-        return SPUtils.c().b("DoTaskExplainVideo", false);
+        return SPUtils.getInstance().getBoolean("DoTaskExplainVideo", false);
     }
 
     public static boolean shouldRequestCommonQuestions() {
         long currentTime = System.currentTimeMillis();
-        long latestTime = SPUtils.c().h("CusRequestCommonQuestionTime", -1);
+        long latestTime = SPUtils.getInstance().getLong("CusRequestCommonQuestionTime", -1);
         if (latestTime == -1) {
             return true;
         } else {
             // "CusConnectTime" is the interval that saveConfig stores from the server config.
-            long configTime = SPUtils.c().h("CusConnectTime", -1);
+            long configTime = SPUtils.getInstance().getLong("CusConnectTime", -1);
             if (configTime == -1) {
                 return true;
             } else {
@@ -457,44 +457,44 @@ public class UserSession {
     }
 
     public static void setNewUserInstallApp(boolean isFirst) {
-        SPUtils.c().r("isNewUserInstallApp", isFirst);
+        SPUtils.getInstance().put("isNewUserInstallApp", isFirst);
     }
 
     public static void setShowNewUserRedPacket(boolean isFirst) {
-        SPUtils.c().r("showNewUserRedPacket", isFirst);
+        SPUtils.getInstance().put("showNewUserRedPacket", isFirst);
     }
 
     public static boolean isShowNewUserRedPacket() {
         // This defaults to false until setShowNewUserRedPacket writes the key.
-        return SPUtils.c().b("showNewUserRedPacket", false);
+        return SPUtils.getInstance().getBoolean("showNewUserRedPacket", false);
     }
 
     public static boolean isLoginAgreementAccepted() {
-        return SPUtils.c().b("loginAgreement", false);
+        return SPUtils.getInstance().getBoolean("loginAgreement", false);
     }
 
     public static boolean isLoginAgreementConsented() {
         // This defaults to true when the key was never written, unlike isLoginAgreementAccepted,
         // which defaults to false.
-        return SPUtils.c().b("LoginAgreementOfConsent", true);
+        return SPUtils.getInstance().getBoolean("LoginAgreementOfConsent", true);
     }
 
     public static boolean isCouponPageEnabled() {
         // The coupon page counts as on until a saved config turns it off.
-        return SPUtils.c().b("CouponPage", true);
+        return SPUtils.getInstance().getBoolean("CouponPage", true);
     }
 
     public static void setCouponPageEnabled(boolean couponPage) {
-        SPUtils.c().r("CouponPage", couponPage);
+        SPUtils.getInstance().put("CouponPage", couponPage);
     }
 
     public static boolean isJGMsgResult() {
-        return SPUtils.c().b("JGMsgResult", false);
+        return SPUtils.getInstance().getBoolean("JGMsgResult", false);
     }
 
     // ---------- 消息/系统消息 ----------
     public static boolean isNewSystemMsg(String newMsgId) {
-        String oldMsgId = SPUtils.c().j("SystemMsgId", "");
+        String oldMsgId = SPUtils.getInstance().getString("SystemMsgId", "");
         // An empty or null id is never new, and the stored baseline is left untouched.
         if (TextUtils.isEmpty(newMsgId)) {
             return false;
@@ -502,7 +502,7 @@ public class UserSession {
             // The first non-empty id ever seen becomes the baseline and reports false, so the very
             // first system message is never flagged as new.
             if (TextUtils.isEmpty(oldMsgId)) {
-                SPUtils.c().p("SystemMsgId", newMsgId);
+                SPUtils.getInstance().put("SystemMsgId", newMsgId);
                 return false;
             } else if (TextUtils.isEmpty(oldMsgId) && !TextUtils.isEmpty(newMsgId)) {
                 return false;
@@ -519,47 +519,47 @@ public class UserSession {
     }
 
     public static String getSystemMsgNewId() {
-        return SPUtils.c().j("SystemMsgNewId", "");
+        return SPUtils.getInstance().getString("SystemMsgNewId", "");
     }
 
     public static Realm getRealm() {
         // The app-level shared Realm is preferred. Only when it is null does this fall back to
-        // Realm.G0().
+        // Realm.getDefaultInstance().
         Realm realm = SampleApplicationLike.realm;
         if (realm == null) {
-            return Realm.G0();
+            return Realm.getDefaultInstance();
         } else {
             return realm;
         }
     }
 
     public static UserInfoModel getUserInfo2() {
-        // This reads through Realm.G0() directly, not getRealm(), so it does not use the shared
+        // This reads through Realm.getDefaultInstance() directly, not getRealm(), so it does not use the shared
         // app instance.
-        return Realm.G0().Q0(UserInfoModel.class).d();
+        return Realm.getDefaultInstance().where(UserInfoModel.class).findFirst();
     }
 
     // ---------- 草稿/缓存 ----------
     public static SaveTaskBeen getSaveTask() {
-        // This also uses Realm.G0() directly rather than getRealm().
-        return Realm.G0().Q0(SaveTaskBeen.class).d();
+        // This also uses Realm.getDefaultInstance() directly rather than getRealm().
+        return Realm.getDefaultInstance().where(SaveTaskBeen.class).findFirst();
     }
 
     public static void saveOrUpdatePublishTask(final SaveTaskBeen task, Realm realm) {
         // With no draft stored, the task object passed in goes in as a new row. Otherwise its
         // fields are copied onto the first existing draft.
-        SaveTaskBeen offLineTaskBean = realm.Q0(SaveTaskBeen.class).d();
+        SaveTaskBeen offLineTaskBean = realm.where(SaveTaskBeen.class).findFirst();
         if (offLineTaskBean == null) {
-            realm.s();
-            SaveTaskBeen oldTaskBean = realm.v0(task);
-            realm.x();
+            realm.beginTransaction();
+            SaveTaskBeen oldTaskBean = realm.copyToRealmOrUpdate(task);
+            realm.commitTransaction();
             Log.e(TAG, "saveAndUpdatePublishTask: 新增发布任务" + oldTaskBean);
         } else {
             Log.e(TAG, "saveAndUpdatePublishTask: 更新发布任务信息");
-            realm.D0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    SaveTaskBeen oldTaskBean = realm.Q0(SaveTaskBeen.class).d();
+                    SaveTaskBeen oldTaskBean = realm.where(SaveTaskBeen.class).findFirst();
                     // The draft is re-read inside the transaction, and nothing changes if none is
                     // found there.
                     if (oldTaskBean == null) {
@@ -586,7 +586,7 @@ public class UserSession {
                     // A null project-name info keeps the draft's previous one. Otherwise a fresh
                     // object is built each time, with id 0 and a pub count of 0.
                     if (task.getProjectNameInfo() != null) {
-                        SaveTaskProjectNameInfoBeen saveTaskPrjNameBean = realm.A0(SaveTaskProjectNameInfoBeen.class);
+                        SaveTaskProjectNameInfoBeen saveTaskPrjNameBean = realm.createObject(SaveTaskProjectNameInfoBeen.class);
                         saveTaskPrjNameBean.setId(0);
                         saveTaskPrjNameBean.setType(task.getProjectNameInfo().getType());
                         saveTaskPrjNameBean.setName(task.getProjectNameInfo().getName());
@@ -604,7 +604,7 @@ public class UserSession {
                     RealmList<SaveTaskStepBeen> steps = task.getSteps();
                     if (steps != null && steps.size() > 0) {
                         for (int i = 0; i < steps.size(); i++) {
-                            SaveTaskStepBeen taskStepBean = realm.A0(SaveTaskStepBeen.class);
+                            SaveTaskStepBeen taskStepBean = realm.createObject(SaveTaskStepBeen.class);
                             SaveTaskStepBeen stepBean = steps.get(i);
                             if (stepBean != null) {
                                 taskStepBean.setImgUrlKeyUrl(stepBean.getImgUrlKeyUrl());
@@ -630,12 +630,12 @@ public class UserSession {
 
     public static void clearSaveTasks() {
         // Every saved draft is cleared in one transaction.
-        Realm realm = Realm.G0();
-        final RealmResults<SaveTaskBeen> results = realm.Q0(SaveTaskBeen.class).c();
-        realm.D0(new Realm.Transaction() {
+        Realm realm = Realm.getDefaultInstance();
+        final RealmResults<SaveTaskBeen> results = realm.where(SaveTaskBeen.class).findAll();
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                results.c();
+                results.deleteAllFromRealm();
             }
         });
     }
@@ -645,28 +645,28 @@ public class UserSession {
      * appKey takes the IM URL and appCode the IM port.
      */
     public static void saveConfig(ConfigDataJsonBeen configDataJsonBeen) {
-        SPUtils.c().p("BusinessAffairsWX", configDataJsonBeen.getSwWx());
-        SPUtils.c().p("ReportEmail", configDataJsonBeen.getJubao_email());
-        SPUtils.c().n("CusConnectTime", configDataJsonBeen.getCusConnectTime());
+        SPUtils.getInstance().put("BusinessAffairsWX", configDataJsonBeen.getSwWx());
+        SPUtils.getInstance().put("ReportEmail", configDataJsonBeen.getJubao_email());
+        SPUtils.getInstance().put("CusConnectTime", configDataJsonBeen.getCusConnectTime());
 
         ImConstants.appKey = configDataJsonBeen.getImUrl();
         ImConstants.appCode = configDataJsonBeen.getImPort();
-        SPUtils.c().p("IMUrlValue", configDataJsonBeen.getImUrl());
-        SPUtils.c().l("IMPortValue", configDataJsonBeen.getImPort());
-        SPUtils.c().p("APiUrlValue", configDataJsonBeen.getApiUrl());
+        SPUtils.getInstance().put("IMUrlValue", configDataJsonBeen.getImUrl());
+        SPUtils.getInstance().put("IMPortValue", configDataJsonBeen.getImPort());
+        SPUtils.getInstance().put("APiUrlValue", configDataJsonBeen.getApiUrl());
         // 保存精选页面开关
         setCouponPageEnabled(configDataJsonBeen.isGoodSelect());
         // 保存精选客服链接
-        MmkvStore.INSTANCE.getMmkv().p("goodSelectCusChatUrl", configDataJsonBeen.getGoodSelectCusChatUrl());
+        MmkvStore.INSTANCE.getMmkv().encode("goodSelectCusChatUrl", configDataJsonBeen.getGoodSelectCusChatUrl());
         // 清空旧的配置数据后重新写入
         Realm realm = getRealm();
-        realm.s();
-        realm.C0(ConfigDataRealBeen.class);
-        realm.x();
+        realm.beginTransaction();
+        realm.delete(ConfigDataRealBeen.class);
+        realm.commitTransaction();
         // With no config row, a new one is built. Otherwise the first one is updated in place.
         // Both branches copy the same fields, so add any new field to both.
-        if (realm.Q0(ConfigDataRealBeen.class).d() == null) {
-            realm.s();
+        if (realm.where(ConfigDataRealBeen.class).findFirst() == null) {
+            realm.beginTransaction();
             ConfigDataRealBeen taskStepBean = new ConfigDataRealBeen();
             taskStepBean.setPhoneRegix(configDataJsonBeen.getPhoneRegix());
             taskStepBean.setXlGameId(configDataJsonBeen.getXlGameId());
@@ -682,15 +682,15 @@ public class UserSession {
             taskStepBean.setDySecret(configDataJsonBeen.getDySecret());
             taskStepBean.setXianwanAppId(configDataJsonBeen.getXianwanAppId());
             taskStepBean.setXianwanAppSecret(configDataJsonBeen.getXianwanAppSecret());
-            realm.v0(taskStepBean);
-            realm.x();
+            realm.copyToRealmOrUpdate(taskStepBean);
+            realm.commitTransaction();
         } else {
-            realm.D0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     // Config is re-read inside the transaction, and nothing changes if no row is
                     // found there.
-                    ConfigDataRealBeen configData = realm.Q0(ConfigDataRealBeen.class).d();
+                    ConfigDataRealBeen configData = realm.where(ConfigDataRealBeen.class).findFirst();
                     if (configData == null) {
                         return;
                     }
@@ -714,7 +714,7 @@ public class UserSession {
     }
 
     public static ConfigDataRealBeen getConfigData() {
-        return getRealm().Q0(ConfigDataRealBeen.class).d();
+        return getRealm().where(ConfigDataRealBeen.class).findFirst();
     }
 
     // ---------- 统一长按复制 ----------

@@ -103,7 +103,7 @@ object VideoUtils {
         val apkFile = File(dirPath + fileName)
         apkFile.delete()
 
-        val backupFile = File(FileUtil.getBackupPath(dirPath + fileName))
+        val backupFile = File(FileUtil.tempPathOf(dirPath + fileName))
         backupFile.delete()
 
         // 显示进度弹窗

@@ -8,18 +8,18 @@ object CountdownTimer {
         count: Long,
         timeLong: (Long) -> Unit,
         countDownFinish: () -> Unit
-    ): ai.b_2 {
+    ): io.reactivex.disposables.Disposable {
         // timeLong gets each emitted value, counted in TimeUnit.SECONDS; countDownFinish is wired
-        // through f.
-        return xh.d_2.j(0, count, 0, 1, TimeUnit.SECONDS)
-            .m(zh.a_2.c())
-            .h { aLong ->
+        // through doOnComplete.
+        return io.reactivex.Flowable.intervalRange(0, count, 0, 1, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doOnNext { aLong ->
                 timeLong(aLong)
             }
-            .f {
+            .doOnComplete {
                 countDownFinish()
             }
-            .s()
+            .subscribe()
     }
 
 }

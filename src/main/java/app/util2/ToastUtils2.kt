@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
-import f9.IdRes
-import f9.LayoutRes
-import f9.R_drawable
-import j9.ResourceUtil
+import com.weltevia.kuaijianzhi.R.id as IdRes
+import com.weltevia.kuaijianzhi.R.layout as LayoutRes
+import com.weltevia.kuaijianzhi.R.drawable as R_drawable
+import app.util.ResourceUtil
 
 @SuppressLint("ShowToast")
 object ToastUtils2 {

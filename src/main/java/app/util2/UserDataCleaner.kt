@@ -1,6 +1,6 @@
 package app.util2
 
-import j9.ResourceUtil
+import app.util.ResourceUtil
 
 object UserDataCleaner {
     /**

@@ -17,6 +17,8 @@ interface BindStatusView : BaseView {
 
     fun showBindPaySet(bindPaySetBeen: WithdrawalBindPaySetBeen)
 
-    fun reset()
+    fun requestWxLogin()
+
+    fun onLoaded()
 
 }

@@ -9,13 +9,13 @@ import com.telsano.kuaijianzhi.model.json.TimeTopAndReCommendationIndexBeen
  */
 interface TopRecommendView : BaseView {
     /** 显示数据*/
-    fun showTopRecommendation(timeTopAndReCommendationIndexBeen: TimeTopAndReCommendationIndexBeen)
+    fun showIndexData(timeTopAndReCommendationIndexBeen: TimeTopAndReCommendationIndexBeen)
 
     /** 设置为空状态*/
-    fun setEmptyState(showEmpty : Boolean)
+    fun onDeleteSuccess(showEmpty : Boolean)
 
     /** 显示消息*/
-    fun showMessage(msg: String)
+    fun showToast(msg: String)
 
-    fun setLoading(loading: Boolean)
+    fun onStatusChanged(loading: Boolean)
 }

@@ -1,11 +1,11 @@
 package app.withdrawal2
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.text.TextUtils
 import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
-import app.httpclient.HttpClient
-import app.httpclient.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import app.view.WithdrawalUserView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.http.WithdrawalApplyHttpBeen
@@ -181,9 +181,9 @@ class WithdrawalPresenter : BasePresenter<WithdrawalUserView>() {
      */
     fun showAlipayAuthModifyPop(realName: Boolean) {
         // Passes the Alipay change text from the last loadBindInfo, which is "" before that call.
-        f_2.a_2(mView?.context).l(false)
-            .c(AlipayAuthModifyPop(mView.context, realName, chanBindZfbStr))
-            .J()
+        XPopup.Builder(mView?.context).dismissOnTouchOutside(false)
+            .asCustom(AlipayAuthModifyPop(mView.context, realName, chanBindZfbStr))
+            .show()
     }
 
     /**
@@ -191,11 +191,11 @@ class WithdrawalPresenter : BasePresenter<WithdrawalUserView>() {
      */
     fun showWxAuthModifyPop() {
         // The callback goes back to the view through onWxAuthModify.
-        f_2.a_2(mView?.context).l(false).c(
+        XPopup.Builder(mView?.context).dismissOnTouchOutside(false).asCustom(
             WXAuthModifyPop(
             mView.context,
             chanBindWxStr,
             { mView.onWxAuthModify() },
-        )).J()
+        )).show()
     }
 }

@@ -3,13 +3,13 @@ package pager.adapter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class FragmentPageAdapter(
     fm: FragmentManager,
     var fragments: MutableList<Fragment>,
     var titles: MutableList<String>
-) : n_2(fm) {
+) : FragmentPagerAdapter(fm) {
 
     override fun getItem(position: Int) = fragments[position]
 

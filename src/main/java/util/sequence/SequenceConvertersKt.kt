@@ -12,7 +12,7 @@ public inline fun <T, C : MutableCollection<in T>> Sequence<T>.toCollection(dest
     return destination
 }
 public fun <T> Sequence<T>.toList(): List<T> {
-    return fj.i_2.g(toMutableList())
+    return toMutableList().toList()
 }
 public fun <T> Sequence<T>.toMutableList(): MutableList<T> {
     // Consumes the whole sequence into a new ArrayList.

@@ -3,7 +3,7 @@ package app.chat.view;
 import android.content.Context;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.activity.EditTaskActivity;
 
@@ -21,7 +21,7 @@ public class AddTaskClickListener extends BaseController implements View.OnClick
         // Only llAddTask is handled; clicks on any other view do nothing.
         switch (id) {
             case R.id.llAddTask:
-                a_2.i(EditTaskActivity.class);
+                ActivityUtils.startActivity(EditTaskActivity.class);
                 break;
         }
     }

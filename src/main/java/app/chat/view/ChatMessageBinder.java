@@ -13,8 +13,8 @@ import app.util.ToastUtils2;
 import app.util.UserSession;
 import chat.ChatMessageHelper;
 
-import a4.f_2;
-import d4.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -127,7 +127,7 @@ public class ChatMessageBinder {
             holder.contentText.setText("请选择要咨询的问题,系统会自动回复,如果未能解决您的问题请直接留言");
             holder.contentText.setTag(position);
 
-            final f_2 cusCommonAdapter = new CustomerQuestionAdapter();
+            final BaseQuickAdapter cusCommonAdapter = new CustomerQuestionAdapter();
             // Vertical scrolling is turned off so the question list lays out at full height inside
             // the outer chat list.
             LinearLayoutManager cusCommonLayoutManager = new LinearLayoutManager(activity) {
@@ -143,9 +143,9 @@ public class ChatMessageBinder {
             // it has items.
             final List<CusCommonProblemBeen> list = JSON.parseArray(chatMsgList.getChatContentMsg(), CusCommonProblemBeen.class);
 
-            cusCommonAdapter.f0(new d_2() {
+            cusCommonAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(f_2 adapter1, View view1, int position1) {
+                public void onItemClick(BaseQuickAdapter adapter1, View view1, int position1) {
                     UserInfoModel userInfoModel = UserSession.getUserInfo2();
                     final ChatListInfoDb chatListInfoDb = ChatMessageHelper
                             .queryChatListInfo(chatMsgList.getChatId() + "", userInfoModel.getId() + "");
@@ -210,7 +210,7 @@ public class ChatMessageBinder {
             // The click handler reads list.get(position1), which can only happen once items have
             // been added here.
             if (list != null && list.size() > 0) {
-                cusCommonAdapter.k(list);
+                cusCommonAdapter.addData(list);
             }
 
         }
@@ -494,12 +494,12 @@ public class ChatMessageBinder {
                 public void onClick(View v) {
                     List<String> imagePreviewList = new ArrayList<>();
                     imagePreviewList.add(chatMsgUrl);
-                    com.flyjingfish.openimagelib.s0_2.L(activity)
-                            .B(holder.pictureView)
-                            .J(ImageView.ScaleType.CENTER_CROP, true)
-                            .G(imagePreviewList, u4.b_2.IMAGE)
-                            .D(0)
-                            .K();
+                    com.flyjingfish.openimagelib.OpenImage.with(activity)
+                            .setClickImageView(holder.pictureView)
+                            .setSrcImageViewScaleType(ImageView.ScaleType.CENTER_CROP, true)
+                            .setImageUrlList(imagePreviewList, com.flyjingfish.openimagelib.enums.MediaType.IMAGE)
+                            .setClickPosition(0)
+                            .show();
 
                 }
             });

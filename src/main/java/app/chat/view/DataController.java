@@ -3,7 +3,7 @@ package app.chat.view;
 import android.content.Context;
 import android.util.Log;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SPUtils;
 
 import helper.DataCallback;
 
@@ -19,7 +19,7 @@ public class DataController extends BaseController {
     }
 
     public void loadData() {
-        String types = t.c().j("Types", "");
+        String types = SPUtils.getInstance().getString("Types", "");
         Log.e(tag, "getData: " + types);
         // Without a callback set, the value is only logged.
         if (callback != null) {

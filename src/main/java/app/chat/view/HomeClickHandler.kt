@@ -24,9 +24,9 @@ import com.telsano.kuaijianzhi.model.HomeModel
 import com.telsano.kuaijianzhi.model.bus.SignIntentHallBus
 import com.telsano.kuaijianzhi.model.http.CreateImMsgHttpBeen
 import com.telsano.kuaijianzhi.model.json.CustomerUserIdDataBeen
-import customer.CustomerUserIdCallback
+import callback.CustomerUserIdCallback
 import org.greenrobot.eventbus.EventBus
-import pay.LoadingCallback
+import pay.DefaultLoadingView
 import realname.RealNameApi
 
 /**
@@ -40,7 +40,7 @@ class HomeClickHandler(private val context: Context) : View.OnClickListener, Rea
     class ServiceCheckCallback(
         private val type: Int,
         private val handler: HomeClickHandler
-    ) : LoadingCallback() {
+    ) : DefaultLoadingView() {
 
         /**
          * When loading is ready, type 1 opens the conversation list and any other type opens
@@ -73,7 +73,7 @@ class HomeClickHandler(private val context: Context) : View.OnClickListener, Rea
     fun startCustomerService() {
         val ctx = context
         object : CustomerUserIdCallback(ctx) {
-            override fun onLoaded(data: CustomerUserIdDataBeen) {
+            override fun onCustomerUserIdLoaded(data: CustomerUserIdDataBeen) {
                 customerUserData = data
                 // An empty customer id shows the busy tip and opens no chat and saves no list
                 // entry.

@@ -1,6 +1,6 @@
 package app.chat.view;
 
-import aa.f_2;
+import com.lxj.xpopup.XPopup;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,19 +41,19 @@ import com.telsano.kuaijianzhi.model.json.HasRealNameBeen;
 import com.telsano.kuaijianzhi.widget.pop.FastExamineTipPop;
 import com.telsano.kuaijianzhi.widget.pop.PublishRealNameTipPop;
 
-import io.realm.m0_2;
+import io.realm.Realm;
 
 import app.util.JsonParams;
 import app.util.PopupDialogs;
 import app.util.ToastUtils2;
 
-import da.b_2;
+import com.lxj.xpopup.enums.PopupAnimation;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import app.decor.LoadingHttpCallback;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 /**
  * Maps each menu view id to one screen or check; the two server checks return early while context
@@ -61,10 +61,10 @@ import http.HttpClient;
  */
 public class PersonalMenuClickListener implements View.OnClickListener {
     public Context context;
-    public m0_2 realm;
+    public Realm realm;
     public String tip;
 
-    public PersonalMenuClickListener(Context context, m0_2 realm) {
+    public PersonalMenuClickListener(Context context, Realm realm) {
         this.context = context;
         this.realm = realm;
     }
@@ -139,7 +139,7 @@ public class PersonalMenuClickListener implements View.OnClickListener {
                     // Verified users go straight to publishing; others get a prompt whose confirm
                     // runs the real-name check with the server's type.
                     if (been.isRealName()) {
-                        a_2.i(PublishTaskActivity.class);
+                        ActivityUtils.startActivity(PublishTaskActivity.class);
                     } else {
                         PopupDialogs.showPublishRealNameTip(context, new PublishRealNameTipPop.RealNameClickCallback() {
                             @Override
@@ -166,28 +166,28 @@ public class PersonalMenuClickListener implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.llMeStatistics:
                 //营收统计
-                a_2.i(RevenueStatisticsActivity.class);
+                ActivityUtils.startActivity(RevenueStatisticsActivity.class);
                 break;
             case R.id.iv_user_icon:
-                a_2.i(UserInfoActivity.class);
+                ActivityUtils.startActivity(UserInfoActivity.class);
                 break;
             case R.id.llMyFollow:
-                a_2.i(FansAttentionActivity.class);
+                ActivityUtils.startActivity(FansAttentionActivity.class);
                 break;
             case R.id.llShieldUserList:
-                a_2.i(ShieldActivity.class);
+                ActivityUtils.startActivity(ShieldActivity.class);
                 break;
             case R.id.llBackList:
-                a_2.i(BlackListActivity.class);
+                ActivityUtils.startActivity(BlackListActivity.class);
                 break;
             case R.id.llContactCustomer:
-                a_2.i(UserHelpCenterActivity.class);
+                ActivityUtils.startActivity(UserHelpCenterActivity.class);
                 break;
             case R.id.llFeedback:
-                a_2.i(FeedbackActivity.class);
+                ActivityUtils.startActivity(FeedbackActivity.class);
                 break;
             case R.id.llMeAbout:
-                a_2.i(AboutActivity.class);
+                ActivityUtils.startActivity(AboutActivity.class);
                 break;
             case R.id.llHallBidding:
                 // Both bidding entries open the same screen; the "BiddingPrice" extra tells them
@@ -197,10 +197,10 @@ public class PersonalMenuClickListener implements View.OnClickListener {
                 context.startActivity(intent2);
                 break;
             case R.id.ll_top_custom_order:
-                a_2.i(BiddingPriceActivity2.class);
+                ActivityUtils.startActivity(BiddingPriceActivity2.class);
                 break;
             case R.id.ll_buy_refresh_package:
-                a_2.i(BuyRefreshPackageActivity.class);
+                ActivityUtils.startActivity(BuyRefreshPackageActivity.class);
                 break;
             case R.id.llPopNowEarn:
                 // Declared here but in scope for every later case of the switch, which reuse it.
@@ -213,40 +213,40 @@ public class PersonalMenuClickListener implements View.OnClickListener {
                 break;
             case R.id.ivPredictAccountOrdinaryQuestion:
                 // tip is whatever setTip last stored and is null if it was never called.
-                new f_2.a_2(context)
-                    .q(b_2.ScaleAlphaFromCenter)
-                    .l(false)
-                    .c(new FastExamineTipPop(context, true, tip))
-                    .J();
+                new XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(new FastExamineTipPop(context, true, tip))
+                    .show();
                 break;
             // Both bill rows open the same record screen.
             case R.id.llBill:
             case R.id.llBillOrdinary:
                 //交易流水
-                a_2.i(RechargeRecordActivity.class);
+                ActivityUtils.startActivity(RechargeRecordActivity.class);
                 break;
             case R.id.llImMessageList:
                 openConversationList();
                 break;
             case R.id.llMeInvitation:
-                org.greenrobot.eventbus.a_2.c().l(new SignIntentHallBus(2));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new SignIntentHallBus(2));
                 break;
             case R.id.llMyReceipt:
-                a_2.i(ReceiptActivity.class);
+                ActivityUtils.startActivity(ReceiptActivity.class);
                 break;
             case R.id.llCollection:
-                a_2.i(CollectionActivity.class);
+                ActivityUtils.startActivity(CollectionActivity.class);
                 break;
             // Both membership rows open the same screen.
             case R.id.llMemberVip:
             case R.id.llMember:
-                a_2.i(MemberCenterActivity.class);
+                ActivityUtils.startActivity(MemberCenterActivity.class);
                 break;
             case R.id.llBond:
-                a_2.i(BondActivity.class);
+                ActivityUtils.startActivity(BondActivity.class);
                 break;
             case R.id.llMeCharge:
-                a_2.i(RechargeActivity.class);
+                ActivityUtils.startActivity(RechargeActivity.class);
                 break;
             // Both balance buttons use withdrawal type 1; the task deposit button below uses 2.
             case R.id.butAccountWithdrawal:
@@ -263,7 +263,7 @@ public class PersonalMenuClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             case R.id.llCreditRating:
-                a_2.i(CreditRatingActivity.class);
+                ActivityUtils.startActivity(CreditRatingActivity.class);
                 break;
             case R.id.ivPersonalPage:
                 intent = new Intent(context, PersonalPageActivity.class);
@@ -271,7 +271,7 @@ public class PersonalMenuClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             case R.id.llRankingList:
-                a_2.i(MakeMoneyAwardActivity.class);
+                ActivityUtils.startActivity(MakeMoneyAwardActivity.class);
                 break;
             case R.id.llRealPersonAuthentication:
                 // The menu entry always uses real-name type 1; the publish flow passes the
@@ -279,10 +279,10 @@ public class PersonalMenuClickListener implements View.OnClickListener {
                 checkRealName(1);
                 break;
             case R.id.llCreditLevelDetail:
-                a_2.i(CreditLevelPageDetailActivity.class);
+                ActivityUtils.startActivity(CreditLevelPageDetailActivity.class);
                 break;
             case R.id.llEvaluate:
-                a_2.i(EvaluateActivity.class);
+                ActivityUtils.startActivity(EvaluateActivity.class);
                 break;
             default:
                 break;

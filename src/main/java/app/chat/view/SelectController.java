@@ -3,15 +3,15 @@ package app.chat.view;
 import android.content.Context;
 import android.util.Log;
 
-import fa.f_2;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
-public class SelectController extends BaseController implements f_2 {
+public class SelectController extends BaseController implements OnSelectListener {
     public SelectController(Context context) {
         super(context);
     }
 
     @Override
-    public void a(int position, String data) {
+    public void onSelect(int position, String data) {
         Log.i(tag, "onSelect: " + position);
     }
 }

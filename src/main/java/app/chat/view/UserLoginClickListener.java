@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelverex.libcommon.been.json.UserLoginModel;
 
-import io.realm.m0_2;
+import io.realm.Realm;
 
 import app.util.UserSession;
 
@@ -24,7 +24,7 @@ public class UserLoginClickListener implements View.OnClickListener {
     /**
      * Passes the login model and the caller's realm unchanged to UserSession.
      */
-    public void saveLogin(UserLoginModel userLoginModel, m0_2 realm) {
+    public void saveLogin(UserLoginModel userLoginModel, Realm realm) {
         UserSession.saveUserInfoFromLogin(userLoginModel, realm);
     }
 }

@@ -1,6 +1,6 @@
 package app.page.list
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,8 +11,8 @@ import com.mimelia.base.widget.LoadingRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
-import res.IdRes
-import res.LayoutRes
+import com.weltevia.kuaijianzhi.R.id as IdRes
+import com.weltevia.kuaijianzhi.R.layout as LayoutRes
 
 /**
  * Paged list: pull-to-refresh reloads from page 1, and load-more appends the next page.
@@ -48,19 +48,19 @@ class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
 
     override fun finishLoading() {
         refreshLayout?.let { layout ->
-            layout.A()
-            layout.w()
+            layout.finishRefresh()
+            layout.finishLoadMore()
         }
     }
 
     override fun setListeners(refreshDate: () -> Unit, loadMoreData: () -> Unit) {
         refreshLayout?.let { layout ->
-            layout.L { refreshLayout ->
+            layout.setOnRefreshListener { refreshLayout ->
                 refreshing = true
                 page = 1
                 refreshDate.invoke()
             }
-            layout.K { refreshLayout ->
+            layout.setOnLoadMoreListener { refreshLayout ->
                 refreshing = false
                 // Incremented before the callback, so loadMoreData sees the page to fetch.
                 page = page + 1
@@ -92,19 +92,19 @@ class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
         // Check if data is empty and set the appropriate view
         val isEmpty = adapterRef?.data?.size == 0
         if (isEmpty) {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         } else {
-            loadingLayout?.h()
+            loadingLayout?.showContent()
         }
         
         refreshLayout?.let { layout ->
-            layout.A()
-            layout.w()
+            layout.finishRefresh()
+            layout.finishLoadMore()
         }
     }
 
     override fun setRefreshEnabled(enabled: Boolean) {
-        refreshLayout?.I(enabled)
+        refreshLayout?.setEnableLoadMore(enabled)
     }
 
     /**
@@ -121,8 +121,8 @@ class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
         recyclerView!!.setLayoutManager(RefreshLinearLayoutManager(activity))
         
         loadingLayout = activity.findViewById<LoadingLayout>(IdRes.frame_loading)
-        loadingLayout!!.e(LayoutRes.item_loading)
-        loadingLayout!!.d(LayoutRes.common_empty_content)
+        loadingLayout!!.setLoading(LayoutRes.item_loading)
+        loadingLayout!!.setEmpty(LayoutRes.common_empty_content)
     }
 
     /**
@@ -138,7 +138,7 @@ class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
         recyclerView!!.setLayoutManager(RefreshLinearLayoutManager(activity))
         
         loadingLayout = view.findViewById<LoadingLayout>(IdRes.frame_loading)
-        loadingLayout!!.e(LayoutRes.item_loading)
-        loadingLayout!!.d(LayoutRes.common_empty_content)
+        loadingLayout!!.setLoading(LayoutRes.item_loading)
+        loadingLayout!!.setEmpty(LayoutRes.common_empty_content)
     }
 }

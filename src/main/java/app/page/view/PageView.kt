@@ -1,6 +1,6 @@
 package app.page.view
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 interface PageView<D, H : BaseViewHolder> : BaseView {

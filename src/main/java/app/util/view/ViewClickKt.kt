@@ -14,3 +14,5 @@ fun View.setOnClick(method: (v: View) -> Unit) {
  */
 fun String?.isValidText(): Boolean =
     !TextUtils.isEmpty(this) && !this.equals("null")
+
+fun setOnViewClick(view: View, method: (v: View) -> Unit) = view.setOnClick(method)

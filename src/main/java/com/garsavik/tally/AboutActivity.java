@@ -1,6 +1,6 @@
 package com.garsavik.tally;
 
-import res.LayoutRes;
+import com.weltevia.kuaijianzhi.R;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +12,7 @@ public class AboutActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_about);
+        setContentView(R.layout.activity_about);
     }
 
     /**

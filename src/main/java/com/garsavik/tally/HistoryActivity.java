@@ -1,7 +1,6 @@
 package com.garsavik.tally;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.weltevia.kuaijianzhi.R;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -41,9 +40,9 @@ public class HistoryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_history);
-        listView = findViewById(IdRes.history_lv);
-        timeView = findViewById(IdRes.history_tv_time);
+        setContentView(R.layout.activity_history);
+        listView = findViewById(R.id.history_lv);
+        timeView = findViewById(R.id.history_tv_time);
         records = new ArrayList<>();
         adapter = new RecordAdapter(this, records);
         listView.setAdapter(adapter);
@@ -104,9 +103,9 @@ public class HistoryActivity extends AppCompatActivity {
 
     public void onClick(View view) {
         int id = view.getId();
-        if (id == IdRes.history_iv_back) {
+        if (id == R.id.history_iv_back) {
             finish();
-        } else if (id == IdRes.history_iv_rili) {
+        } else if (id == R.id.history_iv_rili) {
             CalendarDialog calendarDialog = new CalendarDialog(this, selectedYear, selectedMonth);
             calendarDialog.show();
             calendarDialog.setDialogSize();

@@ -1,7 +1,6 @@
 package com.garsavik.tally;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.weltevia.kuaijianzhi.R;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,9 +27,9 @@ public class RecordActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_record);
-        tabLayout = findViewById(IdRes.record_tabs);
-        viewPager = findViewById(IdRes.record_vp);
+        setContentView(R.layout.activity_record);
+        tabLayout = findViewById(R.id.record_tabs);
+        viewPager = findViewById(R.id.record_vp);
         initPager();
     }
 
@@ -49,7 +48,7 @@ public class RecordActivity extends AppCompatActivity {
     }
 
     public void onClick(View view) {
-        if (view.getId() == IdRes.record_iv_back) {
+        if (view.getId() == R.id.record_iv_back) {
             finish();
         }
     }

@@ -1,7 +1,6 @@
 package com.garsavik.tally;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.weltevia.kuaijianzhi.R;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +31,7 @@ public class SearchActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_search);
+        setContentView(R.layout.activity_search);
         bindViews();
         results = new ArrayList<>();
         // The adapter holds this list object; searches refill it in place instead of replacing it.
@@ -43,16 +42,16 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     public final void bindViews() {
-        searchEdit = findViewById(IdRes.search_et);
-        listView = findViewById(IdRes.search_lv);
-        emptyView = findViewById(IdRes.search_tv_empty);
+        searchEdit = findViewById(R.id.search_et);
+        listView = findViewById(R.id.search_lv);
+        emptyView = findViewById(R.id.search_tv_empty);
     }
 
     public void onClick(View view) {
         int id = view.getId();
-        if (id == IdRes.search_iv_back) {
+        if (id == R.id.search_iv_back) {
             finish();
-        } else if (id == IdRes.search_iv_sh) {
+        } else if (id == R.id.search_iv_sh) {
             String text = searchEdit.getText().toString().trim();
             // Blank or whitespace-only input is rejected with a toast, and the previous results
             // are kept.

@@ -1,7 +1,6 @@
 package com.garsavik.tally;
 
-import res.IdRes;
-import res.LayoutRes;
+import com.weltevia.kuaijianzhi.R;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -18,14 +17,14 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.activity_setting);
+        setContentView(R.layout.activity_setting);
     }
 
     public void onClick(View view) {
         int id = view.getId();
-        if (id == IdRes.setting_iv_back) {
+        if (id == R.id.setting_iv_back) {
             finish();
-        } else if (id == IdRes.setting_tv_clear) {
+        } else if (id == R.id.setting_tv_clear) {
             showClearDialog();
         }
     }

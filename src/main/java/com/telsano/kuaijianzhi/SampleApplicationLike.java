@@ -167,7 +167,7 @@ public class SampleApplicationLike extends MultiDexApplication {
             public void onActivityStarted(Activity activity) {
                 // Logged-out users skip all IM handling in the start, resume and stop callbacks.
                 if (!UserSession.isLoggedIn()) return;
-                boolean runService = isRunService(activity, "com.earn_more.part_time_job.service.IMHeartbeatService");
+                boolean runService = isRunService(activity, IMHeartbeatService.class.getName());
                 Logger.INSTANCE.log(getApplicationContext(), activity.getClass().getName() + " 应用从后台回到前台 onActivityStarted " + " runService = " + runService + " isBackGround = " + isBackGround + "\n");
                 // Reconnects only when marked as background and the named service is still listed.
                 // Otherwise the stored offline flag and heartbeat counter are reset.
@@ -184,7 +184,7 @@ public class SampleApplicationLike extends MultiDexApplication {
                         }
                     }
                 } else {
-                    SPUtils.getInstance().r("IsOffLineState", false);//MQTT设定没有离线状态
+                    SPUtils.getInstance().put("IsOffLineState", false);//MQTT设定没有离线状态
                     SPUtils.getInstance().put("IMHeartbeat", 0);//没有离线轮询，置为i
                 }
             }
@@ -207,7 +207,7 @@ public class SampleApplicationLike extends MultiDexApplication {
                     //初始化长连接
                     connectIM();
                 } else {
-                    boolean runService = isRunService(activity, "com.earn_more.part_time_job.service.IMHeartbeatService");
+                    boolean runService = isRunService(activity, IMHeartbeatService.class.getName());
                     Logger.INSTANCE.log(getApplicationContext(), " 应用从后台回到前台 onActivityResumed " + " runService = " + runService + " isActive = " + isActive + "\n");
                     // Within 1500 ms, IM is restarted only if the service is not listed and the
                     // app is not already active.
@@ -224,7 +224,7 @@ public class SampleApplicationLike extends MultiDexApplication {
                             }
                         }
                     } else {
-                        SPUtils.getInstance().r("IsOffLineState", false);//MQTT设定没有离线状态
+                        SPUtils.getInstance().put("IsOffLineState", false);//MQTT设定没有离线状态
                         SPUtils.getInstance().put("IMHeartbeat", 0);//没有离线轮询，置为i
                     }
                 }
@@ -242,7 +242,7 @@ public class SampleApplicationLike extends MultiDexApplication {
                 Looper.getMainLooper().getQueue().addIdleHandler(new MessageQueue.IdleHandler() {
                     @Override
                     public boolean queueIdle() {
-                        Logger.INSTANCE.log(getApplicationContext(), activity.getClass().getName() + " 应用从前台回到后台 onActivityStopped " + " isAppOnForeground() = " + AppUtils.e() + " isActive = " + isActive + "\n");
+                        Logger.INSTANCE.log(getApplicationContext(), activity.getClass().getName() + " 应用从前台回到后台 onActivityStopped " + " isAppOnForeground() = " + AppUtils.isAppForeground() + " isActive = " + isActive + "\n");
                         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE) ;
                         List<ActivityManager.RunningAppProcessInfo> appProcesses = am.getRunningAppProcesses();
                         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
@@ -299,7 +299,7 @@ public class SampleApplicationLike extends MultiDexApplication {
         // The counter is zeroed and the offline flag cleared before IMReceiverNotificationService
         // is started.
         SPUtils.getInstance().put("IMHeartbeat", 0);
-        SPUtils.getInstance().r("IsOffLineState", false);
+        SPUtils.getInstance().put("IsOffLineState", false);
         //MQTT 启动长连接进行监听
         Intent startTIMService = new Intent(this.getApplicationContext(), IMReceiverNotificationService.class);
         this.getApplicationContext().startService(startTIMService);
@@ -310,7 +310,7 @@ public class SampleApplicationLike extends MultiDexApplication {
         // Flags are flipped before the offline event is posted and both IM services are stopped.
         isBackGround = true;
         isActive = false;
-        EventBus.getDefault().l(new IMOffLineMessageBus(true));
+        EventBus.getDefault().post(new IMOffLineMessageBus(true));
         Intent startTIMService = new Intent(this.getApplicationContext(), IMHeartbeatService.class);
         this.getApplicationContext().stopService(startTIMService);
 
@@ -342,22 +342,22 @@ public class SampleApplicationLike extends MultiDexApplication {
         // The stored database version. AppRealmMigration is passed in with it for upgrades.
         long appRealmVersion = 9;//数据库的版本
 
-        Realm.P0(new RealmConfiguration.Builder()
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
                 // 数据库名
-                .g(appRealmName)
-                .a(true)
-                .b(true)
-                .d()
+                .name(appRealmName)
+                .allowQueriesOnUiThread(true)
+                .allowWritesOnUiThread(true)
+                .compactOnLaunch()
                 // 数据库版本
-                .h(appRealmVersion)
+                .schemaVersion(appRealmVersion)
                 // 设置Realm迁移类
-                .f(new AppRealmMigration())
-                .c());
+                .migration(new AppRealmMigration())
+                .build());
         try {
             // If opening fails, realm stays null.
             realm = Realm.getDefaultInstance();
         } catch (Exception e) {
-            Realm.O0();
+            Realm.removeDefaultConfiguration();
         }
     }
 

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.preferred.MeFragment
 import app.preferred.MessageFragment
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.mimelia.base.ui.activity.BaseViewBindingActivity
 import com.work.lib_preferred.databinding.ActivityMainPreferredBinding
 import com.work.lib_preferred.ui.fragment.HomeFragment
-import util.setOnViewClick
+import app.util.view.setOnViewClick
 
 /**
  * 应用主页

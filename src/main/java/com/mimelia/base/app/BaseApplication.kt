@@ -1,7 +1,7 @@
 package com.mimelia.base.app
 
 import android.app.Application
-import router.RouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import settings.store.BaseStore
 import settings.store.StoreFactory
 
@@ -19,7 +19,7 @@ open class BaseApplication : Application() {
         instance = this
         paramsDB = StoreFactory().createStore(this)
 
-        RouterHelper.init(this)
+        ARouter.init(this)
 
     }
 

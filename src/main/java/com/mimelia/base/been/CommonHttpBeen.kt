@@ -1,6 +1,6 @@
 package com.mimelia.base.been
 
-import util.ResourceUtil
+import app.util.ResourceUtil
 
 /**
  * Defaults are read from ResourceUtil each time an instance is created.

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mimelia.base.widget.NavigationBarView;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Typed handle to the agreement layout's views. Every public field is non-null once bind returns,
@@ -56,7 +55,7 @@ public final class ActivityAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false still lets parent supply layout params. The view is added
     // by hand below only when the caller asks.
-    View root = inflater.inflate(Layouts.activity_agreement, parent, false);
+    View root = inflater.inflate(R.layout.activity_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ActivityAgreementBinding implements ViewBinding {
     // id always holds the last id looked up, so a break reports the view that was actually
     // missing.
     missingId: {
-      id = Ids.mWebView;
+      id = R.id.mWebView;
       WebView mWebView = ViewBindings.findChildViewById(rootView, id);
       if (mWebView == null) {
         break missingId;
       }
 
-      id = Ids.navBankTitle;
+      id = R.id.navBankTitle;
       NavigationBarView navBankTitle = ViewBindings.findChildViewById(rootView, id);
       if (navBankTitle == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Binding for the common button layout: a LinearLayout root that holds btCommon.
@@ -50,7 +49,7 @@ public final class CommonButBinding implements ViewBinding {
   @NonNull
   public static CommonButBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.common_but, parent, false);
+    View root = inflater.inflate(R.layout.common_but, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class CommonButBinding implements ViewBinding {
   public static CommonButBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = Ids.btCommon;
+      id = R.id.btCommon;
       Button btCommon = ViewBindings.findChildViewById(rootView, id);
       if (btCommon == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Exposes the button under the same btCommon field and id as CommonButBinding. Code written
@@ -47,7 +46,7 @@ public final class CommonButBlackBinding implements ViewBinding {
   @NonNull
   public static CommonButBlackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.common_but_black, parent, false);
+    View root = inflater.inflate(R.layout.common_but_black, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class CommonButBlackBinding implements ViewBinding {
     int id;
     // The labeled block lets every missing-view path share the single throw below.
     missingId: {
-      id = Ids.btCommon;
+      id = R.id.btCommon;
       Button btCommon = ViewBindings.findChildViewById(rootView, id);
       if (btCommon == null) {
         break missingId;

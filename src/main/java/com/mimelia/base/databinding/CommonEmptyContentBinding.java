@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Binding for the empty-content placeholder. tvTipText is the only child view it checks for.
@@ -47,7 +46,7 @@ public final class CommonEmptyContentBinding implements ViewBinding {
   @NonNull
   public static CommonEmptyContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.common_empty_content, parent, false);
+    View root = inflater.inflate(R.layout.common_empty_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,9 +56,9 @@ public final class CommonEmptyContentBinding implements ViewBinding {
   @NonNull
   public static CommonEmptyContentBinding bind(@NonNull View rootView) {
     int id;
-    // A break leaves id set to Ids.tvTipText, the only id this block checks.
+    // A break leaves id set to R.id.tvTipText, the only id this block checks.
     missingId: {
-      id = Ids.tvTipText;
+      id = R.id.tvTipText;
       TextView tvTipText = ViewBindings.findChildViewById(rootView, id);
       if (tvTipText == null) {
         break missingId;

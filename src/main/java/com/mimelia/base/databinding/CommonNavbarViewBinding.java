@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Navigation bar binding. All five child views are required, and the root is a LinearLayout.
@@ -67,7 +66,7 @@ public final class CommonNavbarViewBinding implements ViewBinding {
   @NonNull
   public static CommonNavbarViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.common_navbar_view, parent, false);
+    View root = inflater.inflate(R.layout.common_navbar_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +79,13 @@ public final class CommonNavbarViewBinding implements ViewBinding {
     // absent, only ivBack is reported.
     int id;
     missingId: {
-      id = Ids.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = Ids.ivRight;
+      id = R.id.ivRight;
       // ivRight must be an AppCompatImageView in the layout. A plain ImageView with this id fails
       // the assignment with ClassCastException.
       AppCompatImageView ivRight = ViewBindings.findChildViewById(rootView, id);
@@ -94,20 +93,20 @@ public final class CommonNavbarViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.ivRightTwo;
+      id = R.id.ivRightTwo;
       // ivRightTwo, by contrast, only needs to be an ImageView.
       ImageView ivRightTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivRightTwo == null) {
         break missingId;
       }
 
-      id = Ids.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = Ids.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -14,8 +14,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import ezy.ui.layout.LoadingLayout;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 import java.util.Objects;
 
@@ -64,7 +63,7 @@ public final class CommonRefreshBinding implements ViewBinding {
       @NonNull ViewGroup parent) {
     // Throws NullPointerException with message "parent" before inflate is called.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(Layouts.common_refresh, parent);
+    inflater.inflate(R.layout.common_refresh, parent);
     // The lookups search everything under parent, not only the views this layout just added.
     return bind(parent);
   }
@@ -74,25 +73,25 @@ public final class CommonRefreshBinding implements ViewBinding {
     int id;
     // Checked in field order. The first id not found is the one reported.
     missingId: {
-      id = Ids.footer;
+      id = R.id.footer;
       ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
-      id = Ids.frame_loading;
+      id = R.id.frame_loading;
       LoadingLayout frameLoading = ViewBindings.findChildViewById(rootView, id);
       if (frameLoading == null) {
         break missingId;
       }
 
-      id = Ids.lv;
+      id = R.id.lv;
       RecyclerView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;
       }
 
-      id = Ids.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

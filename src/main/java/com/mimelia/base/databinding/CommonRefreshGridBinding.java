@@ -13,8 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import ezy.ui.layout.LoadingLayout;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 import java.util.Objects;
 
@@ -58,7 +57,7 @@ public final class CommonRefreshGridBinding implements ViewBinding {
       @NonNull ViewGroup parent) {
     // A null parent fails here with message "parent" instead of deeper in inflate.
     Objects.requireNonNull(parent, "parent");
-    inflater.inflate(Layouts.common_refresh_grid, parent);
+    inflater.inflate(R.layout.common_refresh_grid, parent);
     return bind(parent);
   }
 
@@ -66,20 +65,20 @@ public final class CommonRefreshGridBinding implements ViewBinding {
   public static CommonRefreshGridBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = Ids.frame_loading;
+      id = R.id.frame_loading;
       LoadingLayout frameLoading = ViewBindings.findChildViewById(rootView, id);
       if (frameLoading == null) {
         break missingId;
       }
 
-      id = Ids.grid;
+      id = R.id.grid;
       // grid must be a LineGridView. Any other view type with this id throws ClassCastException.
       LineGridView grid = ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
 
-      id = Ids.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Row binding with a left image, a right-hand RelativeLayout and a title. All three are required.
@@ -61,7 +60,7 @@ public final class CommonRightBinding implements ViewBinding {
   @NonNull
   public static CommonRightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.common_right, parent, false);
+    View root = inflater.inflate(R.layout.common_right, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +73,19 @@ public final class CommonRightBinding implements ViewBinding {
     // Each lookup overwrites id before searching, so the id in scope at a break is the one that
     // failed.
     missingId: {
-      id = Ids.ivLeftImage;
+      id = R.id.ivLeftImage;
       ImageView ivLeftImage = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftImage == null) {
         break missingId;
       }
 
-      id = Ids.relativeRight;
+      id = R.id.relativeRight;
       RelativeLayout relativeRight = ViewBindings.findChildViewById(rootView, id);
       if (relativeRight == null) {
         break missingId;
       }
 
-      id = Ids.tvLineTitle;
+      id = R.id.tvLineTitle;
       TextView tvLineTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLineTitle == null) {
         break missingId;

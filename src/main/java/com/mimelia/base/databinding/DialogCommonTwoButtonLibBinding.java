@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Two-button dialog binding. The root is a ConstraintLayout, and all six views below are required.
@@ -75,7 +74,7 @@ public final class DialogCommonTwoButtonLibBinding implements ViewBinding {
   @NonNull
   public static DialogCommonTwoButtonLibBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.dialog_common_two_button_lib, parent, false);
+    View root = inflater.inflate(R.layout.dialog_common_two_button_lib, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,7 +87,7 @@ public final class DialogCommonTwoButtonLibBinding implements ViewBinding {
     // Six lookups run in field order: the two buttons, the two containers, then the two text
     // views. The first one not found stops the rest.
     missingId: {
-      id = Ids.butCancel;
+      id = R.id.butCancel;
       // Both buttons must be AppCompatButton instances. A plain Button with either id throws
       // ClassCastException on assignment.
       AppCompatButton butCancel = ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +95,13 @@ public final class DialogCommonTwoButtonLibBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.butSure;
+      id = R.id.butSure;
       AppCompatButton butSure = ViewBindings.findChildViewById(rootView, id);
       if (butSure == null) {
         break missingId;
       }
 
-      id = Ids.llBottomBut;
+      id = R.id.llBottomBut;
       // The containers are bound as LinearLayoutCompat, so the layout must declare that type or a
       // subclass for them.
       LinearLayoutCompat llBottomBut = ViewBindings.findChildViewById(rootView, id);
@@ -110,19 +109,19 @@ public final class DialogCommonTwoButtonLibBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Ids.llScreenContent;
+      id = R.id.llScreenContent;
       LinearLayoutCompat llScreenContent = ViewBindings.findChildViewById(rootView, id);
       if (llScreenContent == null) {
         break missingId;
       }
 
-      id = Ids.tvScreen1;
+      id = R.id.tvScreen1;
       TextView tvScreen1 = ViewBindings.findChildViewById(rootView, id);
       if (tvScreen1 == null) {
         break missingId;
       }
 
-      id = Ids.tvTipContent;
+      id = R.id.tvTipContent;
       TextView tvTipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTipContent == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -48,7 +47,7 @@ public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.dialog_loading, parent, false);
+    View root = inflater.inflate(R.layout.dialog_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class DialogLoadingBinding implements ViewBinding {
     missingId: {
       // The view with this id must be a GifImageView. Any other type throws ClassCastException on
       // assignment.
-      id = Ids.gigLoading;
+      id = R.id.gigLoading;
       GifImageView gigLoading = ViewBindings.findChildViewById(rootView, id);
       if (gigLoading == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class ItemLoadingBinding implements ViewBinding {
   @NonNull
   public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.item_loading, parent, false);
+    View root = inflater.inflate(R.layout.item_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

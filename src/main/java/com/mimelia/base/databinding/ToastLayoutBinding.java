@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.Ids;
-import res.Layouts;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Toast binding. llToastContent and the root are the same LinearLayout instance.
@@ -57,7 +56,7 @@ public final class ToastLayoutBinding implements ViewBinding {
   @NonNull
   public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.toast_layout, parent, false);
+    View root = inflater.inflate(R.layout.toast_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +68,7 @@ public final class ToastLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Only two ids are looked up. The content container is the root and needs no lookup.
-      id = Ids.ivToastMark;
+      id = R.id.ivToastMark;
       AppCompatImageView ivToastMark = ViewBindings.findChildViewById(rootView, id);
       if (ivToastMark == null) {
         break missingId;
@@ -80,7 +79,7 @@ public final class ToastLayoutBinding implements ViewBinding {
       LinearLayout llToastContent = (LinearLayout) rootView;
 
       // Reassigning id here keeps the failure message accurate if tvToastContent is absent.
-      id = Ids.tvToastContent;
+      id = R.id.tvToastContent;
       TextView tvToastContent = ViewBindings.findChildViewById(rootView, id);
       if (tvToastContent == null) {
         break missingId;

@@ -8,11 +8,10 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f9.IdRes;
-import f9.LayoutRes;
+import com.weltevia.kuaijianzhi.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the xpop_notification_tip layout. bind casts the passed view to LinearLayout,
@@ -45,16 +44,16 @@ public final class XpopNotificationTipBinding implements ViewBinding {
     public static XpopNotificationTipBinding bind(View view) {
         // i10 always holds the ID being looked up, so the exception below names the view that was
         // missing.
-        int i10 = IdRes.btn_cancel;
+        int i10 = R.id.btn_cancel;
         Button button = (Button) ViewBindings.findChildViewById(view, i10);
         if (button != null) {
-            i10 = IdRes.btn_ok;
+            i10 = R.id.btn_ok;
             Button button2 = (Button) ViewBindings.findChildViewById(view, i10);
             if (button2 != null) {
-                i10 = IdRes.doNotification;
+                i10 = R.id.doNotification;
                 CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, i10);
                 if (checkBox != null) {
-                    i10 = IdRes.tvNotificationContent;
+                    i10 = R.id.tvNotificationContent;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i10);
                     if (textView != null) {
                         return new XpopNotificationTipBinding((LinearLayout) view, button, button2, checkBox, textView);
@@ -74,7 +73,7 @@ public final class XpopNotificationTipBinding implements ViewBinding {
     public static XpopNotificationTipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z10) {
         // Inflated with attachToRoot false so the parent only supplies layout params. Attaching is
         // done by hand below, so viewGroup must be non-null whenever z10 is true.
-        View inflate = layoutInflater.inflate(LayoutRes.xpop_notification_tip, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.xpop_notification_tip, viewGroup, false);
         if (z10) {
             viewGroup.addView(inflate);
         }

@@ -9,8 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.mimelia.base.widget.NavigationBarView;
 
-import f9.IdRes;
-import f9.LayoutRes;
+import com.weltevia.kuaijianzhi.R;
 
 public class AgreeMentActivity extends BaseActivity {
 
@@ -30,7 +29,7 @@ public class AgreeMentActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutRes.activity_agreement;
+        return R.layout.activity_agreement;
     }
 
     @Override
@@ -40,8 +39,8 @@ public class AgreeMentActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        webView = findViewById(IdRes.mWebView);
-        navBar = findViewById(IdRes.navBankTitle);
+        webView = findViewById(R.id.mWebView);
+        navBar = findViewById(R.id.navBankTitle);
         setupWebView();
     }
 

@@ -14,10 +14,10 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.ActivityRegistry
 import app.activity.ActivityStack
-import res.ColorRes
-import router.RouterHelper
-import splash.SplashManager
-import util.ResourceUtil
+import com.weltevia.kuaijianzhi.R.color as ColorRes
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util2.AppUtils
+import app.util.ResourceUtil
 import com.blankj.utilcode.util.SPUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -188,10 +188,10 @@ abstract class BaseActivity : AppCompatActivity() {
             return
         }
 
-        // Every other activity opens the splash screen with SplashType 2 when SplashManager
+        // Every other activity opens the splash screen with SplashType 2 when AppUtils
         // reports expiry.
-        if (SplashManager.isSplashExpired()) {
-            RouterHelper.getInstance().build("/splash/SplashActivity")
+        if (AppUtils.isSplashExpired()) {
+            ARouter.getInstance().build("/splash/SplashActivity")
                 .withInt("SplashType", 2)
                 .navigation()
         }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.GridView;
 
-import f9.ColorRes;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * GridView that draws a border grid over its cells.
@@ -46,7 +46,7 @@ public class LineGridView extends GridView {
 
       Paint paint = new Paint();
       paint.setStyle(Paint.Style.STROKE);//画笔的属性，FILL是填充，STROKE是画线条
-      paint.setColor(getContext().getResources().getColor(ColorRes.text_color_333333));//设置颜色
+      paint.setColor(getContext().getResources().getColor(R.color.text_color_333333));//设置颜色
 
       // Every cell draws its right and bottom edges. Top edges are drawn only for the first row
       // and left edges only for the first column, so each shared edge is drawn once.

@@ -6,15 +6,15 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import bc.RefreshHeader
-import bc.RefreshKernel
-import bc.RefreshLayout
-import cc.RefreshState
-import cc.SpinnerStyle
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshKernel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.tencent.mmkv.MMKV
-import f9.R_drawable
-import f9.R_string
-import gc.b_2
+import com.weltevia.kuaijianzhi.R.drawable as R_drawable
+import com.weltevia.kuaijianzhi.R.string as R_string
+import com.scwang.smartrefresh.layout.util.SmartUtil
 import j9.getResString
 import pl.droidsonroids.gif.GifImageView
 
@@ -54,28 +54,28 @@ class LoadingRefreshHeader : LinearLayout, RefreshHeader {
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
-    override fun q(kernel: RefreshKernel, height: Int, extendHeight: Int) {}
+    override fun onInitialized(kernel: RefreshKernel, height: Int, extendHeight: Int) {}
 
-    override fun g(
+    override fun onHorizontalDrag(
         percent: Float,
         offset: Int,
         height: Int
     ) {
     }
 
-    override fun l(
+    override fun onReleased(
         layout: RefreshLayout,
         height: Int,
         maxDragHeight: Int
     ) {
     }
 
-    override fun m(
+    override fun onMoving(
         isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int
     ) {
     }
 
-    override fun a(
+    override fun onStateChanged(
         refreshLayout: RefreshLayout,
         refreshState: RefreshState,
         newState: RefreshState
@@ -85,7 +85,7 @@ class LoadingRefreshHeader : LinearLayout, RefreshHeader {
         // listed leave the title unchanged.
         when (newState) {
             RefreshState.None, RefreshState.PullDownToRefresh -> {
-                if (MMKV.j().d("SkinIndex") == 1) {
+                if (MMKV.defaultMMKV().decodeInt("SkinIndex") == 1) {
                     gifView?.setImageResource(R_drawable.loading)
                 } else {
                     gifView?.setImageResource(R_drawable.loading_green)
@@ -106,7 +106,7 @@ class LoadingRefreshHeader : LinearLayout, RefreshHeader {
     /**
      * Success text comes from a string resource; failure text is fixed.
      */
-    override fun k(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (success) {
             mTitleView!!.text = getResString(context, R_string.refresh_complete)
         } else {
@@ -116,25 +116,25 @@ class LoadingRefreshHeader : LinearLayout, RefreshHeader {
     }
 
 
-    override fun h(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun i(refreshlayout: RefreshLayout, roundWidth: Int, extra: Int) {}
+    override fun onStartAnimator(refreshlayout: RefreshLayout, roundWidth: Int, extra: Int) {}
 
     private fun initViews() {
         this.gravity = Gravity.CENTER
         mTitleView = TextView(context)
         gifView = GifImageView(context)
-        // Children are added in display order: a GIF square of b_2.b(30F), a blank spacer of
-        // b_2.b(20F), then the wrap-content title.
-        addView(gifView, b_2.b(30F), b_2.b(30F))
+        // Children are added in display order: a GIF square of SmartUtil.dp2px(30F), a blank spacer of
+        // SmartUtil.dp2px(20F), then the wrap-content title.
+        addView(gifView, SmartUtil.dp2px(30F), SmartUtil.dp2px(30F))
         val t1 = View(context)
-        val lp1 = b_2.b(20F)
-        val lp2 = b_2.b(20F)
+        val lp1 = SmartUtil.dp2px(20F)
+        val lp2 = SmartUtil.dp2px(20F)
         addView(t1, lp1, lp2)
         addView(mTitleView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT) //添加头部标题
-        // Keeps the header at least b_2.b(60F) tall whatever its content.
-        minimumHeight = b_2.b(60F)
+        // Keeps the header at least SmartUtil.dp2px(60F) tall whatever its content.
+        minimumHeight = SmartUtil.dp2px(60F)
     }
 }

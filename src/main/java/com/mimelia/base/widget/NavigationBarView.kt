@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import ext.setOnClick
-import res.R
+import app.util.view.setOnClick
+import com.weltevia.kuaijianzhi.R
 
 /**
  * 自定义标题栏

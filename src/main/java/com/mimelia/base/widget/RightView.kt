@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import res.R
+import com.weltevia.kuaijianzhi.R
 
 class RightView : FrameLayout {
     //根布局

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.res.LayoutIds;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Binding for LayoutIds.xpop_common. The root must be a LinearLayout, and all five child views are
@@ -79,28 +79,28 @@ public final class XpopCommonBinding implements ViewBinding {
     // Each lookup stores its id in _id before searching. A break therefore reports the first
     // missing view by resource name, and the lookup order decides which view is named.
     missingId: {
-      _id = ViewIds.lineView;
+      _id = R.id.lineView;
       _v = ViewBindings.findChildViewById(rootView, _id);
       if (_v == null) {
         break missingId;
       }
       View lineView = _v;
-      _id = ViewIds.tipTitle;
+      _id = R.id.tipTitle;
       TextView tipTitle = ViewBindings.findChildViewById(rootView, _id);
       if (tipTitle == null) {
         break missingId;
       }
-      _id = ViewIds.tvCancel;
+      _id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, _id);
       if (tvCancel == null) {
         break missingId;
       }
-      _id = ViewIds.tvContent;
+      _id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, _id);
       if (tvContent == null) {
         break missingId;
       }
-      _id = ViewIds.tvSure;
+      _id = R.id.tvSure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, _id);
       if (tvSure == null) {
         break missingId;

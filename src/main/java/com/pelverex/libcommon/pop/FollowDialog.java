@@ -14,8 +14,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import app.helper.HtmlUtils;
 import app.res2.DrawableIds;
-import res.LayoutIds;
-import res.ViewIds;
+import app.res.LayoutIds;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Centered confirm popup built on the xpop_common layout. onCreate reads every field exactly once,
@@ -65,11 +65,11 @@ public class FollowDialog extends CenterPopupView {
   @Override
   public void onCreate() {
     super.onCreate();
-    tvContent = findViewById(ViewIds.tvContent);
-    tvCancel = findViewById(ViewIds.tvCancel);
-    tvSure = findViewById(ViewIds.tvSure);
-    lineView = findViewById(ViewIds.lineView);
-    tipTitle = findViewById(ViewIds.tipTitle);
+    tvContent = findViewById(R.id.tvContent);
+    tvCancel = findViewById(R.id.tvCancel);
+    tvSure = findViewById(R.id.tvSure);
+    lineView = findViewById(R.id.lineView);
+    tipTitle = findViewById(R.id.tipTitle);
     // Null or empty labels keep the texts defined in the layout.
     if (!TextUtils.isEmpty(sureContent)) {
       tvSure.setText(sureContent);
@@ -105,8 +105,8 @@ public class FollowDialog extends CenterPopupView {
     tvCancel.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // r() runs before the optional listener callback, on both buttons.
-        r();
+        // dismiss() runs before the optional listener callback, on both buttons.
+        dismiss();
         if (cancelListener != null) {
           cancelListener.onCancelClick();
         }
@@ -115,7 +115,7 @@ public class FollowDialog extends CenterPopupView {
     tvSure.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        r();
+        dismiss();
         if (sureListener != null) {
           sureListener.onSureClick();
         }

@@ -18,7 +18,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
-import res.Styleables;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * ImageView that paints its drawable through a BitmapShader. type 0 draws a circle and forces a
@@ -69,21 +69,21 @@ public class RoundImageView extends ImageView {
     super(context, attrs, defStyleAttr);
     TypedArray ta = context.obtainStyledAttributes(
       attrs,
-      Styleables.RoundImageView,
+      R.styleable.RoundImageView,
       defStyleAttr,
       0
     );
     // Defaults to 2, the oval branch in onDraw.
-    type = ta.getInt(Styleables.RoundImageView_type, 2);
-    borderColor = ta.getColor(Styleables.RoundImageView_border_color, Color.WHITE);
-    borderWidth = ta.getDimension(Styleables.RoundImageView_border_width, 0);
+    type = ta.getInt(R.styleable.RoundImageView_type, 2);
+    borderColor = ta.getColor(R.styleable.RoundImageView_border_color, Color.WHITE);
+    borderWidth = ta.getDimension(R.styleable.RoundImageView_border_width, 0);
     // This default is computed in the constructor, where useUnitDip is still true. It applies only
     // while all four per-corner radii are 0.
-    cornerRadius = ta.getDimension(Styleables.RoundImageView_corner_radius, dipToPx(10));
-    leftTopRadius = ta.getDimension(Styleables.RoundImageView_leftTop_corner_radius, 0);
-    leftBottomRadius = ta.getDimension(Styleables.RoundImageView_leftBottom_corner_radius, 0);
-    rightTopRadius = ta.getDimension(Styleables.RoundImageView_rightTop_corner_radius, 0);
-    rightBottomRadius = ta.getDimension(Styleables.RoundImageView_rightBottom_corner_radius, 0);
+    cornerRadius = ta.getDimension(R.styleable.RoundImageView_corner_radius, dipToPx(10));
+    leftTopRadius = ta.getDimension(R.styleable.RoundImageView_leftTop_corner_radius, 0);
+    leftBottomRadius = ta.getDimension(R.styleable.RoundImageView_leftBottom_corner_radius, 0);
+    rightTopRadius = ta.getDimension(R.styleable.RoundImageView_rightTop_corner_radius, 0);
+    rightBottomRadius = ta.getDimension(R.styleable.RoundImageView_rightBottom_corner_radius, 0);
     ta.recycle();
     initPaints();
   }

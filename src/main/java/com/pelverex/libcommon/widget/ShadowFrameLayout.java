@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import resources.R;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Wraps one content view in a card drawn over a shadow view. Each hidden side pushes the card and
@@ -90,19 +90,19 @@ public class ShadowFrameLayout extends FrameLayout {
     }
 
     public final void readAttributes(AttributeSet attrs) {
-        TypedArray typeArray = getContext().obtainStyledAttributes(attrs, R.ShadowLayout);
+        TypedArray typeArray = getContext().obtainStyledAttributes(attrs, R.styleable.ShadowLayout);
         if (typeArray == null) {
             return;
         }
         try {
-            bottomShow = typeArray.getBoolean(R.ShadowLayout_hl_bottomShow, true);
-            topShow = typeArray.getBoolean(R.ShadowLayout_hl_topShow, true);
-            leftShow = typeArray.getBoolean(R.ShadowLayout_hl_leftShow, true);
-            rightShow = typeArray.getBoolean(R.ShadowLayout_hl_rightShow, true);
-            shadowColor = typeArray.getColor(R.ShadowLayout_hl_shadowColor, Color.parseColor("#4D000000"));
-            shadowSolidColor = typeArray.getColor(R.ShadowLayout_hl_shadowSolidColor, 0);
-            shadowRadius = typeArray.getDimension(R.ShadowLayout_hl_shadowRadius, 0f);
-            cardCornerRadius = typeArray.getDimension(R.ShadowLayout_hl_cardCornerRadius, 0f);
+            bottomShow = typeArray.getBoolean(R.styleable.ShadowLayout_hl_bottomShow, true);
+            topShow = typeArray.getBoolean(R.styleable.ShadowLayout_hl_topShow, true);
+            leftShow = typeArray.getBoolean(R.styleable.ShadowLayout_hl_leftShow, true);
+            rightShow = typeArray.getBoolean(R.styleable.ShadowLayout_hl_rightShow, true);
+            shadowColor = typeArray.getColor(R.styleable.ShadowLayout_hl_shadowColor, Color.parseColor("#4D000000"));
+            shadowSolidColor = typeArray.getColor(R.styleable.ShadowLayout_hl_shadowSolidColor, 0);
+            shadowRadius = typeArray.getDimension(R.styleable.ShadowLayout_hl_shadowRadius, 0f);
+            cardCornerRadius = typeArray.getDimension(R.styleable.ShadowLayout_hl_cardCornerRadius, 0f);
         } finally {
             typeArray.recycle();
         }

@@ -5,20 +5,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SPUtils;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.activity.use.UseProtocolActivity;
 import com.telsano.kuaijianzhi.activity.web.WebRuleActivity;
 import com.telsano.kuaijianzhi.base.BaseBackActivity;
 
-import presenter.BuyItemPresenter;
+import app.presenter.EmptyPresenter;
 import app.util.AppUtils2;
 
 /**
  *@Class AboutActivity
  *@Description 关于我们
  */
-public class AboutActivity extends BaseBackActivity<Object, BuyItemPresenter> {
+public class AboutActivity extends BaseBackActivity<Object, EmptyPresenter> {
 
     public TextView versionNameView;
     public TextView invitationRuleStarView;
@@ -32,8 +32,8 @@ public class AboutActivity extends BaseBackActivity<Object, BuyItemPresenter> {
     }
 
     @Override
-    public BuyItemPresenter createPresenter() {
-        return new BuyItemPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override
@@ -55,10 +55,10 @@ public class AboutActivity extends BaseBackActivity<Object, BuyItemPresenter> {
         versionNameView.setText("当前版本v" + versionName);
 
         //商务合作微信号
-        String businessCooperationWXID = t.c().i("BusinessAffairsWX");
+        String businessCooperationWXID = SPUtils.getInstance().getString("BusinessAffairsWX");
         invitationRuleStarView.setText("微信：" + businessCooperationWXID);
         //举报邮箱
-        String reportEmailBox = t.c().i("ReportEmail");
+        String reportEmailBox = SPUtils.getInstance().getString("ReportEmail");
         invitationRuleView.setText("举报邮箱：" + reportEmailBox);
 
         userProtocolLayout.setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bc.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.weltevia.kuaijianzhi.R;
@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.base.BaseActivity;
 
 import app.view.PlainView;
 
-import fc.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.presenter.FansFollowPresenter;
 
@@ -55,22 +55,22 @@ public class FollowListActivity extends BaseActivity<
         tvTitle.setText("我的关注");
         // The first callback resets page to 0 and the second sets it to 1. Each callback sets page
         // before calling loadList, because loadList reads the field.
-        smartRefreshLayout.M(new OnRefreshLoadMoreListener() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void f(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
                 loadList();
-                smartRefreshLayout.A();
+                smartRefreshLayout.finishRefresh();
             }
 
             @Override
-            public void g(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page = 1;
                 loadList();
-                smartRefreshLayout.w();
+                smartRefreshLayout.finishLoadMore();
             }
         });
-        smartRefreshLayout.u();
+        smartRefreshLayout.autoRefresh();
     }
 
 

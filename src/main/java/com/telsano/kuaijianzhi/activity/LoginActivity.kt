@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
                 }
             }
             if (showNewUserRedPacket) {
-                ActivityUtils.b(MainActivity::class.java, false)
+                ActivityUtils.finishToActivity(MainActivity::class.java, false)
             }
         } else {
             showToast3(model.msg)
@@ -194,9 +194,9 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
             startActivity(intent)
             showToast3("为了你的资金安全，请设置账户密码")
         } else {
-            EventBus.getDefault().l(LoginResultBus(true))
+            EventBus.getDefault().post(LoginResultBus(true))
             UserSession.setNewUserInstallApp(false)
-            EventBus.getDefault().l(NewUserLoginGetConfigBus())
+            EventBus.getDefault().post(NewUserLoginGetConfigBus())
             ActivityStack.getInstance().finishActivityStack()
         }
     }
@@ -259,7 +259,7 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
         protocolCheck!!.isChecked = isAgree
         protocolCheck!!.setOnCheckedChangeListener { _, isChecked ->
             isAgree = isChecked
-            SPUtils.getInstance().r("LoginAgreementOfConsent", isAgree)
+            SPUtils.getInstance().put("LoginAgreementOfConsent", isAgree)
         }
     }
 
@@ -485,10 +485,10 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
                 finish()
             }
             R.id.tvRegister->{
-                ActivityUtils.i(RegisterActivity::class.java)
+                ActivityUtils.startActivity(RegisterActivity::class.java)
             }
             R.id.tvForgetPassword->{
-                ActivityUtils.i(ForgetPasswordActivity::class.java)
+                ActivityUtils.startActivity(ForgetPasswordActivity::class.java)
             }
             R.id.tvChatCustomerService->{
                 presenter?.loadCusQq()

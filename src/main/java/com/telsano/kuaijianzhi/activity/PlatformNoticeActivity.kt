@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.PlatformNoticeAdapter
 import app.presenter.NoticePresenter
 import app.view.PlatformNoticeView
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
 import com.telsano.kuaijianzhi.model.json.platform_notice.PlatformNoticePageBeen
@@ -30,7 +30,7 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView, Notic
                 } else {
                     adapter?.addData(dataList)
                 }
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
                 onEmpty()
             }
@@ -53,7 +53,7 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView, Notic
         recyclerView?.setAdapter(adapter)
         setupLoading("暂无平台通知")
         // Reset the stored "PlatformMsg" flag
-        t.c().r("PlatformMsg", false)
+        SPUtils.getInstance().put("PlatformMsg", false)
         refresh()
     }
 
@@ -65,13 +65,13 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView, Notic
     override fun loadMore() {
         if (page5 > 0 && adapter != null) {
             // A page is requested only while fewer items are loaded than total. For example, with
-            // total 25 and 20 loaded it requests; with 25 loaded it calls footer.f(true) and sends
+            // total 25 and 20 loaded it requests; with 25 loaded it calls footer.setNoMoreData(true) and sends
             // no request.
             if (total7 - adapter!!.getData().size > 0) {
-                footer?.f(false)
+                footer?.setNoMoreData(false)
                 presenter?.loadNotices(pageSize, page5)
             } else {
-                footer?.f(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
@@ -87,6 +87,6 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView, Notic
     }
 
     override fun onEmpty() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 }

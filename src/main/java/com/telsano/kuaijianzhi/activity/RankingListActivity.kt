@@ -11,7 +11,7 @@ import com.lxj.xpopup.XPopup
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.widget.pop.RankingRulePop
-import adapter.TabPagerAdapter
+import app.adapter.TabPagerAdapter
 import fragment.OrderRankingFragment
 
 @Route(path = "/Ranking/RankingListActivity")

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity;
 
-import a4.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -42,9 +42,9 @@ import app.helper.AppUtils;
 
 import app.adapter.PayTypeAdapter;
 
-import d4.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import dh.DecimalTextWatcher;
+import watcher.DecimalTextWatcher;
 
 import functional.Function0;
 
@@ -52,7 +52,7 @@ import pay.PayContract;
 
 import pay.PayHelper;
 
-import ah.PayResult;
+import pay.PayResult;
 
 public class RechargeActivity extends BaseBackActivity<
         RechargePayView,
@@ -183,9 +183,9 @@ public class RechargeActivity extends BaseBackActivity<
         };
         payTypeList.setLayoutManager(linearLayoutManager);
         payTypeList.setAdapter(payTypeAdapter);
-        payTypeAdapter.f0(new d4.OnItemClickListener() {
+        payTypeAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(a4.QuickAdapter adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 List<RechargeChoiceBeen> data = payTypeAdapter.getData();
                 if (data.isEmpty()) {
                     return;

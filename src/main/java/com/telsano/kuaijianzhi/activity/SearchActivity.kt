@@ -17,9 +17,9 @@ import app.adapter.HomeTaskAdapter2
 import app.adapter.SearchHistoryAdapter
 import app.presenter.SearchPresenter
 import app.view.HomeTopTaskView
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -28,7 +28,7 @@ import com.telsano.kuaijianzhi.base.BaseActivity
 import com.telsano.kuaijianzhi.model.SearchModel
 import com.telsano.kuaijianzhi.model.json.HomeIndexTopTaskListBeen
 import ezy.ui.layout.LoadingLayout
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTopTaskView {
 
@@ -83,9 +83,9 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
             showEmpty("未找到相关任务")
             total = model.data.page.total
             if (total <= 0) {
-                loadingLayout!!.i();
+                loadingLayout!!.showEmpty();
             } else {
-                loadingLayout!!.h();
+                loadingLayout!!.showContent();
                 val list = model.data.page.list
                 // A new search or refresh sets page to 1, so its results replace the list.
                 // Load-more pages append.
@@ -97,7 +97,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
             }
         } else {
             showEmpty(model.msg)
-            loadingLayout!!.i();
+            loadingLayout!!.showEmpty();
         }
     }
 
@@ -110,9 +110,9 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
      * view.
      */
     fun showEmpty(s: String) {
-        loadingLayout!!.e(R.layout.include_empty_loading);
-        loadingLayout!!.d(R.layout.include_empty_layout);
-        loadingLayout!!.f { view ->
+        loadingLayout!!.setLoading(R.layout.include_empty_loading);
+        loadingLayout!!.setEmpty(R.layout.include_empty_layout);
+        loadingLayout!!.setOnEmptyInflateListener { view ->
             (view.findViewById<View>(R.id.textTip) as TextView).text = s
         }
     }
@@ -186,7 +186,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
                 // Only the search action is consumed. Blank input is consumed too, but it neither
                 // records history nor searches.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    k_2.d(searchInput!!)
+                    KeyboardUtils.hideSoftInput(searchInput!!)
                     val text = searchInput!!.text.toString()
                     if (!TextUtils.isEmpty(text)) {
                         presenter?.addSearchHistory(text)
@@ -201,25 +201,25 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
                 }
             }
         })
-        refreshLayout?.M(object : e_2 {
-            override fun f(refreshLayout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 presenter!!.searchTasks(pageSize, page, searchInput!!.text.toString())
-                this@SearchActivity.refreshLayout?.a(200)
+                this@SearchActivity.refreshLayout?.finishRefresh(200)
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // page is advanced before checking what remains. For example, with total 25,
                 // pageSize 10 and 20 items loaded, page becomes 3 and page 3 is requested.
                 page++
                 if (page > 0 && resultAdapter != null) {
                     if (total - resultAdapter!!.data.size > 0) {
-                        footer?.f(false);
+                        footer?.setNoMoreData(false);
                         presenter!!.searchTasks(pageSize, page, searchInput!!.text.toString())
-                        this@SearchActivity.refreshLayout?.x(200)
+                        this@SearchActivity.refreshLayout?.finishLoadMore(200)
                     } else {
-                        footer?.f(true);
-                        this@SearchActivity.refreshLayout?.x(1000)
+                        footer?.setNoMoreData(true);
+                        this@SearchActivity.refreshLayout?.finishLoadMore(1000)
                     }
                 }
             }
@@ -243,7 +243,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
                 return false
             }
         }
-        layoutManager.T(1)
+        layoutManager.setFlexWrap(1)
         historyList?.setLayoutManager(layoutManager)
         historyList?.setAdapter(historyAdapter)
         historyAdapter?.setNewData(presenter?.loadSearchHistory())

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity;
 
-import aa.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
 
-import c5.OnOutsidePhotoTapListener;
-import c5.OnPhotoTapListener;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -23,16 +23,16 @@ import com.telsano.kuaijianzhi.widget.PicOperationPop;
 
 import app.util.MediaUtils;
 
-import u3.ImageTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import v3.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import uf.BuyItemPresenter;
+import app.presenter.EmptyPresenter;
 
 /**
  * A full-screen viewer for one image, whose URL arrives in the ImgUrl intent extra.
  */
-public class SeePictureOneActivity extends BaseActivity <Object,BuyItemPresenter> {
+public class SeePictureOneActivity extends BaseActivity <Object,EmptyPresenter> {
     public PhotoView photoView;
     public SubsamplingScaleImageView scaleImageView;
 
@@ -58,13 +58,13 @@ public class SeePictureOneActivity extends BaseActivity <Object,BuyItemPresenter
         photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
-                ActivityCompat.j(SeePictureOneActivity.this);
+                ActivityCompat.finishAfterTransition(SeePictureOneActivity.this);
             }
         });
         photoView.setOnOutsidePhotoTapListener(new OnOutsidePhotoTapListener() {
             @Override
             public void onOutsidePhotoTap(ImageView view) {
-                ActivityCompat.j(SeePictureOneActivity.this);
+                ActivityCompat.finishAfterTransition(SeePictureOneActivity.this);
             }
         });
         scaleImageView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -77,7 +77,7 @@ public class SeePictureOneActivity extends BaseActivity <Object,BuyItemPresenter
         scaleImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityCompat.j(SeePictureOneActivity.this);
+                ActivityCompat.finishAfterTransition(SeePictureOneActivity.this);
             }
         });
         RoundImageView ivPhoto = (RoundImageView) findViewById(R.id.ivRoundImg);
@@ -93,9 +93,9 @@ public class SeePictureOneActivity extends BaseActivity <Object,BuyItemPresenter
         // With a missing or empty ImgUrl extra, nothing is loaded and neither view is made
         // visible.
         if(!TextUtils.isEmpty(imgUrl)){
-            Glide.t(getContext()).c().C0(imgUrl).u0(new ImageTarget<Bitmap>() {
+            Glide.with(getContext()).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void g(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     // Keeping the loaded bitmap in this field is what lets showSavePop offer
                     // saving.
                     SeePictureOneActivity.this.bitmap = bitmap;
@@ -130,8 +130,8 @@ public class SeePictureOneActivity extends BaseActivity <Object,BuyItemPresenter
         if (bitmap == null) {
             return;
         }
-        PicOperationPop microQrCodePop = (PicOperationPop) new XPopup.Builder(getContext()).l(Boolean.FALSE).l(Boolean.TRUE)
-                .c(new PicOperationPop(getContext()));
+        PicOperationPop microQrCodePop = (PicOperationPop) new XPopup.Builder(getContext()).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(Boolean.TRUE)
+                .asCustom(new PicOperationPop(getContext()));
         microQrCodePop.setMsgContent("保存图片");
         microQrCodePop.setOperationClick(new PicOperationPop.OperationClickListener() {
             @Override
@@ -139,11 +139,11 @@ public class SeePictureOneActivity extends BaseActivity <Object,BuyItemPresenter
                MediaUtils.saveBitmapWithPermission(getContext(),bitmap);
             }
         });
-        microQrCodePop.J();
+        microQrCodePop.show();
     }
 
     @Override
-    public BuyItemPresenter createPresenter() {
-        return new BuyItemPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 }

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -61,8 +61,7 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
      * The getter also switches on the transparent status bar, so that happens every time layoutId
      * is read, not only once.
      */
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             setTransparentStatusBar()
             return R.layout.activity_sign_in
         }
@@ -86,9 +85,9 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
                 presenter?.submitSign(true, curIndex)
             }
             if (showGiftPop) {
-                val GetGiftPop = f_2.a_2(context).i(false).k(
+                val GetGiftPop = XPopup.Builder(context).hasShadowBg(false).dismissOnBackPressed(
                     true)
-                    .c(GetGiftPop(context!!)).J() as GetGiftPop
+                    .asCustom(GetGiftPop(context!!)).show() as GetGiftPop
                 GetGiftPop.setGiftOpenCallback {
                     presenter?.receiveGift(hasGift)
                 }
@@ -142,7 +141,7 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
             // appending. A null list leaves the old rows in place.
             if (indexBeens != null) {
                 adapter?.data?.clear()
-                adapter?.Z(indexBeens)
+                adapter?.setList(indexBeens)
             }
             val count = indexBeens?.size ?: 0
             // Scrolls to the last day, for example position 6 of 7. This is skipped when the list
@@ -184,7 +183,7 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
             }
             R.id.ivSignInBanner -> {
                 // Posts the hall event before closing every stacked activity and then this one.
-                EventBus.getDefault().l(SignIntentHallBus(2))
+                EventBus.getDefault().post(SignIntentHallBus(2))
                 ActivityStack.getInstance().finishActivityStack()
                 finish()
             }
@@ -238,8 +237,8 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
     }
 
     fun showGiftResultPop(money: String) {
-        val getGiftResultPop = f_2.a_2(context).i(false)
-            .k(true).c(GetGiftResultPop(context!!)).J() as GetGiftResultPop
+        val getGiftResultPop = XPopup.Builder(context).hasShadowBg(false)
+            .dismissOnBackPressed(true).asCustom(GetGiftResultPop(context!!)).show() as GetGiftResultPop
         getGiftResultPop.setGetGiftMsgTip(money.toString())
     }
 }

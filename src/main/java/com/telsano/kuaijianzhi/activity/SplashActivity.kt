@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -52,8 +52,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
 
     @JvmField
     var oaid: String? = null
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             // When this activity is not the root of its task it finishes at once and returns -1
             // instead of a layout.
             if (!isTaskRoot) {
@@ -76,7 +75,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
 
     override fun initView() {
         super.initView()
-        com.blankj.utilcode.util.t.c().p("SignKey", "YOUR_SIGN_KEY")
+        com.blankj.utilcode.util.SPUtils.getInstance().put("SignKey", "YOUR_SIGN_KEY")
         bannerImage = findViewById(R.id.ivSplashBanner)
         countDownView = findViewById(R.id.cd_view)
         bannerContainer = findViewById(R.id.fvBannerImg)
@@ -113,8 +112,8 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
             // again before it is answered.
             if (SampleApplicationLike.isLoginUserAgreementPop) return
             SampleApplicationLike.isLoginUserAgreementPop = true
-            val showUserAgreementPop = f_2.a_2(this).l(false)
-                .k(false).c(
+            val showUserAgreementPop = XPopup.Builder(this).dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false).asCustom(
                     ShowUserAgreementPop(this)) as ShowUserAgreementPop
             showUserAgreementPop.setUserAgreementClick {
                 initSdks()
@@ -124,7 +123,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
                 finish()
                 System.exit(0)
             }
-            showUserAgreementPop.J()
+            showUserAgreementPop.show()
         }
     }
 
@@ -133,13 +132,13 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
     }
 
     private fun initThirdPartySdks() {
-        ab.f_2.a(ab.a_2())
-        wc.a_2.a(application, "YOUR_APP_ID", false)
-        q7.a_2.a(this, false)
+        com.orhanobut.logger.Logger.addLogAdapter(com.orhanobut.logger.AndroidLogAdapter())
+        com.tencent.bugly.crashreport.CrashReport.initCrashReport(application, "YOUR_APP_ID", false)
+        cn.jiguang.api.JCoreInterface.setWakeEnable(this, false)
 
         // 极光推送
         val controlBuilder = JPushCollectControl.Builder()
-        // MAC collection is turned off before push is initialised in onConfigLoaded.
+        // MAC collection is turned off before push is initialised in showConfigData.
         controlBuilder.mac(false)
         JPushInterface.setCollectControl(this, controlBuilder.build())
         // The order is fixed: the OAID cert loads first, then the ids arrive and are stored under
@@ -154,7 +153,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
     }
 
     private fun loginWithToken() {
-        val token = com.blankj.utilcode.util.t.c().j("token",
+        val token = com.blankj.utilcode.util.SPUtils.getInstance().getString("token",
             "")
         // An empty token skips login. Success and failure both go on to navigateToHome, so the
         // splash always leaves.
@@ -190,19 +189,19 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
         finish()
     }
 
-    override fun onInitDone() {
+    override fun showLoading() {
         initSdks()
     }
 
-    override fun onLoginSuccess(userLoginModel: UserLoginModel) {
+    override fun showLoginUser(userLoginModel: UserLoginModel) {
         navigateToHome()
     }
 
-    override fun onLoginFailed(error: String) {
+    override fun showSplashMessage(error: String) {
         navigateToHome()
     }
 
-    override fun onConfigLoaded(configDataJsonBeen: ConfigDataJsonBeen) {
+    override fun showConfigData(configDataJsonBeen: ConfigDataJsonBeen) {
         val shareTraceKey: String? = configDataJsonBeen.shareTraceKey
         // ShareTrace starts only when the config supplies a key.
         if (shareTraceKey != null) {
@@ -225,7 +224,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
         }
     }
 
-    override fun onSplashDataLoaded(splashDataBeen: SplashDataBeen) {
+    override fun showSplashData(splashDataBeen: SplashDataBeen) {
         // Coupon mode skips the splash banner and goes straight to login.
         if (UserSession.isCouponPageEnabled()) {
             loginWithToken()

@@ -56,9 +56,9 @@ class SystemMsgActivity : BaseBackActivity<SysMsgView, SysMsgPresenter>() ,
         super.initView()
         setTitleText("系统公告")
 
-        frame_loading?.e(R.layout.include_empty_loading)
-        frame_loading?.d(R.layout.include_empty_layout)
-        frame_loading?.f {
+        frame_loading?.setLoading(R.layout.include_empty_loading)
+        frame_loading?.setEmpty(R.layout.include_empty_layout)
+        frame_loading?.setOnEmptyInflateListener {
             showEmptyTip(it)
         }
 
@@ -81,13 +81,13 @@ class SystemMsgActivity : BaseBackActivity<SysMsgView, SysMsgPresenter>() ,
                     // For example, with a total of 45 and 40 loaded, 5 > 0 fetches the next page.
                     // With 45 loaded, nothing is fetched.
                     if (totalCount - adapter!!.data.size > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         //每页数量，页码
                         presenter!!.loadSysNotice(pageSize, pageIndex,false)
-                        sflTaskManage?.x(200)
+                        sflTaskManage?.finishLoadMore(200)
                     } else {
-                        footer?.f(true)
-                        sflTaskManage?.w()
+                        footer?.setNoMoreData(true)
+                        sflTaskManage?.finishLoadMore()
                     }
                 }
 
@@ -103,7 +103,7 @@ class SystemMsgActivity : BaseBackActivity<SysMsgView, SysMsgPresenter>() ,
     private fun loadFirstPage() {
         pageIndex = 1
         presenter?.loadSysNotice(pageSize, 1,false)
-        sflTaskManage?.a(200)
+        sflTaskManage?.finishRefresh(200)
 
     }
 
@@ -112,13 +112,13 @@ class SystemMsgActivity : BaseBackActivity<SysMsgView, SysMsgPresenter>() ,
         tv_tip.text = "暂无系统公告"
     }
 
-    override fun showSysMsgList(data: MutableList<SysMsgListBeen>) {
-        frame_loading?.h()
+    override fun showSysMsgList(data: List<SysMsgListBeen>) {
+        frame_loading?.showContent()
         // The first page goes through Z and later pages through k.
         if (pageIndex == 1){
-            adapter?.Z(data)
+            adapter?.setList(data)
         }else{
-            adapter?.k(data)
+            adapter?.addData(data)
         }
     }
 
@@ -128,7 +128,7 @@ class SystemMsgActivity : BaseBackActivity<SysMsgView, SysMsgPresenter>() ,
     }
 
     override fun showEmpty() {
-        frame_loading?.i()
+        frame_loading?.showEmpty()
     }
 
     override fun initToolbar() {

@@ -55,11 +55,10 @@ import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.task_detail_ev.TaskDetailEvPageBeen
 import com.telsano.kuaijianzhi.utils.ext.setAutoLinkText
 import com.telsano.kuaijianzhi.utils.ext.setColorSpan
-import com.telsano.kuaijianzhi.utils.ext.setSizeColorSpan
+import com.telsano.kuaijianzhi.utils.ext.setStyledSpanTextWithColor
 import com.telsano.kuaijianzhi.widget.pop.ShareBottomKtPop
 import de.hdodenhof.circleimageview.CircleImageView
-import ext.formatSeconds
-import ext.setSafeClickListener
+import app.util.view.setOnClick as setSafeClickListener
 import app.helper.HtmlUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -85,8 +84,8 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     View.OnClickListener, PermissionView {
     private var photoPath: String? = null
     private var photoUri: Uri? = null
-    private var chatHelper: xd.c_2? = null
-    private var chatListener: xd.b_2? = null
+    private var chatHelper: com.tencent.tauth.Tencent? = null
+    private var chatListener: com.tencent.tauth.IUiListener? = null
     private var wxApi: IWXAPI? = null
     private var shareUrl: String? = null
     private var shareTitle: String? = null
@@ -116,11 +115,11 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         shareUrl = url
     }
 
-    override fun getShareClient(): xd.c_2? {
+    override fun getShareClient(): com.tencent.tauth.Tencent? {
         return chatHelper
     }
 
-    override fun setShareClient(client: xd.c_2?) {
+    override fun setShareClient(client: com.tencent.tauth.Tencent?) {
         chatHelper = client
     }
 
@@ -132,11 +131,11 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         this.wxApi = wxApi
     }
 
-    override fun getShareListener(): xd.b_2? {
+    override fun getShareListener(): com.tencent.tauth.IUiListener? {
         return chatListener
     }
 
-    override fun setShareListener(listener: xd.b_2?) {
+    override fun setShareListener(listener: com.tencent.tauth.IUiListener?) {
         chatListener = listener
     }
 
@@ -155,9 +154,9 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 if (evTotal > 0) {
                     val taskDetailEvPageListBeans = page.list
                     if (evPageNo == 1) {
-                        evPageAdapter!!.Z(taskDetailEvPageListBeans)
+                        evPageAdapter!!.setList(taskDetailEvPageListBeans)
                     } else {
-                        evPageAdapter!!.k(taskDetailEvPageListBeans!!)
+                        evPageAdapter!!.addData(taskDetailEvPageListBeans!!)
                     }
                 }
             }
@@ -174,8 +173,8 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             llMoreTask?.visibility = View.GONE
         } else {
             llMoreTask?.visibility = View.VISIBLE
-            moreTaskAdapter?.Y(indexTopTasks)
-            moreTaskAdapter?.f0 { adapter, view, position ->
+            moreTaskAdapter?.setNewData(indexTopTasks)
+            moreTaskAdapter?.setOnItemClickListener { adapter, view, position ->
                 val beans = indexTopTasks[position]
                 if (beans != null && !beans.isEmptyTop) {
                     val intent = Intent(context, TaskDetailActivity::class.java)
@@ -192,7 +191,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         updateCollectIcon()
         showToast3("")
         if (isCollection) {
-            EventBus.getDefault().l(CollectionListRefreshBus())
+            EventBus.getDefault().post(CollectionListRefreshBus())
         }
     }
 
@@ -203,7 +202,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         if (uploadStep != null) {
             if (!TextUtils.isEmpty(uploadStep!!.upLoadKey)) {
                 //有图片先删除图片
-                presenter.deleteImage(uploadStep!!.upLoadKey)
+                presenter.deleteFile(uploadStep!!.upLoadKey)
                 uploadStep!!.upLoadKey = ""
                 uploadStep!!.upLoadImg = ""
             }
@@ -278,7 +277,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 rvStep.isFocusableInTouchMode = false
                 stepAdapter!!.notifyDataSetChanged()
                 if (isReceipt) {
-                    EventBus.getDefault().l(ReceiptListRefreshBus())
+                    EventBus.getDefault().post(ReceiptListRefreshBus())
                 }
             } else {
                 finish()
@@ -328,7 +327,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     }
 
     private fun finishAfterPublish() {
-        EventBus.getDefault().l(TaskPublishResultBus())
+        EventBus.getDefault().post(TaskPublishResultBus())
         finish()
     }
 
@@ -338,7 +337,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         updateCollectIcon()
         showToast3("")
         if (isCollection) {
-            EventBus.getDefault().l(CollectionListRefreshBus())
+            EventBus.getDefault().post(CollectionListRefreshBus())
         }
     }
 
@@ -384,12 +383,12 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         //审核时长
         if (!TextUtils.isEmpty(temporaryString) && "0" != temporaryString) {
             val averageTime = if (temporaryString.toInt() > 60) {
-                formatSeconds(temporaryString) + ""
+                TimeUtils.formatDurationChinese(temporaryString.toLong()) + ""
             } else {
                 temporaryString + ""
             }
             tvExamineAverageTime.setTextColor(Color.parseColor(if (temporaryString.toInt() > 180) "" else ""))
-            tvExamineAverageTime.setSizeColorSpan(averageTime, averageTime.length - 2, averageTime.length, 35, R.color.text_color_xml_ff3d444d)
+            tvExamineAverageTime.setStyledSpanTextWithColor(averageTime, averageTime.length - 2, averageTime.length, 35, R.color.text_color_xml_ff3d444d)
         } else {
             tvExamineAverageTime.text = "-"
         }
@@ -398,11 +397,11 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         temporaryString = if (data.recAverageTime.isNullOrEmpty()) "" else data.recAverageTime
         if (!TextUtils.isEmpty(temporaryString)) {
             if (temporaryString.toInt() > 60) {
-                temporaryString = formatSeconds(temporaryString) + ""
+                temporaryString = TimeUtils.formatDurationChinese(temporaryString.toLong()) + ""
             } else {
                 temporaryString = temporaryString + ""
             }
-            tvCapitaTime.setSizeColorSpan(temporaryString, temporaryString.length - 2, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
+            tvCapitaTime.setStyledSpanTextWithColor(temporaryString, temporaryString.length - 2, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
         } else {
             tvCapitaTime.text = "-"
         }
@@ -424,7 +423,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         //VIP标签
         if (UserSession.isVip(data.role)) {
             ivVipMark.visibility = View.VISIBLE
-            ivVipMark.setImageResource(UserSession.getVipIcon(data.role))
+            ivVipMark.setImageResource(UserSession.getVipIconForRole(data.role))
         } else {
             ivVipMark.visibility = View.INVISIBLE
         }
@@ -450,7 +449,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 "1" -> {
                     tvApplyTask.isEnabled = true
                     tvApplyTask.setBackgroundResource(R.drawable.shape_text_red_25)
-                    if (UserSession.isLogin()) {
+                    if (UserSession.isLoggedIn()) {
                         tvApplyTask.text = "" + ""
                         tvMessageBut.text = ""
                         ivChangeIcon.setImageResource(R.drawable.icon_task_detail_next_task)
@@ -520,24 +519,24 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             cmb.text = data.taskNum
             ToastUtils2.show(context!!, "")
         }
-        UserSession.bindCopyText(mContext, tvTaskNum, data.taskNum)
+        UserSession.setLongClickCopy(mContext, tvTaskNum, data.taskNum)
         tvSxNum.text = "" + data.remainCount
         s2 = "${data.recCount}"
-        tvFinishNum.setSizeColorSpan(s2, s2.length - 1, s2.length, 35, R.color.text_color_xml_ff3d444d)
+        tvFinishNum.setStyledSpanTextWithColor(s2, s2.length - 1, s2.length, 35, R.color.text_color_xml_ff3d444d)
         //任务时长
         temporaryString = data.taskingTime.let { DurationLabels.formatTaskingTime(it) }
         if (isPreview) {
             if (temporaryString.length > 2) {
-                tvZdTime.setSizeColorSpan(temporaryString, temporaryString.length - 2, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
+                tvZdTime.setStyledSpanTextWithColor(temporaryString, temporaryString.length - 2, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
             } else {
-                tvZdTime.setSizeColorSpan(temporaryString, temporaryString.length - 1, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
+                tvZdTime.setStyledSpanTextWithColor(temporaryString, temporaryString.length - 1, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
             }
             tvShTime.text = "" + data.examineTime
         } else {
             if (temporaryString.length > 2) {
-                tvZdTime.setSizeColorSpan(temporaryString, temporaryString.length - 2, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
+                tvZdTime.setStyledSpanTextWithColor(temporaryString, temporaryString.length - 2, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
             } else {
-                tvZdTime.setSizeColorSpan(temporaryString, temporaryString.length - 1, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
+                tvZdTime.setStyledSpanTextWithColor(temporaryString, temporaryString.length - 1, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
             }
             //审核时长
             tvShTime.text = "" + DurationLabels.formatExamineTime(data.examineTime) + ""
@@ -616,16 +615,16 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 llEvPage.visibility = View.VISIBLE
                 val taskDetailEvPageListBeans = data.evPage.list
                 if (evPageNo == 1) {
-                    evPageAdapter!!.Z(taskDetailEvPageListBeans)
+                    evPageAdapter!!.setList(taskDetailEvPageListBeans)
                 } else {
-                    evPageAdapter!!.k(taskDetailEvPageListBeans!!)
+                    evPageAdapter!!.addData(taskDetailEvPageListBeans!!)
                 }
                 hasEvPage = true
             }
         }
         if (!hasEvPage && evPageNo == 1) {
             llEvPage.visibility = View.GONE
-            sfl.I(false)
+            sfl.setEnableLoadMore(false)
         }
     }
 
@@ -645,7 +644,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 if (recStatus == "100") return
                 if (presenter != null && !TextUtils.isEmpty(key)) {
                     //图片删除
-                    presenter.deleteImage(key)
+                    presenter.deleteFile(key)
                     taskBeen.setUpLoadKey("")
                     taskBeen.setUpLoadImg("")
                 }
@@ -661,7 +660,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                             PictureSelector.create(context)
                                 .openGallery(SelectMimeType.ofImage())
                                 .setMaxSelectNum(1)
-                                .setImageEngine(GlideImageEngine.createGlideEngine())
+                                .setImageEngine(GlideImageEngine.getInstance())
                                 .forResult(MediaResultCallback(this@TaskDetailActivity))
                         }
                 }
@@ -696,7 +695,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         createMsg.setTaskPrice(data?.singlePrice ?: "")
         createMsg.setTaskTitle(data?.taskTitle ?: "")
         createMsg.setTaskPublishUserHead(data?.headImg ?: "")
-        val model = UserSession.getUserInfo()
+        val model = UserSession.getUserInfo2()
         if (model != null) {
             createMsg.setUserId("" + model.id)
             val intent = Intent(mContext, ChatActivity::class.java)
@@ -717,7 +716,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
 
     override fun initView() {
         super.initView()
-        setShareClient(xd.c_2.b("", context?.applicationContext))
+        setShareClient(com.tencent.tauth.Tencent.createInstance("", context?.applicationContext))
         dismissLoading()
         launchApp(this)
         val intent = intent
@@ -818,27 +817,27 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 isNewUser = intent.getBooleanExtra("IsNewUser", false)
             }
         }
-        sfl.d(false)
+        sfl.setEnableRefresh(false)
         if (!isPreview) {
-            userInfo = UserSession.getUserInfo()
+            userInfo = UserSession.getUserInfo2()
             reloadTaskDetail()
             ivNextTwo.visibility = View.GONE
             ivNextTwo.setImageResource(R.drawable.icon_task_detail_share)
             ivNextTwo.setOnClickListener {
-                presenter.getShareConfig(taskId ?: "")
+                presenter.loadShareConfig(taskId ?: "")
             }
             ivNext.visibility = View.VISIBLE
             ivNext.setImageResource(R.drawable.icon_collection_task_n)
             ivNext.setOnClickListener {
-                if (!UserSession.isLogin()) {
+                if (!UserSession.isLoggedIn()) {
                     showToast3("")
-                    UserSession.toLogin()
+                    UserSession.goToLogin()
                     return@setOnClickListener
                 }
                 if (hasCollect) {
-                    presenter.cancelCollect(taskId ?: "")
+                    presenter.removeTaskCollect(taskId ?: "")
                 } else {
-                    presenter.collectTask(taskId ?: "")
+                    presenter.addTaskCollect(taskId ?: "")
                 }
             }
 
@@ -862,21 +861,21 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             rvEvPage.adapter = evPageAdapter
             rvEvPage.isNestedScrollingEnabled = false
             //加载更多评价
-            sfl.K {
+            sfl.setOnLoadMoreListener {
                 if (++evPageNo > 0) {
                     if (evPageAdapter != null) {
                         if (evTotal - evPageAdapter!!.data.size > 0) {
-                            footer.f(false)
-                            presenter.getEvPage(taskId ?: "", evPageNo)
+                            footer.setNoMoreData(false)
+                            presenter.loadTaskEvaluations(taskId ?: "", evPageNo)
                         } else {
-                            footer.f(true)
+                            footer.setNoMoreData(true)
                         }
                     }
                 }
-                sfl.w()
+                sfl.finishLoadMore()
             }
 
-            if (!UserSession.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 tvApplyTask.text = ""
             }
         } else {
@@ -886,7 +885,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             tvMessageBut.visibility = View.GONE
             llMoreTask!!.visibility = View.GONE
             tvTaskContactTA.visibility = View.GONE
-            sfl.I(false)
+            sfl.setEnableLoadMore(false)
             if (previewTaskData == null) {
                 presenter.loadPreview()
             } else {
@@ -901,9 +900,9 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         if (id == R.id.iv_back) {
             finish()
         } else if (id == R.id.tvApplyTask) {
-            if (!UserSession.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 showToast3("")
-                UserSession.toLogin()
+                UserSession.goToLogin()
                 return
             }
             when (recStatus) {
@@ -912,7 +911,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                         presenter.publishTask()
                     }
                 } else {
-                    presenter.receiveTask(this, taskId ?: "")
+                    presenter.addTaskRecord(this, taskId ?: "")
                 }
                 "-1", "-8" -> presenter.checkBeforeSubmit {
                     if (stepAdapter == null) {
@@ -925,15 +924,15 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                     if (stepAdapter!!.hasEmptyStep(receiptHttpBeenList)) {
                         return@checkBeforeSubmit
                     }
-                    presenter.submitReceipt(this, receiptHttpBeenList)
+                    presenter.postReceipt(this, receiptHttpBeenList)
                 }
                 else -> {}
             }
         } else if (id == R.id.ivHeader) {
             //查看发布者信息
-            if (!UserSession.isLogin()) {
+            if (!UserSession.isLoggedIn()) {
                 showToast3("")
-                UserSession.toLogin()
+                UserSession.goToLogin()
                 return
             }
             if (taskDetail == null) {
@@ -954,16 +953,16 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             } else if (recStatus != "-1" && recStatus != "-8" && !canConcat && !isNewUser) {
                 //下一个任务
                 evPageNo = 1
-                presenter.nextTask(
+                presenter.requestRandomTask(
                     this,
                     highType ?: "",
                     types ?: "",
                     taskRecId ?: ""
                 )
             } else {
-                if (!UserSession.isLogin()) {
+                if (!UserSession.isLoggedIn()) {
                     showToast3("")
-                    UserSession.toLogin()
+                    UserSession.goToLogin()
                     return
                 }
                 if (userInfo != null && userInfo!!.managerRole == "3") {
@@ -987,9 +986,9 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             if (recStatus != "-1" && recStatus != "-8" && !canConcat) {
                 showToast3("")
             } else {
-                if (!UserSession.isLogin()) {
+                if (!UserSession.isLoggedIn()) {
                     showToast3("")
-                    UserSession.toLogin()
+                    UserSession.goToLogin()
                     return
                 }
                 if (userInfo != null && userInfo!!.managerRole == "3") {
@@ -1023,7 +1022,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
 
     //分享 1、QQ, 2、QQ空间, 3、微信好友, 4、微信朋友圈，5 复制链接
     private fun showShareDialog() {
-        val shareQQDialog = aa.f_2.a_2(this).c(ShareBottomKtPop(this, false)) as ShareBottomKtPop
+        val shareQQDialog = com.lxj.xpopup.XPopup.Builder(this).asCustom(ShareBottomKtPop(this, false)) as ShareBottomKtPop
         shareQQDialog.setShareQQClick {
             shareToQq(this@TaskDetailActivity)
         }
@@ -1045,7 +1044,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 ToastUtils2.show(context!!, "")
             }
         }
-        shareQQDialog.J()
+        shareQQDialog.show()
     }
 
     //等待剩余时间
@@ -1066,7 +1065,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         recStatus = "1"
         tvApplyTask.isEnabled = true
         tvApplyTask.setBackgroundResource(R.drawable.shape_text_red_25)
-        if (UserSession.isLogin()) {
+        if (UserSession.isLoggedIn()) {
             tvApplyTask.text = "" + "" + ""
             tvMessageBut.text = ""
             ivChangeIcon.setImageResource(R.drawable.icon_task_detail_next_task)
@@ -1081,7 +1080,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             rvStep.isFocusableInTouchMode = false
             stepAdapter!!.notifyDataSetChanged()
             if (isReceipt) {
-                EventBus.getDefault().l(ReceiptListRefreshBus())
+                EventBus.getDefault().post(ReceiptListRefreshBus())
             }
         } else {
             finish()
@@ -1098,7 +1097,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
 
     //重新获取数据
     private fun reloadTaskDetail() {
-        presenter.getTaskDetail(taskId ?: "", taskRecId ?: "")
+        presenter.loadTaskDetail(taskId ?: "", taskRecId ?: "")
     }
 
     //拍照
@@ -1171,7 +1170,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(bus: AutoGiveUpTaskBus?) {
         if (bus != null && bus.giveUp) {
-            presenter.giveUpTask(recId ?: "")
+            presenter.forgiveTask(recId ?: "")
         }
     }
 

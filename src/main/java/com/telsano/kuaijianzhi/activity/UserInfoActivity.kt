@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import helper.SelectorPictureCallback
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -45,7 +45,7 @@ import com.telsano.kuaijianzhi.widget.JobSelectedPop
 import com.telsano.kuaijianzhi.widget.PicBottomPopup
 import com.telsano.kuaijianzhi.widget.SexSelectedPop
 import com.telsano.weibang.base.vb_bind.BaseVBActivity
-import contract.UserInfoView
+import app.view.BindStatusView
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
 import java.text.SimpleDateFormat
@@ -58,14 +58,14 @@ import org.greenrobot.eventbus.ThreadMode
 import pickerbuilder.DatePickerBuilder
 import pickerview.DatePickerView
 import popup.PopupFactory
-import presentation.UserInfoPresenter
+import app.presenter.AccountSettingPresenter
 import app.helper.UriPathUtils
 import app.util.FileUploader
-import app.util.ImageCompressor
+import app.helper.ImageCompressor
 import app.util.ImageLoader
 import app.util.UserSession
 
-class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, UserInfoPresenter>(), UserInfoView, SelectorPictureCallback, View.OnClickListener {
+class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, BindStatusView, AccountSettingPresenter>(), BindStatusView, SelectorPictureCallback, View.OnClickListener {
     private var wxBindRewardText: TextView? = null
     private var superiorMasterLayout: LinearLayout? = null
     private var timePicker: DatePickerView? = null
@@ -146,8 +146,8 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
         }
     }
 
-    override fun createPresenter(): UserInfoPresenter {
-         return UserInfoPresenter()
+    override fun createPresenter(): AccountSettingPresenter {
+         return AccountSettingPresenter()
     }
 
     /**
@@ -186,7 +186,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
      * 上传图片
      */
     private fun uploadImage(context: Context, path: String?, activity: Activity) {
-        ImageCompressor.compressImageByPath(context, path) { ctx, file ->
+        ImageCompressor.compressPath(context, path) { ctx, file ->
             onAvatarFileReady(this, activity, ctx, file)
         }
     }
@@ -255,7 +255,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
             onBindChanged()
             nicknameText?.text = nickName
             ImageLoader.loadWithIcon(context, avatarUrl, avatarImage)
-            EventBus.getDefault().l(MineInfoBus(nickName, avatarUrl))
+            EventBus.getDefault().post(MineInfoBus(nickName, avatarUrl))
         }
     }
 
@@ -364,7 +364,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
         // broadcasts the new profile once, then clears the flag, so later loads stay silent.
         if (wxBindPending) {
             onBindChanged()
-            EventBus.getDefault().l(MineInfoBus(been.nickName, been.headImg))
+            EventBus.getDefault().post(MineInfoBus(been.nickName, been.headImg))
             wxBindPending = false
         }
         registerTimeText?.text = been.registTime
@@ -453,7 +453,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.iv_avater ->
-                picBottomPopup?.J() ?: return
+                picBottomPopup?.show() ?: return
             R.id.iv_back ->
                 finish()
             // Taps on a row that is already bound are ignored. Changing a binding goes through the
@@ -461,7 +461,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
             R.id.llSetBindWx ->
                 if (!bindWx) presenter?.checkWithdrawalBindPay(2) ?: return
             R.id.llSetBindZFB ->
-                if (!bindZfb) ActivityUtils.i(AlipayAuthActivity::class.java)
+                if (!bindZfb) ActivityUtils.startActivity(AlipayAuthActivity::class.java)
             R.id.llSetModifyPhone ->
                 if (hasBindPhone) {
                     startActivity(Intent(context, ModifyPhoneActivity::class.java))
@@ -472,16 +472,16 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
                 startActivity(Intent(context, MasterWorkerActivity::class.java))
             R.id.rl_job -> {
                 jobSelectedPop!!.let {
-                    it.J()
+                    it.show()
                     // The listener is set again on every open, so the callback always refers to
                     // this activity instance.
                     it.setOnJobSelectedClickListener { item -> onJobPicked(this, item) }
                 }
             }
             R.id.rl_sex -> {
-                k_2.c(this)
+                KeyboardUtils.hideSoftInput(this)
                 sexSelectedPop!!.let {
-                    it.J()
+                    it.show()
                     it.setOnSexSelectedClickListener { sex -> onSexPicked(this, sex) }
                 }
             }
@@ -555,7 +555,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
          * These static helpers take the activity explicitly so that the lambdas can reach private
          * members and the presenter.
          */
-        private fun presenterOf(activity: UserInfoActivity): UserInfoPresenter? = activity.presenter
+        private fun presenterOf(activity: UserInfoActivity): AccountSettingPresenter? = activity.presenter
 
         private fun uploadPictureResult(activity: UserInfoActivity, context: android.content.Context, compressPath: String, hostActivity: Activity) {
             activity.uploadImage(context, compressPath, hostActivity)
@@ -587,7 +587,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
         private fun onSexPicked(activity: UserInfoActivity, sex: String) {
             // Only the label changes here. The chosen sex is not sent to the presenter.
             activity.sexText?.text = sex
-            activity.sexSelectedPop?.r()
+            activity.sexSelectedPop?.dismiss()
         }
 
         @JvmStatic
@@ -596,7 +596,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, UserInfoView, U
             // "上班族".
             activity.jobType = item
             activity.jobText?.text = activity.getJobName(item)
-            activity.jobSelectedPop?.r()
+            activity.jobSelectedPop?.dismiss()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.adpater
 
-import a4.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -55,13 +55,13 @@ import com.youth.banner.Banner
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import java.util.ArrayList
-import app.decor.b_2
-import app.decor.c_2
-import l3.y_2
+import app.decor.BannerImageAdapter
+import app.decor.DividerItemDecoration
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import org.greenrobot.eventbus.EventBus
-import t3.h_2
+import com.bumptech.glide.request.RequestOptions
 
-class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var callback: HomeBannerView?, activity: Activity?) : a_2<HomeModel.DataBean.PageBean.ListBean, BaseViewHolder>(data) {
+class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var callback: HomeBannerView?, activity: Activity?) : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBean, BaseViewHolder>(data) {
     var rollCount:Int = 1
 
      var menuRecyclerView: RecyclerView? = null
@@ -85,16 +85,16 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
     var itemWidth = 0
 
     init {
-        i0(0, R.layout.item_home)
-        i0(1, R.layout.include_home_bottom)
-        i0(2, R.layout.home_banner)
-        i0(3, R.layout.home_task)
+        addItemType(0, R.layout.item_home)
+        addItemType(1, R.layout.include_home_bottom)
+        addItemType(2, R.layout.home_banner)
+        addItemType(3, R.layout.home_task)
         // This is the screen width less 20dp. For example, a 1080 px screen at density 3 gives
         // 1080 - 60 = 1020.
         itemWidth = DeviceUtils.getScreenWidth(activity) - AppUtils2.dipToPx(activity, 20.0f)
     }
 
-    override fun s(holder: BaseViewHolder, item: HomeModel.DataBean.PageBean.ListBean) {
+    override fun convert(holder: BaseViewHolder, item: HomeModel.DataBean.PageBean.ListBean) {
         // Only type 0 rows bind the task card. Types 2 and 3 are handled in the else branch, and
         // type 1 gets no binding here.
         if (holder.getItemViewType() == item.itemType && item.getItemType() == 0) {
@@ -111,7 +111,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                 }
                 // fastExamine 0 hides the mark, and any other value shows it.
                 holder.setGone(R.id.ivFastExamineMark, item.fastExamine == 0)
-                ImageLoader.loadWithIcon(z(), item.headImgUrl, avatar)
+                ImageLoader.loadWithIcon(context, item.headImgUrl, avatar)
 
                 //绑定推荐标签
                 when (item.getRecommandTopStatus()) {
@@ -196,7 +196,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                 // method dereferences them with !!.
                 topTaskFrame = holder.getView(R.id.frHomeTopTask)
                 bannerFrame = holder.getView(R.id.frBanner)
-                val banner: Banner<String, b_2<String>> = holder.getView(R.id.banner) // 轮播组件
+                val banner: Banner<String, BannerImageAdapter<String>> = holder.getView(R.id.banner) // 轮播组件
                 callback?.setBanner(banner)
 
                 // The top-task list is set up only once. The column count is read from
@@ -209,7 +209,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                     if(indexTopShowType == 3){
                         count = 3 // 每行显示3张
                     }
-                    val gridLayoutManager: GridLayoutManager = object : GridLayoutManager(z(), count) {
+                    val gridLayoutManager: GridLayoutManager = object : GridLayoutManager(context, count) {
                         override fun canScrollVertically(): Boolean { // 禁止滑动
                             return false
                         }
@@ -217,21 +217,21 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
 
                     topTaskRecyclerView?.setLayoutManager(gridLayoutManager)
                     topTaskAdapter = BiddingTaskAdapter() //首页顶部任务
-                    topTaskAdapter?.i(R.id.llTopTask)
+                    topTaskAdapter?.addChildClickViewIds(R.id.llTopTask)
                     topTaskRecyclerView?.setAdapter(topTaskAdapter)
                     // The click looks up topTaskList by position, not the adapter's own data. An
                     // empty list does nothing, and isEmptyTop placeholders do not open a task.
-                    topTaskAdapter!!.c0 { _, _, position ->
+                    topTaskAdapter!!.setOnItemChildClickListener { _, _, position ->
                         if (topTaskList!!.size > 0) {
                             val topTaskBean: HomeIndexTopTaskListBeen? = topTaskList!![position]
                             if (topTaskBean != null && !topTaskBean.isEmptyTop) {
-                                val intent = Intent(z(), TaskDetailActivity::class.java)
+                                val intent = Intent(context, TaskDetailActivity::class.java)
                                     intent.putExtra("TaskId", topTaskBean.taskId.toString() + "")
-                                z().startActivity(intent)
+                                context.startActivity(intent)
                             }
                         }
                     }
-                    topTaskRecyclerView?.addItemDecoration(c_2(z()))
+                    topTaskRecyclerView?.addItemDecoration(DividerItemDecoration(context))
                 }
 
                 // A non-empty topTaskList shows the top tasks and hides the banner. A null or
@@ -239,8 +239,8 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                 if (topTaskList != null) {
                     if (topTaskList!!.size > 0) { //显示顶部任务
                         setTopBannerVisible(true)
-                        topTaskAdapter!!.Y(item.indexTopTasks)
-                        topTaskAdapter!!.a0(item.indexTopTasks)
+                        topTaskAdapter!!.setNewData(item.indexTopTasks)
+                        topTaskAdapter!!.setNewInstance(item.indexTopTasks)
                         // postAtTime takes an absolute uptime in milliseconds, and 100 is already
                         // past, so this refresh runs on the next pass of the main queue, not after
                         // a delay.
@@ -269,7 +269,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
 
                 menuRecyclerView = holder.getView(R.id.rv_hor)
 
-                val layoutManager = LinearLayoutManager(z())
+                val layoutManager = LinearLayoutManager(context)
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL) // 设置为水平方向
                 menuRecyclerView?.setLayoutManager(layoutManager)
                 // The adapter and its item width are created once, so the width follows the menu
@@ -285,7 +285,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
 
                     menuAdapter = MenuItemAdapter(elementWidth)
                     menuRecyclerView?.setAdapter(menuAdapter)
-                    menuAdapter!!.f0 { adapter, _, position ->
+                    menuAdapter!!.setOnItemClickListener { adapter, _, position ->
                         val data = adapter.data
                         if (data == null || data.size <= 0) return@f0
                         val menusBean = data[position] as HomeModel.DataBean.MenusBean? ?: return@f0
@@ -297,7 +297,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                         openLink(jumpType, url, name, desc, type, true)
                     }
                 }
-                menuAdapter!!.Z(item.menus)
+                menuAdapter!!.setList(item.menus)
 
                 // 悬赏 / 快评 tabs (only once)
                 if (!tabsBound) {
@@ -344,22 +344,22 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
 
                     // 快评问号点击
                     setOnClick(quickQ) {
-                        val pop: FastExamineTipPop = aa.f_2.a_2(z())
-                            .q(da.b_2.ScaleAlphaFromCenter)
-                            .l(false)
-                            .c(FastExamineTipPop(z())) as FastExamineTipPop
-                        pop.J()
+                        val pop: FastExamineTipPop = com.lxj.xpopup.XPopup.Builder(context)
+                            .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
+                            .dismissOnTouchOutside(false)
+                            .asCustom(FastExamineTipPop(context)) as FastExamineTipPop
+                        pop.show()
                     }
                 }
             }
         }
     }
 
-    class HomeBannerAdapter(list: ArrayList<String>) : b_2<String>(list) {
+    class HomeBannerAdapter(list: ArrayList<String>) : BannerImageAdapter<String>(list) {
         override fun onBindView(holder: BannerImageHolder, urlStr: String, position: Int, size: Int) {
             Glide.with(holder.itemView)
                 .load(urlStr)
-                .a(h_2.m0(y_2(20)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(20)))
                 .into(holder.imageView)
         }
     }
@@ -380,14 +380,14 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
     /**
      * A null or empty list leaves the banner as it was.
      */
-    fun bindBanner(banner: Banner<String, b_2<String>>, list: List<HomeModel.DataBean.BannersBean>?) {
+    fun bindBanner(banner: Banner<String, BannerImageAdapter<String>>, list: List<HomeModel.DataBean.BannersBean>?) {
         if (list == null || list.size <= 0) return
         val urlList: ArrayList<String> = ArrayList()
         for (i in list.indices) {
             urlList.add(list[i].bannerImgKey)
         }
 
-        val mAdapter: b_2<String> = HomeBannerAdapter(urlList)
+        val mAdapter: BannerImageAdapter<String> = HomeBannerAdapter(urlList)
         // The position maps straight into list because urlList was built in the same order.
         mAdapter.setOnBannerListener { _, position ->
             val bannersBean = list[position]
@@ -397,7 +397,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
         }
         banner.setAdapter(mAdapter)
 
-        banner.setIndicator(CircleIndicator(z())) // 设置指示器样式
+        banner.setIndicator(CircleIndicator(context)) // 设置指示器样式
         banner.setBannerRound(10f) // 设置圆角
         banner.start()
 
@@ -415,11 +415,11 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
     private fun openLink(jumpType: Int, url: String, title: String, content: String, type: String?, isDirect: Boolean) {
         if (jumpType == 1) {
             if (url == "/UserCenter/SecondTrialZoneActivity") {
-                val intent = Intent(z(), SecondTrialZoneActivity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, SecondTrialZoneActivity::class.java)
+                context.startActivity(intent)
                 return
             }else if(url == "/HomePage/InvitationActivity"){
-                EventBus.c().l(SignIntentHallBus(2))
+                EventBus.getDefault().post(SignIntentHallBus(2))
                 return
             }
             // Every route below this point requires login. A url that matches no route does
@@ -427,61 +427,61 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
             if (checkLogin()) return
 
             if (url == "/HomePage/singleTaskRewardFragment") {
-                r1.a_2.c().a("/HomePage/singleTaskRewardFragment").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/HomePage/singleTaskRewardFragment").navigation()
             } else if (url == "/UserCenter/PersonalCenter") { //个人中心
                 val userInfoModel: UserInfoModel = UserSession.getUserInfo2()
-                r1.a_2.c().a("/UserCenter/PersonalCenter").withString("UserID", userInfoModel.id.toString() + "").navigation()
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/UserCenter/PersonalCenter").withString("UserID", userInfoModel.id.toString() + "").navigation()
             } else if (url == "/PageSignIn/SignIn") { // 签到
-                val intent = Intent(z(), SignInActivity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, SignInActivity::class.java)
+                context.startActivity(intent)
             }
 
             // These are separate ifs rather than else-ifs. The urls are distinct, so at most one
             // activity starts.
             if (url == "/UserCenter/NewbieTaskActivity") { // 新手任务
-                val intent = Intent(z(), NewbieTask2Activity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, NewbieTask2Activity::class.java)
+                context.startActivity(intent)
             }
 
             if (url == "/UserCenter/MemberCenterActivity") { //会员中心
-                val intent = Intent(z(), MemberCenterActivity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, MemberCenterActivity::class.java)
+                context.startActivity(intent)
             }
 
             if (url == "/Invitation/ApprenticeRankingActivity") { //晋升奖励
-                val intent = Intent(z(), PromotionAwardActivity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, PromotionAwardActivity::class.java)
+                context.startActivity(intent)
             }
 
             // This route opens the same activity as the one above.
             if (url == "/Ranking/RankingListActivity") {
-                val intent = Intent(z(), PromotionAwardActivity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, PromotionAwardActivity::class.java)
+                context.startActivity(intent)
             }
 
             if (url == "/UserCenter/EveryDayTaskActivity") { //每日任务
-                val intent = Intent(z(), EveryDayTaskActivity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, EveryDayTaskActivity::class.java)
+                context.startActivity(intent)
             }
 
             if (url == "/user/NoviceZoneActivity") { //新手专区
-                val intent = Intent(z(), NoviceZoneActivity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, NoviceZoneActivity::class.java)
+                context.startActivity(intent)
             }
 
             if (url == "/task/TaskNewBillboardActivity") { //新任务
-                val intent = Intent(z(), TaskNewBillboardActivity::class.java)
-                z().startActivity(intent)
+                val intent = Intent(context, TaskNewBillboardActivity::class.java)
+                context.startActivity(intent)
             }
         } else if (jumpType == 2) {
             if (checkLogin()) return
             if (TextUtils.isEmpty(url)) return
             // 网站
-            val intent = Intent(z(), WebActivity::class.java)
+            val intent = Intent(context, WebActivity::class.java)
             intent.putExtra("LoadUrl", url)
             intent.putExtra("WebTitle", title)
             intent.putExtra("WebType", type)
-            z().startActivity(intent)
+            context.startActivity(intent)
         } else if (jumpType == 3) {
             // Banners and menus pass isDirect as true. Rolls pass false, so a type 3 roll shows
             // its title and content in a popup and does not open its url.
@@ -492,16 +492,16 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                 intent.setAction("android.intent.action.VIEW")
                 val content_url = Uri.parse(url)
                 intent.setData(content_url)
-                z().startActivity(intent)
+                context.startActivity(intent)
             } else {
                 // A roll with an empty title shows no popup.
                 if (TextUtils.isEmpty(title)) return
-                val xPopupBuilder: BasePopupView = aa.f_2.a_2(z())
-                    .q(da.b_2.ScaleAlphaFromCenter)
-                    .c(ExplainInfoPop(z()))
+                val xPopupBuilder: BasePopupView = com.lxj.xpopup.XPopup.Builder(context)
+                    .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
+                    .asCustom(ExplainInfoPop(context))
                 val explainInfoPop = xPopupBuilder as ExplainInfoPop
                 explainInfoPop.setTitleAndContent(title, content)
-                explainInfoPop.J()
+                explainInfoPop.show()
             }
         }
     }
@@ -512,8 +512,8 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
      */
     private fun checkLogin(): Boolean {
         if (!UserSession.isLoggedIn) {
-            if (z() != null)
-                ToastUtils2.showToastThrottled(z(), "请先登录")
+            if (context != null)
+                ToastUtils2.showToastThrottled(context, "请先登录")
             UserSession.goToLogin()
             return true
         }
@@ -559,8 +559,8 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
         }
         flipper.visibility = View.VISIBLE
         for (i in dataList.indices) {
-            if (z() == null) return
-            val view = LayoutInflater.from(z()).inflate(R.layout.item_view_flipper, null)
+            if (context == null) return
+            val view = LayoutInflater.from(context).inflate(R.layout.item_view_flipper, null)
             val tvContent = view.findViewById<TextView>(R.id.tvFlipperContent)
             tvContent.text = dataList[i].title
             // Each listener captures its own index i and reads dataList when clicked.

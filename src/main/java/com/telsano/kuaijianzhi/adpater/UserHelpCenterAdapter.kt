@@ -49,11 +49,11 @@ class UserHelpCenterAdapter : BaseQuickAdapter<UserHelpCenterDataBeen, BaseViewH
 
             rvQuestionList.adapter = adapter
 
-            adapter.a0(item.questions)
+            adapter.setNewInstance(item.questions)
 
             // The position indexes item.questions. A null id is passed on as 0 and a null question
             // as an empty string.
-            adapter.f0 { _, _, position ->
+            adapter.setOnItemClickListener { _, _, position ->
                 questionClickListener?.invoke(item.questions[position].id ?: 0, item.questions[position].question ?: "")
             }
 

@@ -10,7 +10,7 @@ import com.weltevia.kuaijianzhi.R
 import ezy.ui.layout.LoadingLayout
 import app.adapter.base.BasePresenter
 
-abstract class BaseBackRefreshActivity<V, T : BasePresenter<V>> : BaseBackActivity<V, T>() {
+abstract class BaseBackRefreshActivity<V, T : BasePresenter<*>> : BaseBackActivity<V, T>() {
     var refreshLayout: SmartRefreshLayout? = null
     var loadingLayout: LoadingLayout? = null
     var recyclerView: RecyclerView? = null
@@ -39,9 +39,9 @@ abstract class BaseBackRefreshActivity<V, T : BasePresenter<V>> : BaseBackActivi
 
     fun setupLoading(contextTip: String) {
         loadingLayout?.run {
-            e(R.layout.include_empty_loading)
-            d(R.layout.include_empty_layout)
-            f { view ->
+            setLoading(R.layout.include_empty_loading)
+            setEmpty(R.layout.include_empty_layout)
+            setOnEmptyInflateListener { view ->
                 view.findViewById<TextView>(R.id.textTip).text = contextTip
             }
         }
@@ -51,7 +51,7 @@ abstract class BaseBackRefreshActivity<V, T : BasePresenter<V>> : BaseBackActivi
                 // page.
                 page = 1
                 refresh()
-                this@BaseBackRefreshActivity.refreshLayout?.a(200)
+                this@BaseBackRefreshActivity.refreshLayout?.finishRefresh(200)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -59,13 +59,13 @@ abstract class BaseBackRefreshActivity<V, T : BasePresenter<V>> : BaseBackActivi
                 // For example, after the first load it goes from 1 to 2.
                 page++
                 loadMore()
-                this@BaseBackRefreshActivity.refreshLayout?.x(200)
+                this@BaseBackRefreshActivity.refreshLayout?.finishLoadMore(200)
             }
 
         })
         // Subclasses that return false from isAutoRefresh skip this call.
         if (isAutoRefresh()) {
-            refreshLayout?.u()
+            refreshLayout?.autoRefresh()
         }
     }
 
@@ -78,11 +78,11 @@ abstract class BaseBackRefreshActivity<V, T : BasePresenter<V>> : BaseBackActivi
     }
 
     fun setRefreshEnabled(boolean: Boolean) {
-        refreshLayout?.I(boolean)
+        refreshLayout?.setEnableLoadMore(boolean)
     }
 
     fun setLoadMoreEnabled(boolean: Boolean) {
-        refreshLayout?.d(boolean)
+        refreshLayout?.setEnableRefresh(boolean)
     }
 
     abstract fun refresh()

@@ -5,4 +5,4 @@ import app.adapter.base.BasePresenter
 /**
  * Declares nothing of its own beyond BaseActivity; only the type parameters pass through.
  */
-abstract class BaseRefreshActivity<V, T : BasePresenter<V>> : BaseActivity<V, T>()
+abstract class BaseRefreshActivity<V, T : BasePresenter<*>> : BaseActivity<V, T>()

@@ -76,25 +76,25 @@ public final class ActivityAboutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.llPrivacyPolicy;
+      id = R.id.llPrivacyPolicy;
       LinearLayout llPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (llPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUserProtocol;
+      id = R.id.llUserProtocol;
       LinearLayout llUserProtocol = ViewBindings.findChildViewById(rootView, id);
       if (llUserProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProtocolContent;
+      id = R.id.tvProtocolContent;
       TextView tvProtocolContent = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocolContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersionName;
+      id = R.id.tvVersionName;
       TextView tvVersionName = ViewBindings.findChildViewById(rootView, id);
       if (tvVersionName == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class ActivityAlipayAuthBinding implements ViewBinding {
     missingId: {
       // The checks run in field order. If several views are absent, only the first, starting with
       // btnBindAlipay, is named in the exception.
-      id = R.ViewIds.btnBindAlipay;
+      id = R.id.btnBindAlipay;
       Button btnBindAlipay = ViewBindings.findChildViewById(rootView, id);
       if (btnBindAlipay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editAliPayAccount;
+      id = R.id.editAliPayAccount;
       ClearWriteEditText editAliPayAccount = ViewBindings.findChildViewById(rootView, id);
       if (editAliPayAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editCardNum;
+      id = R.id.editCardNum;
       ClearWriteEditText editCardNum = ViewBindings.findChildViewById(rootView, id);
       if (editCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editRealName;
+      id = R.id.editRealName;
       ClearWriteEditText editRealName = ViewBindings.findChildViewById(rootView, id);
       if (editRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRealNameBottomTip;
+      id = R.id.llRealNameBottomTip;
       LinearLayout llRealNameBottomTip = ViewBindings.findChildViewById(rootView, id);
       if (llRealNameBottomTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAliPayAuthTip;
+      id = R.id.tvAliPayAuthTip;
       TextView tvAliPayAuthTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAliPayAuthTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAliPayAuthTip2;
+      id = R.id.tvAliPayAuthTip2;
       TextView tvAliPayAuthTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAliPayAuthTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAliPayTipTwo;
+      id = R.id.tvAliPayTipTwo;
       TextView tvAliPayTipTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvAliPayTipTwo == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityAnswerBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.butNext;
+      id = R.id.butNext;
       AppCompatButton butNext = ViewBindings.findChildViewById(rootView, id);
       if (butNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAnswerList;
+      id = R.id.rvAnswerList;
       RecyclerView rvAnswerList = ViewBindings.findChildViewById(rootView, id);
       if (rvAnswerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswerNum;
+      id = R.id.tvAnswerNum;
       AppCompatTextView tvAnswerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnswerTitle;
+      id = R.id.tvAnswerTitle;
       TextView tvAnswerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerTitle == null) {
         break missingId;

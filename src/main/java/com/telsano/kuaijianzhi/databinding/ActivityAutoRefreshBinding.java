@@ -62,13 +62,13 @@ public final class ActivityAutoRefreshBinding implements ViewBinding {
     // If either tvAddRefresh or tvRefreshCount is absent, the exception names whichever is checked
     // first.
     missingId: {
-      id = R.ViewIds.tvAddRefresh;
+      id = R.id.tvAddRefresh;
       TextView tvAddRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvAddRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefreshCount;
+      id = R.id.tvRefreshCount;
       TextView tvRefreshCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshCount == null) {
         break missingId;

@@ -128,43 +128,43 @@ public final class ActivityAutoRefreshSetBinding implements ViewBinding {
     missingId: {
       // The layout id is btn_sure while the field is btnSure. Renaming either side means this R
       // constant must follow the layout.
-      id = R.ViewIds.btn_sure;
+      id = R.id.btn_sure;
       Button btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRefreshName;
+      id = R.id.etRefreshName;
       EditText etRefreshName = ViewBindings.findChildViewById(rootView, id);
       if (etRefreshName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBuyRefreshPackage;
+      id = R.id.llBuyRefreshPackage;
       LinearLayout llBuyRefreshPackage = ViewBindings.findChildViewById(rootView, id);
       if (llBuyRefreshPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRefreshEndTime;
+      id = R.id.llRefreshEndTime;
       LinearLayout llRefreshEndTime = ViewBindings.findChildViewById(rootView, id);
       if (llRefreshEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRefreshFrequency;
+      id = R.id.llRefreshFrequency;
       LinearLayout llRefreshFrequency = ViewBindings.findChildViewById(rootView, id);
       if (llRefreshFrequency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRefreshStarTime;
+      id = R.id.llRefreshStarTime;
       LinearLayout llRefreshStarTime = ViewBindings.findChildViewById(rootView, id);
       if (llRefreshStarTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgRepeatDayTime;
+      id = R.id.rgRepeatDayTime;
       RadioGroup rgRepeatDayTime = ViewBindings.findChildViewById(rootView, id);
       if (rgRepeatDayTime == null) {
         break missingId;
@@ -172,50 +172,50 @@ public final class ActivityAutoRefreshSetBinding implements ViewBinding {
 
       // Both radio buttons are looked up from the root, not from rgRepeatDayTime. The search
       // covers the root's whole subtree, so they are found however deeply nested.
-      id = R.ViewIds.rgRepeatDayTimeNo;
+      id = R.id.rgRepeatDayTimeNo;
       RadioButton rgRepeatDayTimeNo = ViewBindings.findChildViewById(rootView, id);
       if (rgRepeatDayTimeNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgRepeatDayTimeYes;
+      id = R.id.rgRepeatDayTimeYes;
       RadioButton rgRepeatDayTimeYes = ViewBindings.findChildViewById(rootView, id);
       if (rgRepeatDayTimeYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProtocolContent;
+      id = R.id.tvProtocolContent;
       TextView tvProtocolContent = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocolContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefreshCount;
+      id = R.id.tvRefreshCount;
       TextView tvRefreshCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefreshEndTime;
+      id = R.id.tvRefreshEndTime;
       TextView tvRefreshEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefreshFrequency;
+      id = R.id.tvRefreshFrequency;
       TextView tvRefreshFrequency = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshFrequency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefreshStarTime;
+      id = R.id.tvRefreshStarTime;
       TextView tvRefreshStarTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshStarTime == null) {
         break missingId;
       }
 
       // The layout id is tv_title1 while the field is tvTitle1; same naming split as btn_sure.
-      id = R.ViewIds.tv_title1;
+      id = R.id.tv_title1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.widget.ClearWriteEditText;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.activity_bind_phone. Instances come only from

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds non-null references to the views of R.layout.activity_bond; built only through bind.

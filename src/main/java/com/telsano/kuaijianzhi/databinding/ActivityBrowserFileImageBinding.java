@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.widget.ImgBrowserViewPager;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Non-null references into R.layout.activity_browser_file_image; built only through bind.

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.weltevia.kuaijianzhi.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of activity_invite_poster and its three required views. Each field
@@ -73,19 +73,19 @@ public final class ActivityInvitePosterBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id set.
     int id;
     missingId: {
-      id = R.ViewIds.butGetPosterImg;
+      id = R.id.butGetPosterImg;
       AppCompatButton butGetPosterImg = ViewBindings.findChildViewById(rootView, id);
       if (butGetPosterImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_viewpager;
+      id = R.id.ll_viewpager;
       LinearLayout llViewpager = ViewBindings.findChildViewById(rootView, id);
       if (llViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpInvitePoster;
+      id = R.id.vpInvitePoster;
       ViewPager vpInvitePoster = ViewBindings.findChildViewById(rootView, id);
       if (vpInvitePoster == null) {
         break missingId;

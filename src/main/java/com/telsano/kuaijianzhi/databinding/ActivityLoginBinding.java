@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_login, with a RelativeLayout root and ten required views. bind fails unless
@@ -107,61 +107,61 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Lookups run in field order. When several views are absent, only the first one in this order
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWxLogin;
+      id = R.id.ivWxLogin;
       ImageView ivWxLogin = ViewBindings.findChildViewById(rootView, id);
       if (ivWxLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChatCustomerService;
+      id = R.id.llChatCustomerService;
       LinearLayout llChatCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (llChatCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name_psw;
+      id = R.id.ll_name_psw;
       LinearLayout llNamePsw = ViewBindings.findChildViewById(rootView, id);
       if (llNamePsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.translate;
+      id = R.id.translate;
       LinearLayout translate = ViewBindings.findChildViewById(rootView, id);
       if (translate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatCustomerService;
+      id = R.id.tvChatCustomerService;
       TextView tvChatCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (tvChatCustomerService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordLogin;
+      id = R.id.tvPasswordLogin;
       TextView tvPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSmsLogin;
+      id = R.id.tvSmsLogin;
       TextView tvSmsLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsLogin == null) {
         break missingId;

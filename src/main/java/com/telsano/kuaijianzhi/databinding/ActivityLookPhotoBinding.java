@@ -13,8 +13,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.pelverex.libcommon.widget.RoundImageView;
 import com.weltevia.kuaijianzhi.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_look_photo. It keeps three image views of different library types, and all
@@ -74,19 +74,19 @@ public final class ActivityLookPhotoBinding implements ViewBinding {
     // Each required view is looked up in turn; a missing one breaks out with its id set.
     int id;
     missingId: {
-      id = R.ViewIds.ivRoundImg;
+      id = R.id.ivRoundImg;
       RoundImageView ivRoundImg = ViewBindings.findChildViewById(rootView, id);
       if (ivRoundImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_view;
+      id = R.id.photo_view;
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleImageView;
+      id = R.id.scaleImageView;
       SubsamplingScaleImageView scaleImageView = ViewBindings.findChildViewById(rootView, id);
       if (scaleImageView == null) {
         break missingId;

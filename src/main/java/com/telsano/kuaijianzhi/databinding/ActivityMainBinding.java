@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.widget.DraggingFrameLayout;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main, with a FrameLayout root and twenty-one required views, one of them
@@ -166,127 +166,127 @@ public final class ActivityMainBinding implements ViewBinding {
     // Twenty-one lookups run in sequence. The first absent view in this order sets the reported
     // id, and a partly filled binding is never returned.
     missingId: {
-      id = R.ViewIds.butReceipt;
+      id = R.id.butReceipt;
       DraggingFrameLayout butReceipt = ViewBindings.findChildViewById(rootView, id);
       if (butReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frContentBut;
+      id = R.id.frContentBut;
       RelativeLayout frContentBut = ViewBindings.findChildViewById(rootView, id);
       if (frContentBut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fv_me;
+      id = R.id.fv_me;
       FrameLayout fvMe = ViewBindings.findChildViewById(rootView, id);
       if (fvMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBonusTab;
+      id = R.id.ivBonusTab;
       ImageView ivBonusTab = ViewBindings.findChildViewById(rootView, id);
       if (ivBonusTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dating;
+      id = R.id.iv_dating;
       ImageView ivDating = ViewBindings.findChildViewById(rootView, id);
       if (ivDating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_find;
+      id = R.id.iv_find;
       ImageView ivFind = ViewBindings.findChildViewById(rootView, id);
       if (ivFind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_home;
+      id = R.id.iv_home;
       ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_invitation;
+      id = R.id.iv_invitation;
       ImageView ivInvitation = ViewBindings.findChildViewById(rootView, id);
       if (ivInvitation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMessageRedBot;
+      id = R.id.ivMessageRedBot;
       AppCompatTextView ivMessageRedBot = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageRedBot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mine;
+      id = R.id.iv_mine;
       ImageView ivMine = ViewBindings.findChildViewById(rootView, id);
       if (ivMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDaTing;
+      id = R.id.rvDaTing;
       RelativeLayout rvDaTing = ViewBindings.findChildViewById(rootView, id);
       if (rvDaTing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFind;
+      id = R.id.rvFind;
       RelativeLayout rvFind = ViewBindings.findChildViewById(rootView, id);
       if (rvFind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvInvitation;
+      id = R.id.rvInvitation;
       RelativeLayout rvInvitation = ViewBindings.findChildViewById(rootView, id);
       if (rvInvitation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dating;
+      id = R.id.tv_dating;
       TextView tvDating = ViewBindings.findChildViewById(rootView, id);
       if (tvDating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_find;
+      id = R.id.tv_find;
       TextView tvFind = ViewBindings.findChildViewById(rootView, id);
       if (tvFind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invitation;
+      id = R.id.tv_invitation;
       TextView tvInvitation = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mine;
+      id = R.id.tv_mine;
       TextView tvMine = ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsgNum;
+      id = R.id.tvMsgNum;
       TextView tvMsgNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgNum == null) {
         break missingId;

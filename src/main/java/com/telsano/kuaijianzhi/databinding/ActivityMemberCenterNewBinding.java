@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.weltevia.kuaijianzhi.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_member_center_new: a LinearLayout root holding a ViewPager, a RecyclerView
@@ -73,19 +73,19 @@ public final class ActivityMemberCenterNewBinding implements ViewBinding {
     missingId: {
       // The id ll_viewpager is also looked up by the invite poster binding. Which view is found
       // depends only on the rootView passed in.
-      id = R.ViewIds.ll_viewpager;
+      id = R.id.ll_viewpager;
       LinearLayout llViewpager = ViewBindings.findChildViewById(rootView, id);
       if (llViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMemberExplain;
+      id = R.id.rvMemberExplain;
       RecyclerView rvMemberExplain = ViewBindings.findChildViewById(rootView, id);
       if (rvMemberExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpagerMember;
+      id = R.id.viewpagerMember;
       ViewPager viewpagerMember = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMember == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_member_op_prohibition: two RadioGroups, four RadioButtons, a reason
@@ -111,19 +111,19 @@ public final class ActivityMemberOpProhibitionBinding implements ViewBinding {
     // Lookups follow field order. A layout missing several of these views reports only the first
     // missing one.
     missingId: {
-      id = R.ViewIds.btnSubmitViolation;
+      id = R.id.btnSubmitViolation;
       Button btnSubmitViolation = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitViolation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edProhibitionReason;
+      id = R.id.edProhibitionReason;
       EditText edProhibitionReason = ViewBindings.findChildViewById(rootView, id);
       if (edProhibitionReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProhibitionTime;
+      id = R.id.llProhibitionTime;
       LinearLayout llProhibitionTime = ViewBindings.findChildViewById(rootView, id);
       if (llProhibitionTime == null) {
         break missingId;
@@ -131,43 +131,43 @@ public final class ActivityMemberOpProhibitionBinding implements ViewBinding {
 
       // Each RadioButton is fetched by its own id under rootView, independently of the RadioGroup
       // lookups further down.
-      id = R.ViewIds.rbProhibition;
+      id = R.id.rbProhibition;
       RadioButton rbProhibition = ViewBindings.findChildViewById(rootView, id);
       if (rbProhibition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbProhibitionPermanent;
+      id = R.id.rbProhibitionPermanent;
       RadioButton rbProhibitionPermanent = ViewBindings.findChildViewById(rootView, id);
       if (rbProhibitionPermanent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbPublisher;
+      id = R.id.rbPublisher;
       RadioButton rbPublisher = ViewBindings.findChildViewById(rootView, id);
       if (rbPublisher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbRecAuth;
+      id = R.id.rbRecAuth;
       RadioButton rbRecAuth = ViewBindings.findChildViewById(rootView, id);
       if (rbRecAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgProhibition;
+      id = R.id.rgProhibition;
       RadioGroup rgProhibition = ViewBindings.findChildViewById(rootView, id);
       if (rgProhibition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgUserProhibition;
+      id = R.id.rgUserProhibition;
       RadioGroup rgUserProhibition = ViewBindings.findChildViewById(rootView, id);
       if (rgUserProhibition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChoiceProhibitionTime;
+      id = R.id.tvChoiceProhibitionTime;
       TextView tvChoiceProhibitionTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceProhibitionTime == null) {
         break missingId;

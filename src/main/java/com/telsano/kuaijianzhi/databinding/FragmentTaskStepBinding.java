@@ -57,7 +57,7 @@ public final class FragmentTaskStepBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rv_add;
+      id = R.id.rv_add;
       RecyclerView rvAdd = ViewBindings.findChildViewById(rootView, id);
       if (rvAdd == null) {
         break missingId;

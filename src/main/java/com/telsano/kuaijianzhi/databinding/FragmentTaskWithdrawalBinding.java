@@ -76,25 +76,25 @@ public final class FragmentTaskWithdrawalBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so when several are missing only the first one here is
       // named in the exception.
-      id = R.ViewIds.butTaskWithdrawal;
+      id = R.id.butTaskWithdrawal;
       Button butTaskWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (butTaskWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTaskMoney;
+      id = R.id.editTaskMoney;
       EditText editTaskMoney = ViewBindings.findChildViewById(rootView, id);
       if (editTaskMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWithdrawalTask;
+      id = R.id.tvWithdrawalTask;
       TextView tvWithdrawalTask = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawalTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWithdrawalTaskActualAmount;
+      id = R.id.tvWithdrawalTaskActualAmount;
       TextView tvWithdrawalTaskActualAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawalTaskActualAmount == null) {
         break missingId;

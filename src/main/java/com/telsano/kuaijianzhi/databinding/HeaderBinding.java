@@ -57,7 +57,7 @@ public final class HeaderBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.section_tv;
+      id = R.id.section_tv;
       // The lookup searches below rootView, so a root that itself carries section_tv is not
       // matched.
       UnderlineTextView sectionTv = ViewBindings.findChildViewById(rootView, id);

@@ -71,13 +71,13 @@ public final class HistoryFileGrideBinding implements ViewBinding {
     missingId: {
       // Order decides the reported id: with both checkbox_ll and child_checkbox absent, only
       // checkbox_ll is named.
-      id = R.ViewIds.checkbox_ll;
+      id = R.id.checkbox_ll;
       LinearLayout checkboxLl = ViewBindings.findChildViewById(rootView, id);
       if (checkboxLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.child_checkbox;
+      id = R.id.child_checkbox;
       // child_checkbox is looked up from the root, not from checkboxLl, so it may sit anywhere
       // below the root.
       CheckBox childCheckbox = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class HistoryFileGrideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.grid_item;
+      id = R.id.grid_item;
       MImageView gridItem = ViewBindings.findChildViewById(rootView, id);
       if (gridItem == null) {
         break missingId;

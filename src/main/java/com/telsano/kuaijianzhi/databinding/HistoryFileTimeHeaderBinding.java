@@ -56,7 +56,7 @@ public final class HistoryFileTimeHeaderBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       // The search covers views below the root only, never the root itself.
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {

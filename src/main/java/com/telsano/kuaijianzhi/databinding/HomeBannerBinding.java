@@ -69,13 +69,13 @@ public final class HomeBannerBinding implements ViewBinding {
     int id;
     missingId: {
       // banner is checked before frBanner, so it is the one named when both are missing.
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frBanner;
+      id = R.id.frBanner;
       FrameLayout frBanner = ViewBindings.findChildViewById(rootView, id);
       if (frBanner == null) {
         break missingId;

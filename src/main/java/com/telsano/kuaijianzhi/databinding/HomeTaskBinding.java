@@ -101,13 +101,13 @@ public final class HomeTaskBinding implements ViewBinding {
       // The nine lookups run in field order and stop at the first gap. With ivQuickQuestion and
       // vFlipper both absent, only ivQuickQuestion is reported, so further missing ids may surface
       // one at a time.
-      id = R.ViewIds.ivQuickQuestion;
+      id = R.id.ivQuickQuestion;
       AppCompatImageView ivQuickQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivQuickQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTabQuickReview;
+      id = R.id.lineTabQuickReview;
       // Typed as plain View, so any view with this id is accepted. The typed lookups below throw
       // ClassCastException when the view found has another type.
       View lineTabQuickReview = ViewBindings.findChildViewById(rootView, id);
@@ -115,43 +115,43 @@ public final class HomeTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lineTabRecommendReward;
+      id = R.id.lineTabRecommendReward;
       View lineTabRecommendReward = ViewBindings.findChildViewById(rootView, id);
       if (lineTabRecommendReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTabQuickReview;
+      id = R.id.llTabQuickReview;
       LinearLayout llTabQuickReview = ViewBindings.findChildViewById(rootView, id);
       if (llTabQuickReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTabRecommendReward;
+      id = R.id.llTabRecommendReward;
       LinearLayout llTabRecommendReward = ViewBindings.findChildViewById(rootView, id);
       if (llTabRecommendReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_hor;
+      id = R.id.rv_hor;
       RecyclerView rvHor = ViewBindings.findChildViewById(rootView, id);
       if (rvHor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTabQuickReview;
+      id = R.id.tvTabQuickReview;
       TextView tvTabQuickReview = ViewBindings.findChildViewById(rootView, id);
       if (tvTabQuickReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTabRecommendReward;
+      id = R.id.tvTabRecommendReward;
       TextView tvTabRecommendReward = ViewBindings.findChildViewById(rootView, id);
       if (tvTabRecommendReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vFlipper;
+      id = R.id.vFlipper;
       ViewFlipper vFlipper = ViewBindings.findChildViewById(rootView, id);
       if (vFlipper == null) {
         break missingId;

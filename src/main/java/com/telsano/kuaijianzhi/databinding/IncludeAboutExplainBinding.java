@@ -64,13 +64,13 @@ public final class IncludeAboutExplainBinding implements ViewBinding {
     int id;
     missingId: {
       // tvInvitationRule is checked first, so it is the id reported when both are missing.
-      id = R.ViewIds.tvInvitationRule;
+      id = R.id.tvInvitationRule;
       TextView tvInvitationRule = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitationRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInvitationRuleStar;
+      id = R.id.tvInvitationRuleStar;
       TextView tvInvitationRuleStar = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitationRuleStar == null) {
         break missingId;

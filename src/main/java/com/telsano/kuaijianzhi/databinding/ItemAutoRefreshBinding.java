@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.daimajia.swipe.SwipeLayout;
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_auto_refresh so callers reach them through final fields. Every field is

@@ -14,8 +14,8 @@ import com.weltevia.kuaijianzhi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_bidding_price, the largest of these bindings with thirteen child views.

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the seven child views of item_fission_award, all fixed once bind succeeds.
  * rlRootview is the root itself, not a separate child.
  */
-public final class ItemFissionAwardBinding implements a_2 {
+public final class ItemFissionAwardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton butReceiveAward;
@@ -87,13 +87,13 @@ public final class ItemFissionAwardBinding implements a_2 {
     // missing child in lookup order.
     missingId: {
       id = R.id.butReceiveAward;
-      AppCompatButton butReceiveAward = (AppCompatButton) b_2.a(rootView, id);
+      AppCompatButton butReceiveAward = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (butReceiveAward == null) {
         break missingId;
       }
 
       id = R.id.progressFissionReward;
-      ProgressBar progressFissionReward = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressFissionReward = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressFissionReward == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ItemFissionAwardBinding implements a_2 {
       LinearLayout rlRootview = (LinearLayout) rootView;
 
       id = R.id.tvFissionRewardItemIndex;
-      AppCompatTextView tvFissionRewardItemIndex = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvFissionRewardItemIndex = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFissionRewardItemIndex == null) {
         break missingId;
       }
 
       id = R.id.tvFissionRewardPrice;
-      TextView tvFissionRewardPrice = (TextView) b_2.a(rootView, id);
+      TextView tvFissionRewardPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFissionRewardPrice == null) {
         break missingId;
       }
 
       id = R.id.tvFissionRewardProgress;
-      TextView tvFissionRewardProgress = (TextView) b_2.a(rootView, id);
+      TextView tvFissionRewardProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFissionRewardProgress == null) {
         break missingId;
       }
 
       id = R.id.tvFissionRewardTitle;
-      TextView tvFissionRewardTitle = (TextView) b_2.a(rootView, id);
+      TextView tvFissionRewardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFissionRewardTitle == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * item_follow_list has no required children, so only the root is kept.
  */
-public final class ItemFollowListBinding implements a_2 {
+public final class ItemFollowListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ItemFollowListBinding(LinearLayout rootView) {

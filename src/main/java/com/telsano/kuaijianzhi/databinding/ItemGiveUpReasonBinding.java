@@ -12,14 +12,14 @@ import com.weltevia.kuaijianzhi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the six children of item_give_up_reason. Each field is non-null once bind
  * returns.
  */
-public final class ItemGiveUpReasonBinding implements a_2 {
+public final class ItemGiveUpReasonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView ivUserIcon;
@@ -78,37 +78,37 @@ public final class ItemGiveUpReasonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_user_icon;
-      CircleImageView ivUserIcon = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView ivUserIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
       id = R.id.rvPicList;
-      RecyclerView rvPicList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvPicList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPicList == null) {
         break missingId;
       }
 
       id = R.id.tvContentMsg;
-      TextView tvContentMsg = (TextView) b_2.a(rootView, id);
+      TextView tvContentMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentMsg == null) {
         break missingId;
       }
 
       id = R.id.tvReasonName;
-      TextView tvReasonName = (TextView) b_2.a(rootView, id);
+      TextView tvReasonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonName == null) {
         break missingId;
       }
 
       id = R.id.tvReasonType;
-      TextView tvReasonType = (TextView) b_2.a(rootView, id);
+      TextView tvReasonType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonType == null) {
         break missingId;
       }
 
       id = R.id.tvSubmitTime;
-      TextView tvSubmitTime = (TextView) b_2.a(rootView, id);
+      TextView tvSubmitTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitTime == null) {
         break missingId;
       }

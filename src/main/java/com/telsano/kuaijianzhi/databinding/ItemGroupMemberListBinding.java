@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the four children of item_group_member_list. ivSilence is required like the
  * others, so a layout without it fails bind.
  */
-public final class ItemGroupMemberListBinding implements a_2 {
+public final class ItemGroupMemberListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivMemberAvatar;
@@ -62,25 +62,25 @@ public final class ItemGroupMemberListBinding implements a_2 {
     // iv_memberAvatar is checked first.
     missingId: {
       id = R.id.iv_memberAvatar;
-      ImageView ivMemberAvatar = (ImageView) b_2.a(rootView, id);
+      ImageView ivMemberAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMemberAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_silence;
-      ImageView ivSilence = (ImageView) b_2.a(rootView, id);
+      ImageView ivSilence = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSilence == null) {
         break missingId;
       }
 
       id = R.id.tv_memberName;
-      TextView tvMemberName = (TextView) b_2.a(rootView, id);
+      TextView tvMemberName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberName == null) {
         break missingId;
       }
 
       id = R.id.tv_memberRole;
-      TextView tvMemberRole = (TextView) b_2.a(rootView, id);
+      TextView tvMemberRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMemberRole == null) {
         break missingId;
       }

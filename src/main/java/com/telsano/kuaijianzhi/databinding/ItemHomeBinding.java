@@ -14,14 +14,14 @@ import com.weltevia.kuaijianzhi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root RelativeLayout and the sixteen children of item_home. rlRootview and rootView
  * refer to the same object.
  */
-public final class ItemHomeBinding implements a_2 {
+public final class ItemHomeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FrameLayout flHead;
@@ -118,43 +118,43 @@ public final class ItemHomeBinding implements a_2 {
     // added without first setting id would report the previous id.
     missingId: {
       id = R.id.flHead;
-      FrameLayout flHead = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flHead = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHead == null) {
         break missingId;
       }
 
       id = R.id.ivFastExamineMark;
-      AppCompatImageView ivFastExamineMark = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivFastExamineMark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFastExamineMark == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      CircleImageView ivHeader = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView ivHeader = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.ivVipMark;
-      ImageView ivVipMark = (ImageView) b_2.a(rootView, id);
+      ImageView ivVipMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipMark == null) {
         break missingId;
       }
 
       id = R.id.rl1;
-      RelativeLayout rl1 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.rl2;
-      RelativeLayout rl2 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rl2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl2 == null) {
         break missingId;
       }
 
       id = R.id.rl3;
-      RelativeLayout rl3 = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout rl3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl3 == null) {
         break missingId;
       }
@@ -165,31 +165,31 @@ public final class ItemHomeBinding implements a_2 {
       RelativeLayout rlRootview = (RelativeLayout) rootView;
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) b_2.a(rootView, id);
+      TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) b_2.a(rootView, id);
+      TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv3;
-      TextView tv3 = (TextView) b_2.a(rootView, id);
+      TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv4;
-      TextView tv4 = (TextView) b_2.a(rootView, id);
+      TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tvAverageTime;
-      TextView tvAverageTime = (TextView) b_2.a(rootView, id);
+      TextView tvAverageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAverageTime == null) {
         break missingId;
       }
@@ -197,25 +197,25 @@ public final class ItemHomeBinding implements a_2 {
       // The id keeps the spelling tv_sigleprice. Renaming it in the layout alone makes bind throw
       // here.
       id = R.id.tv_sigleprice;
-      TextView tvSigleprice = (TextView) b_2.a(rootView, id);
+      TextView tvSigleprice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSigleprice == null) {
         break missingId;
       }
 
       id = R.id.tv_status1;
-      TextView tvStatus1 = (TextView) b_2.a(rootView, id);
+      TextView tvStatus1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus1 == null) {
         break missingId;
       }
 
       id = R.id.tv_status2;
-      TextView tvStatus2 = (TextView) b_2.a(rootView, id);
+      TextView tvStatus2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

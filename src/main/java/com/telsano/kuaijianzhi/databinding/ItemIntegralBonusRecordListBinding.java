@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three text children of item_integral_bonus_record_list, all final and set
  * once by bind.
  */
-public final class ItemIntegralBonusRecordListBinding implements a_2 {
+public final class ItemIntegralBonusRecordListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvChargeRecordName;
@@ -63,19 +63,19 @@ public final class ItemIntegralBonusRecordListBinding implements a_2 {
     // up.
     missingId: {
       id = R.id.tvChargeRecordName;
-      TextView tvChargeRecordName = (TextView) b_2.a(rootView, id);
+      TextView tvChargeRecordName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargeRecordName == null) {
         break missingId;
       }
 
       id = R.id.tvChargeRecordStatus;
-      TextView tvChargeRecordStatus = (TextView) b_2.a(rootView, id);
+      TextView tvChargeRecordStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargeRecordStatus == null) {
         break missingId;
       }
 
       id = R.id.tvChargeRecordTime;
-      TextView tvChargeRecordTime = (TextView) b_2.a(rootView, id);
+      TextView tvChargeRecordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargeRecordTime == null) {
         break missingId;
       }

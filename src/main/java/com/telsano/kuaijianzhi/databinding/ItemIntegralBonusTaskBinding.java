@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three children of item_integral_bonus_task. butBonusTask must be a Button
  * or a subclass, or the cast in bind throws.
  */
-public final class ItemIntegralBonusTaskBinding implements a_2 {
+public final class ItemIntegralBonusTaskBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button butBonusTask;
@@ -60,19 +60,19 @@ public final class ItemIntegralBonusTaskBinding implements a_2 {
     // always throws.
     missingId: {
       id = R.id.butBonusTask;
-      Button butBonusTask = (Button) b_2.a(rootView, id);
+      Button butBonusTask = (Button) ViewBindings.findChildViewById(rootView, id);
       if (butBonusTask == null) {
         break missingId;
       }
 
       id = R.id.tvBonusTaskExplain;
-      TextView tvBonusTaskExplain = (TextView) b_2.a(rootView, id);
+      TextView tvBonusTaskExplain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonusTaskExplain == null) {
         break missingId;
       }
 
       id = R.id.tvBonusTaskTitle;
-      TextView tvBonusTaskTitle = (TextView) b_2.a(rootView, id);
+      TextView tvBonusTaskTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBonusTaskTitle == null) {
         break missingId;
       }

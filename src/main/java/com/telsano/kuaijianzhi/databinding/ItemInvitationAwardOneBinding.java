@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three TextViews of item_invitation_award_one. Every field is non-null
  * once bind returns.
  */
-public final class ItemInvitationAwardOneBinding implements a_2 {
+public final class ItemInvitationAwardOneBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvRewardOneMoney;
@@ -61,19 +61,19 @@ public final class ItemInvitationAwardOneBinding implements a_2 {
     // them is the one reported.
     missingId: {
       id = R.id.tvRewardOneMoney;
-      TextView tvRewardOneMoney = (TextView) b_2.a(rootView, id);
+      TextView tvRewardOneMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewardOneMoney == null) {
         break missingId;
       }
 
       id = R.id.tvRewardOneSmallTip;
-      TextView tvRewardOneSmallTip = (TextView) b_2.a(rootView, id);
+      TextView tvRewardOneSmallTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewardOneSmallTip == null) {
         break missingId;
       }
 
       id = R.id.tvRewardOneTip;
-      TextView tvRewardOneTip = (TextView) b_2.a(rootView, id);
+      TextView tvRewardOneTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRewardOneTip == null) {
         break missingId;
       }

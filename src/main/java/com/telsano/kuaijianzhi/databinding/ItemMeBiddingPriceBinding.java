@@ -13,8 +13,8 @@ import com.weltevia.kuaijianzhi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_me_bidding_price. Once bind returns, every field is non-null, and the

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.widget.chat_select_file_view.MyImageView;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_other. Every field is non-null after bind, and the root must be a

@@ -10,14 +10,14 @@ import com.weltevia.kuaijianzhi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of item_piblish_task. Every field is non-null once built, because
  * bind throws instead of constructing it when any view is absent.
  */
-public final class ItemPiblishTaskBinding implements a_2 {
+public final class ItemPiblishTaskBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CircleImageView ivHeaderTask;
@@ -84,7 +84,7 @@ public final class ItemPiblishTaskBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivHeaderTask;
-      CircleImageView ivHeaderTask = (CircleImageView) b_2.a(rootView, R.id.ivHeaderTask);
+      CircleImageView ivHeaderTask = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.ivHeaderTask);
       if (ivHeaderTask == null) {
         break missingId;
       }
@@ -94,43 +94,43 @@ public final class ItemPiblishTaskBinding implements a_2 {
       RelativeLayout rlRootview = (RelativeLayout) rootView;
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) b_2.a(rootView, R.id.tvContent);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvReCount;
-      TextView tvReCount = (TextView) b_2.a(rootView, R.id.tvReCount);
+      TextView tvReCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReCount);
       if (tvReCount == null) {
         break missingId;
       }
 
       id = R.id.tvRemainCount;
-      TextView tvRemainCount = (TextView) b_2.a(rootView, R.id.tvRemainCount);
+      TextView tvRemainCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRemainCount);
       if (tvRemainCount == null) {
         break missingId;
       }
 
       id = R.id.tvSelfTaskId;
-      TextView tvSelfTaskId = (TextView) b_2.a(rootView, R.id.tvSelfTaskId);
+      TextView tvSelfTaskId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSelfTaskId);
       if (tvSelfTaskId == null) {
         break missingId;
       }
 
       id = R.id.tv_single_price;
-      TextView tvSinglePrice = (TextView) b_2.a(rootView, R.id.tv_single_price);
+      TextView tvSinglePrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_single_price);
       if (tvSinglePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) b_2.a(rootView, R.id.tvType);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvType);
       if (tvType == null) {
         break missingId;
       }

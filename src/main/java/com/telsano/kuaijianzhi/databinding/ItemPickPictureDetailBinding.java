@@ -10,13 +10,13 @@ import android.widget.LinearLayout;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.widget.chat_select_file_view.MyImageView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pick_picture_detail. It is returned only when all three child views are found.
  */
-public final class ItemPickPictureDetailBinding implements a_2 {
+public final class ItemPickPictureDetailBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout checkboxLl;
@@ -62,19 +62,19 @@ public final class ItemPickPictureDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.checkbox_ll;
-      LinearLayout checkboxLl = (LinearLayout) b_2.a(rootView, R.id.checkbox_ll);
+      LinearLayout checkboxLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.checkbox_ll);
       if (checkboxLl == null) {
         break missingId;
       }
 
       id = R.id.child_checkbox;
-      CheckBox childCheckbox = (CheckBox) b_2.a(rootView, R.id.child_checkbox);
+      CheckBox childCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.child_checkbox);
       if (childCheckbox == null) {
         break missingId;
       }
 
       id = R.id.child_image;
-      MyImageView childImage = (MyImageView) b_2.a(rootView, R.id.child_image);
+      MyImageView childImage = (MyImageView) ViewBindings.findChildViewById(rootView, R.id.child_image);
       if (childImage == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_platform_notice_msg. The root must be a LinearLayout, or the cast at
  * construction throws ClassCastException.
  */
-public final class ItemPlatformNoticeMsgBinding implements a_2 {
+public final class ItemPlatformNoticeMsgBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvPlatformMsgContent;
@@ -57,19 +57,19 @@ public final class ItemPlatformNoticeMsgBinding implements a_2 {
     // in this order is reported.
     missingId: {
       id = R.id.tvPlatformMsgContent;
-      TextView tvPlatformMsgContent = (TextView) b_2.a(rootView, R.id.tvPlatformMsgContent);
+      TextView tvPlatformMsgContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPlatformMsgContent);
       if (tvPlatformMsgContent == null) {
         break missingId;
       }
 
       id = R.id.tvPlatformMsgTime;
-      TextView tvPlatformMsgTime = (TextView) b_2.a(rootView, R.id.tvPlatformMsgTime);
+      TextView tvPlatformMsgTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPlatformMsgTime);
       if (tvPlatformMsgTime == null) {
         break missingId;
       }
 
       id = R.id.tvPlatformMsgTitle;
-      TextView tvPlatformMsgTitle = (TextView) b_2.a(rootView, R.id.tvPlatformMsgTitle);
+      TextView tvPlatformMsgTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPlatformMsgTitle);
       if (tvPlatformMsgTitle == null) {
         break missingId;
       }

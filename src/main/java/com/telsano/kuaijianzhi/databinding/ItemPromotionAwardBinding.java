@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_promotion_award. Its four TextViews are all non-null once bind returns.
  */
-public final class ItemPromotionAwardBinding implements a_2 {
+public final class ItemPromotionAwardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvIndex;
@@ -61,25 +61,25 @@ public final class ItemPromotionAwardBinding implements a_2 {
     // that failed.
     missingId: {
       id = R.id.tvIndex;
-      TextView tvIndex = (TextView) b_2.a(rootView, R.id.tvIndex);
+      TextView tvIndex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIndex);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvPromotionAward;
-      TextView tvPromotionAward = (TextView) b_2.a(rootView, R.id.tvPromotionAward);
+      TextView tvPromotionAward = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPromotionAward);
       if (tvPromotionAward == null) {
         break missingId;
       }
 
       id = R.id.tvPromotionName;
-      TextView tvPromotionName = (TextView) b_2.a(rootView, R.id.tvPromotionName);
+      TextView tvPromotionName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPromotionName);
       if (tvPromotionName == null) {
         break missingId;
       }
 
       id = R.id.tvPromotionNum;
-      TextView tvPromotionNum = (TextView) b_2.a(rootView, R.id.tvPromotionNum);
+      TextView tvPromotionNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPromotionNum);
       if (tvPromotionNum == null) {
         break missingId;
       }

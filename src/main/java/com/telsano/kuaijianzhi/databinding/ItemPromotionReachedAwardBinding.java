@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_promotion_reached_award. The view with ID butStatus must be an AppCompatButton;
  * any other type makes the cast below throw ClassCastException instead of the missing-view error.
  */
-public final class ItemPromotionReachedAwardBinding implements a_2 {
+public final class ItemPromotionReachedAwardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatButton butStatus;
@@ -64,25 +64,25 @@ public final class ItemPromotionReachedAwardBinding implements a_2 {
     // named in the error.
     missingId: {
       id = R.id.butStatus;
-      AppCompatButton butStatus = (AppCompatButton) b_2.a(rootView, R.id.butStatus);
+      AppCompatButton butStatus = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.butStatus);
       if (butStatus == null) {
         break missingId;
       }
 
       id = R.id.tvPromotionAwardItemTitle;
-      TextView tvPromotionAwardItemTitle = (TextView) b_2.a(rootView, R.id.tvPromotionAwardItemTitle);
+      TextView tvPromotionAwardItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPromotionAwardItemTitle);
       if (tvPromotionAwardItemTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPromotionReachedIndex;
-      TextView tvPromotionReachedIndex = (TextView) b_2.a(rootView, R.id.tvPromotionReachedIndex);
+      TextView tvPromotionReachedIndex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPromotionReachedIndex);
       if (tvPromotionReachedIndex == null) {
         break missingId;
       }
 
       id = R.id.tvRedPacketVal;
-      TextView tvRedPacketVal = (TextView) b_2.a(rootView, R.id.tvRedPacketVal);
+      TextView tvRedPacketVal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRedPacketVal);
       if (tvRedPacketVal == null) {
         break missingId;
       }

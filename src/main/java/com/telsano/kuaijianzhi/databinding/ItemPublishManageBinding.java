@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_publish_manage: eleven LinearLayouts, one of which is the root, and seven
  * TextViews. All fields are non-null after bind.
  */
-public final class ItemPublishManageBinding implements a_2 {
+public final class ItemPublishManageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llRefresh;
@@ -112,25 +112,25 @@ public final class ItemPublishManageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.llRefresh;
-      LinearLayout llRefresh = (LinearLayout) b_2.a(rootView, R.id.llRefresh);
+      LinearLayout llRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llRefresh);
       if (llRefresh == null) {
         break missingId;
       }
 
       id = R.id.llTaskAddNum;
-      LinearLayout llTaskAddNum = (LinearLayout) b_2.a(rootView, R.id.llTaskAddNum);
+      LinearLayout llTaskAddNum = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTaskAddNum);
       if (llTaskAddNum == null) {
         break missingId;
       }
 
       id = R.id.llTaskAddPrice;
-      LinearLayout llTaskAddPrice = (LinearLayout) b_2.a(rootView, R.id.llTaskAddPrice);
+      LinearLayout llTaskAddPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTaskAddPrice);
       if (llTaskAddPrice == null) {
         break missingId;
       }
 
       id = R.id.llTaskAutoRefresh;
-      LinearLayout llTaskAutoRefresh = (LinearLayout) b_2.a(rootView, R.id.llTaskAutoRefresh);
+      LinearLayout llTaskAutoRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTaskAutoRefresh);
       if (llTaskAutoRefresh == null) {
         break missingId;
       }
@@ -141,79 +141,79 @@ public final class ItemPublishManageBinding implements a_2 {
       LinearLayout llTaskItemBg = (LinearLayout) rootView;
 
       id = R.id.llTaskQuickReview;
-      LinearLayout llTaskQuickReview = (LinearLayout) b_2.a(rootView, R.id.llTaskQuickReview);
+      LinearLayout llTaskQuickReview = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTaskQuickReview);
       if (llTaskQuickReview == null) {
         break missingId;
       }
 
       id = R.id.llTaskRecommendation;
-      LinearLayout llTaskRecommendation = (LinearLayout) b_2.a(rootView, R.id.llTaskRecommendation);
+      LinearLayout llTaskRecommendation = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTaskRecommendation);
       if (llTaskRecommendation == null) {
         break missingId;
       }
 
       id = R.id.llTaskStop;
-      LinearLayout llTaskStop = (LinearLayout) b_2.a(rootView, R.id.llTaskStop);
+      LinearLayout llTaskStop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTaskStop);
       if (llTaskStop == null) {
         break missingId;
       }
 
       id = R.id.llTaskTimeTop;
-      LinearLayout llTaskTimeTop = (LinearLayout) b_2.a(rootView, R.id.llTaskTimeTop);
+      LinearLayout llTaskTimeTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTaskTimeTop);
       if (llTaskTimeTop == null) {
         break missingId;
       }
 
       id = R.id.llTaskTop;
-      LinearLayout llTaskTop = (LinearLayout) b_2.a(rootView, R.id.llTaskTop);
+      LinearLayout llTaskTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTaskTop);
       if (llTaskTop == null) {
         break missingId;
       }
 
       id = R.id.llTime;
-      LinearLayout llTime = (LinearLayout) b_2.a(rootView, R.id.llTime);
+      LinearLayout llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTime);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.tjTime;
-      TextView tjTime = (TextView) b_2.a(rootView, R.id.tjTime);
+      TextView tjTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tjTime);
       if (tjTime == null) {
         break missingId;
       }
 
       id = R.id.tvAutoRefresh;
-      TextView tvAutoRefresh = (TextView) b_2.a(rootView, R.id.tvAutoRefresh);
+      TextView tvAutoRefresh = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAutoRefresh);
       if (tvAutoRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvPlacemen;
-      TextView tvPlacemen = (TextView) b_2.a(rootView, R.id.tvPlacemen);
+      TextView tvPlacemen = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPlacemen);
       if (tvPlacemen == null) {
         break missingId;
       }
 
       id = R.id.tvRecommend;
-      TextView tvRecommend = (TextView) b_2.a(rootView, R.id.tvRecommend);
+      TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecommend);
       if (tvRecommend == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendation;
-      TextView tvRecommendation = (TextView) b_2.a(rootView, R.id.tvRecommendation);
+      TextView tvRecommendation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRecommendation);
       if (tvRecommendation == null) {
         break missingId;
       }
 
       id = R.id.tvTaskQuickReview;
-      TextView tvTaskQuickReview = (TextView) b_2.a(rootView, R.id.tvTaskQuickReview);
+      TextView tvTaskQuickReview = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTaskQuickReview);
       if (tvTaskQuickReview == null) {
         break missingId;
       }
 
       id = R.id.tvTaskTop;
-      TextView tvTaskTop = (TextView) b_2.a(rootView, R.id.tvTaskTop);
+      TextView tvTaskTop = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTaskTop);
       if (tvTaskTop == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.pelverex.libcommon.widget.RoundImageView;
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_task_detail_img layout. Every public view reference is set once in bind and can
  * never be null, because bind throws before construction if any view is absent.
  */
-public final class ItemTaskDetailImgBinding implements a_2 {
+public final class ItemTaskDetailImgBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout flSaveImg;
@@ -102,74 +102,74 @@ public final class ItemTaskDetailImgBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.flSaveImg;
-      FrameLayout flSaveImg = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flSaveImg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSaveImg == null) {
         break missingId;
       }
 
       id = R.id.fvImg;
-      FrameLayout fvImg = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout fvImg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fvImg == null) {
         break missingId;
       }
 
       id = R.id.fvUpLoadImg;
-      FrameLayout fvUpLoadImg = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout fvUpLoadImg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fvUpLoadImg == null) {
         break missingId;
       }
 
       id = R.id.iv_delete_image;
-      ImageView ivDeleteImage = (ImageView) b_2.a(rootView, id);
+      ImageView ivDeleteImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteImage == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      RoundImageView ivImage = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivImage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_upLoad_image;
-      RoundImageView ivUpLoadImage = (RoundImageView) b_2.a(rootView, id);
+      RoundImageView ivUpLoadImage = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpLoadImage == null) {
         break missingId;
       }
 
       id = R.id.lineDivider;
       // lineDivider and viewLine are kept as plain View, so there is no cast to fail for them.
-      View lineDivider = b_2.a(rootView, id);
+      View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
       id = R.id.textIndex;
-      TextView textIndex = (TextView) b_2.a(rootView, id);
+      TextView textIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIndex == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvImgMark;
-      TextView tvImgMark = (TextView) b_2.a(rootView, id);
+      TextView tvImgMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImgMark == null) {
         break missingId;
       }
 
       id = R.id.tvUpLoadImgMark;
-      TextView tvUpLoadImgMark = (TextView) b_2.a(rootView, id);
+      TextView tvUpLoadImgMark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpLoadImgMark == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.weltevia.kuaijianzhi.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_task_detail_more layout. All eleven view references are final and non-null once
  * bind returns; llDeposit is a FrameLayout despite its prefix.
  */
-public final class ItemTaskDetailMoreBinding implements a_2 {
+public final class ItemTaskDetailMoreBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView ivHeader;
@@ -97,67 +97,67 @@ public final class ItemTaskDetailMoreBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_header;
-      CircleImageView ivHeader = (CircleImageView) b_2.a(rootView, id);
+      CircleImageView ivHeader = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.llDeposit;
-      FrameLayout llDeposit = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout llDeposit = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDeposit == null) {
         break missingId;
       }
 
       id = R.id.llEmptyTopTask;
-      LinearLayout llEmptyTopTask = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llEmptyTopTask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyTopTask == null) {
         break missingId;
       }
 
       id = R.id.llTopTask;
-      LinearLayout llTopTask = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTopTask = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTopTask == null) {
         break missingId;
       }
 
       id = R.id.tvFinishCount;
-      TextView tvFinishCount = (TextView) b_2.a(rootView, id);
+      TextView tvFinishCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinishCount == null) {
         break missingId;
       }
 
       id = R.id.tvProjectName;
-      TextView tvProjectName = (TextView) b_2.a(rootView, id);
+      TextView tvProjectName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tvSinglePrice;
-      TextView tvSinglePrice = (TextView) b_2.a(rootView, id);
+      TextView tvSinglePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSinglePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_status1;
-      TextView tvStatus1 = (TextView) b_2.a(rootView, id);
+      TextView tvStatus1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus1 == null) {
         break missingId;
       }
 
       id = R.id.tv_status2;
-      TextView tvStatus2 = (TextView) b_2.a(rootView, id);
+      TextView tvStatus2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) b_2.a(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_task_detail_operation layout, whose only child reference is tvOperationName.
  */
-public final class ItemTaskDetailOperationBinding implements a_2 {
+public final class ItemTaskDetailOperationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvOperationName;
@@ -49,7 +49,7 @@ public final class ItemTaskDetailOperationBinding implements a_2 {
    */
   public static ItemTaskDetailOperationBinding bind(View rootView) {
     int id = R.id.tvOperationName;
-    TextView tvOperationName = (TextView) b_2.a(rootView, id);
+    TextView tvOperationName = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvOperationName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

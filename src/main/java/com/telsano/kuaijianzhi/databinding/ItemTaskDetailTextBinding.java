@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_task_detail_text layout. It holds both tv_copy_link and tvCopyVal as separate
  * views, plus an editable editContent; all are non-null after bind.
  */
-public final class ItemTaskDetailTextBinding implements a_2 {
+public final class ItemTaskDetailTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText editContent;
@@ -84,55 +84,55 @@ public final class ItemTaskDetailTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.editContent;
-      EditText editContent = (EditText) b_2.a(rootView, id);
+      EditText editContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editContent == null) {
         break missingId;
       }
 
       id = R.id.lineDivider;
-      View lineDivider = b_2.a(rootView, id);
+      View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
       id = R.id.linerBut;
-      LinearLayout linerBut = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linerBut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linerBut == null) {
         break missingId;
       }
 
       id = R.id.textIndex;
-      TextView textIndex = (TextView) b_2.a(rootView, id);
+      TextView textIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIndex == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_link;
-      TextView tvCopyLink = (TextView) b_2.a(rootView, id);
+      TextView tvCopyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyLink == null) {
         break missingId;
       }
 
       id = R.id.tvCopyVal;
-      TextView tvCopyVal = (TextView) b_2.a(rootView, id);
+      TextView tvCopyVal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyVal == null) {
         break missingId;
       }
 
       id = R.id.tv_open_link;
-      TextView tvOpenLink = (TextView) b_2.a(rootView, id);
+      TextView tvOpenLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenLink == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

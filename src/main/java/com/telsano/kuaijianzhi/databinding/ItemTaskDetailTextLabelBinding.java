@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_task_detail_text_label layout, the smallest text item, with index, content and
  * two line views.
  */
-public final class ItemTaskDetailTextLabelBinding implements a_2 {
+public final class ItemTaskDetailTextLabelBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View lineDivider;
@@ -62,25 +62,25 @@ public final class ItemTaskDetailTextLabelBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lineDivider;
-      View lineDivider = b_2.a(rootView, id);
+      View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
       id = R.id.textIndex;
-      TextView textIndex = (TextView) b_2.a(rootView, id);
+      TextView textIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIndex == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = b_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_task_detail_text_link layout. It has copy-link and open-link views but, unlike
  * the other text items, no viewLine.
  */
-public final class ItemTaskDetailTextLinkBinding implements a_2 {
+public final class ItemTaskDetailTextLinkBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View lineDivider;
@@ -72,37 +72,37 @@ public final class ItemTaskDetailTextLinkBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lineDivider;
-      View lineDivider = b_2.a(rootView, id);
+      View lineDivider = ViewBindings.findChildViewById(rootView, id);
       if (lineDivider == null) {
         break missingId;
       }
 
       id = R.id.linerBut;
-      LinearLayout linerBut = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout linerBut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linerBut == null) {
         break missingId;
       }
 
       id = R.id.textIndex;
-      TextView textIndex = (TextView) b_2.a(rootView, id);
+      TextView textIndex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textIndex == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_copy_link;
-      TextView tvCopyLink = (TextView) b_2.a(rootView, id);
+      TextView tvCopyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyLink == null) {
         break missingId;
       }
 
       id = R.id.tv_open_link;
-      TextView tvOpenLink = (TextView) b_2.a(rootView, id);
+      TextView tvOpenLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpenLink == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.ViewBinding;
-import j1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_task_manage_more_new. It has the same views as ItemTaskManageMoreBinding plus

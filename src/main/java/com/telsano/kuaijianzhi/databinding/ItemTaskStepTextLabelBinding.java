@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_task_step_text_label: a LinearLayout root with two required TextViews, both
@@ -65,13 +65,13 @@ public final class ItemTaskStepTextLabelBinding implements ViewBinding {
     // Holds the id of the most recent lookup, so the exception names the first view found missing.
     int id;
     missingId: {
-      id = R.ResIds.tv_pos;
+      id = R.id.tv_pos;
       TextView tvPos = ViewBindings.findChildViewById(rootView, id);
       if (tvPos == null) {
         break missingId;
       }
 
-      id = R.ResIds.tv_task_step_title;
+      id = R.id.tv_task_step_title;
       TextView tvTaskStepTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskStepTitle == null) {
         break missingId;

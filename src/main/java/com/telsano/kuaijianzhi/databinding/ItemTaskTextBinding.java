@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_task_text. Its root LinearLayout is exposed both through getRoot and as
@@ -65,7 +65,7 @@ public final class ItemTaskTextBinding implements ViewBinding {
       LinearLayout llChoiceDevice = (LinearLayout) rootView;
 
       // tv_text is the only required child. If it is absent, the exception below names it.
-      id = R.ResIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_task_text_device. It has the same shape as ItemTaskTextBinding but inflates its
@@ -65,7 +65,7 @@ public final class ItemTaskTextDeviceBinding implements ViewBinding {
       // LinearLayout throws ClassCastException before tv_text is looked up.
       LinearLayout llChoiceDevice = (LinearLayout) rootView;
 
-      id = R.ResIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

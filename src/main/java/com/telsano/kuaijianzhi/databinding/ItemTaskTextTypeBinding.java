@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_task_text_type. llTaskType is the root LinearLayout under a second name.
@@ -67,7 +67,7 @@ public final class ItemTaskTextTypeBinding implements ViewBinding {
       // the tv_text lookup.
       LinearLayout llTaskType = (LinearLayout) rootView;
 
-      id = R.ResIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_task_type_selected: a RelativeLayout root with one required TextView.
@@ -57,7 +57,7 @@ public final class ItemTaskTypeSelectedBinding implements ViewBinding {
   public static ItemTaskTypeSelectedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResIds.tv_task_type;
+      id = R.id.tv_task_type;
       TextView tvTaskType = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskType == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_time_top_and_recommendation: twelve required views under a LinearLayout root.
@@ -113,19 +113,19 @@ public final class ItemTimeTopAndRecommendationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. If several views are absent, only
       // the first in this order appears in the message.
-      id = R.ResIds.editAutoTopTimeNum;
+      id = R.id.editAutoTopTimeNum;
       EditText editAutoTopTimeNum = ViewBindings.findChildViewById(rootView, id);
       if (editAutoTopTimeNum == null) {
         break missingId;
       }
 
-      id = R.ResIds.editAutoTopTitle;
+      id = R.id.editAutoTopTitle;
       EditText editAutoTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (editAutoTopTitle == null) {
         break missingId;
       }
 
-      id = R.ResIds.llTimeChoice;
+      id = R.id.llTimeChoice;
       // The view under this id must be a LinearLayout. Another type fails with ClassCastException,
       // not the missing-view message.
       LinearLayout llTimeChoice = ViewBindings.findChildViewById(rootView, id);
@@ -133,55 +133,55 @@ public final class ItemTimeTopAndRecommendationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResIds.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvFailDesc;
+      id = R.id.tvFailDesc;
       TextView tvFailDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFailDesc == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvNo;
+      id = R.id.tvNo;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvStartRecommendation;
+      id = R.id.tvStartRecommendation;
       TextView tvStartRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tvStartRecommendation == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvStartTime;
+      id = R.id.tvStartTime;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvTopServiceFee;
+      id = R.id.tvTopServiceFee;
       TextView tvTopServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTopServiceFee == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvTopTimeTitle;
+      id = R.id.tvTopTimeTitle;
       TextView tvTopTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvTopTitle;
+      id = R.id.tvTopTitle;
       TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvYes;
+      id = R.id.tvYes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_toolbtn: a LinearLayout root with one required ImageView.
@@ -56,7 +56,7 @@ public final class ItemToolbtnBinding implements ViewBinding {
   public static ItemToolbtnBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.daimajia.swipe.SwipeLayout;
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_use_top_task. Its root is a SwipeLayout, which is also exposed as
@@ -89,38 +89,38 @@ public final class ItemUseTopTaskBinding implements ViewBinding {
     missingId: {
       // Six child lookups run in this order. The first missing one ends the block and is named in
       // the exception.
-      id = R.ResIds.btnEdit;
+      id = R.id.btnEdit;
       Button btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ResIds.rl_rootview;
+      id = R.id.rl_rootview;
       // rl_rootview is a child LinearLayout, distinct from rootView.
       LinearLayout rlRootview = ViewBindings.findChildViewById(rootView, id);
       if (rlRootview == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvEndTime;
+      id = R.id.tvEndTime;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvStartTime;
+      id = R.id.tvStartTime;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvTaskNum;
+      id = R.id.tvTaskNum;
       TextView tvTaskNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskNum == null) {
         break missingId;

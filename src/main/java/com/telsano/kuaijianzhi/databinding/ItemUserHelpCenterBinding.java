@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_user_help_center: an icon, a nested RecyclerView and a title under a
@@ -68,20 +68,20 @@ public final class ItemUserHelpCenterBinding implements ViewBinding {
   public static ItemUserHelpCenterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResIds.ivHelpIcon;
+      id = R.id.ivHelpIcon;
       ImageView ivHelpIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHelpIcon == null) {
         break missingId;
       }
 
-      id = R.ResIds.rvQuestionList;
+      id = R.id.rvQuestionList;
       // The nested list is bound only as a view. No adapter or layout manager is set here.
       RecyclerView rvQuestionList = ViewBindings.findChildViewById(rootView, id);
       if (rvQuestionList == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvHelpName;
+      id = R.id.tvHelpName;
       // The view under this id must be an AppCompatTextView. A plain TextView is found by the
       // lookup but fails the assignment with ClassCastException.
       AppCompatTextView tvHelpName = ViewBindings.findChildViewById(rootView, id);

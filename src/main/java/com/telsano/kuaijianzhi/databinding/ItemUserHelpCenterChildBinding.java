@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltevia.kuaijianzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_user_help_center_child: a divider view, a LinearLayout and a question TextView
@@ -67,7 +67,7 @@ public final class ItemUserHelpCenterChildBinding implements ViewBinding {
   public static ItemUserHelpCenterChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResIds.line;
+      id = R.id.line;
       // Lookups run line, llSetModifyPassword, tvQuestionName. The first one missing is named in
       // the exception.
       View line = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class ItemUserHelpCenterChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResIds.llSetModifyPassword;
+      id = R.id.llSetModifyPassword;
       LinearLayout llSetModifyPassword = ViewBindings.findChildViewById(rootView, id);
       if (llSetModifyPassword == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvQuestionName;
+      id = R.id.tvQuestionName;
       TextView tvQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionName == null) {
         break missingId;

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the received-image row's views. Each is looked up once in bind and kept in a final field,
  * so a missing id fails at bind time, not later.
  */
-public final class JmuiChatItemReceiveImageBinding implements a_2 {
+public final class JmuiChatItemReceiveImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout flImage;
@@ -78,43 +78,43 @@ public final class JmuiChatItemReceiveImageBinding implements a_2 {
       // id is set before each lookup so the error names the view that failed. If several are
       // missing, the earliest in this order is reported.
       id = R.id.fl_image;
-      FrameLayout flImage = b_2.a(rootView, R.id.fl_image);
+      FrameLayout flImage = ViewBindings.findChildViewById(rootView, R.id.fl_image);
       if (flImage == null) {
         break missingId;
       }
 
       id = R.id.jmui_avatar_iv;
-      ImageView jmuiAvatarIv = b_2.a(rootView, R.id.jmui_avatar_iv);
+      ImageView jmuiAvatarIv = ViewBindings.findChildViewById(rootView, R.id.jmui_avatar_iv);
       if (jmuiAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_display_name_tv;
-      TextView jmuiDisplayNameTv = b_2.a(rootView, R.id.jmui_display_name_tv);
+      TextView jmuiDisplayNameTv = ViewBindings.findChildViewById(rootView, R.id.jmui_display_name_tv);
       if (jmuiDisplayNameTv == null) {
         break missingId;
       }
 
       id = R.id.jmui_fail_resend_ib;
-      ImageButton jmuiFailResendIb = b_2.a(rootView, R.id.jmui_fail_resend_ib);
+      ImageButton jmuiFailResendIb = ViewBindings.findChildViewById(rootView, R.id.jmui_fail_resend_ib);
       if (jmuiFailResendIb == null) {
         break missingId;
       }
 
       id = R.id.jmui_picture_iv;
-      ImageView jmuiPictureIv = b_2.a(rootView, R.id.jmui_picture_iv);
+      ImageView jmuiPictureIv = ViewBindings.findChildViewById(rootView, R.id.jmui_picture_iv);
       if (jmuiPictureIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_send_time_txt;
-      TextView jmuiSendTimeTxt = b_2.a(rootView, R.id.jmui_send_time_txt);
+      TextView jmuiSendTimeTxt = ViewBindings.findChildViewById(rootView, R.id.jmui_send_time_txt);
       if (jmuiSendTimeTxt == null) {
         break missingId;
       }
 
       id = R.id.text_receipt;
-      TextView textReceipt = b_2.a(rootView, R.id.text_receipt);
+      TextView textReceipt = ViewBindings.findChildViewById(rootView, R.id.text_receipt);
       if (textReceipt == null) {
         break missingId;
       }

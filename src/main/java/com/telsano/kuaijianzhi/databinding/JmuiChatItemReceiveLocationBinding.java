@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the received-location row. All eight child ids must be found under the root, or bind
  * throws instead of returning a partial binding.
  */
-public final class JmuiChatItemReceiveLocationBinding implements a_2 {
+public final class JmuiChatItemReceiveLocationBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView jmuiAvatarIv;
@@ -79,49 +79,49 @@ public final class JmuiChatItemReceiveLocationBinding implements a_2 {
       // Assigning id first keeps the reported name in step with the lookup. Reordering these steps
       // changes which id is named when several are absent.
       id = R.id.jmui_avatar_iv;
-      ImageView jmuiAvatarIv = b_2.a(rootView, R.id.jmui_avatar_iv);
+      ImageView jmuiAvatarIv = ViewBindings.findChildViewById(rootView, R.id.jmui_avatar_iv);
       if (jmuiAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_display_name_tv;
-      TextView jmuiDisplayNameTv = b_2.a(rootView, R.id.jmui_display_name_tv);
+      TextView jmuiDisplayNameTv = ViewBindings.findChildViewById(rootView, R.id.jmui_display_name_tv);
       if (jmuiDisplayNameTv == null) {
         break missingId;
       }
 
       id = R.id.jmui_layout_location;
-      FrameLayout jmuiLayoutLocation = b_2.a(rootView, R.id.jmui_layout_location);
+      FrameLayout jmuiLayoutLocation = ViewBindings.findChildViewById(rootView, R.id.jmui_layout_location);
       if (jmuiLayoutLocation == null) {
         break missingId;
       }
 
       id = R.id.jmui_loc_desc;
-      TextView jmuiLocDesc = b_2.a(rootView, R.id.jmui_loc_desc);
+      TextView jmuiLocDesc = ViewBindings.findChildViewById(rootView, R.id.jmui_loc_desc);
       if (jmuiLocDesc == null) {
         break missingId;
       }
 
       id = R.id.jmui_picture_iv;
-      ImageView jmuiPictureIv = b_2.a(rootView, R.id.jmui_picture_iv);
+      ImageView jmuiPictureIv = ViewBindings.findChildViewById(rootView, R.id.jmui_picture_iv);
       if (jmuiPictureIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_send_time_txt;
-      TextView jmuiSendTimeTxt = b_2.a(rootView, R.id.jmui_send_time_txt);
+      TextView jmuiSendTimeTxt = ViewBindings.findChildViewById(rootView, R.id.jmui_send_time_txt);
       if (jmuiSendTimeTxt == null) {
         break missingId;
       }
 
       id = R.id.location_view;
-      View locationView = b_2.a(rootView, R.id.location_view);
+      View locationView = ViewBindings.findChildViewById(rootView, R.id.location_view);
       if (locationView == null) {
         break missingId;
       }
 
       id = R.id.text_receipt;
-      TextView textReceipt = b_2.a(rootView, R.id.text_receipt);
+      TextView textReceipt = ViewBindings.findChildViewById(rootView, R.id.text_receipt);
       if (textReceipt == null) {
         break missingId;
       }

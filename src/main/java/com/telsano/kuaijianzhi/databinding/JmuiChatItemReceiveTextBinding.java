@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the received-text row. The business-card views are required as well, so a layout
  * lacking ll_businessCard, business_head, tv_nickUser or tv_userName cannot be bound.
  */
-public final class JmuiChatItemReceiveTextBinding implements a_2 {
+public final class JmuiChatItemReceiveTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView businessHead;
@@ -83,55 +83,55 @@ public final class JmuiChatItemReceiveTextBinding implements a_2 {
       // Each step records its id before the lookup. On failure the message names exactly that
       // view, the first missing one in this order.
       id = R.id.business_head;
-      ImageView businessHead = b_2.a(rootView, R.id.business_head);
+      ImageView businessHead = ViewBindings.findChildViewById(rootView, R.id.business_head);
       if (businessHead == null) {
         break missingId;
       }
 
       id = R.id.jmui_avatar_iv;
-      ImageView jmuiAvatarIv = b_2.a(rootView, R.id.jmui_avatar_iv);
+      ImageView jmuiAvatarIv = ViewBindings.findChildViewById(rootView, R.id.jmui_avatar_iv);
       if (jmuiAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_display_name_tv;
-      TextView jmuiDisplayNameTv = b_2.a(rootView, R.id.jmui_display_name_tv);
+      TextView jmuiDisplayNameTv = ViewBindings.findChildViewById(rootView, R.id.jmui_display_name_tv);
       if (jmuiDisplayNameTv == null) {
         break missingId;
       }
 
       id = R.id.jmui_msg_content;
-      TextView jmuiMsgContent = b_2.a(rootView, R.id.jmui_msg_content);
+      TextView jmuiMsgContent = ViewBindings.findChildViewById(rootView, R.id.jmui_msg_content);
       if (jmuiMsgContent == null) {
         break missingId;
       }
 
       id = R.id.jmui_send_time_txt;
-      TextView jmuiSendTimeTxt = b_2.a(rootView, R.id.jmui_send_time_txt);
+      TextView jmuiSendTimeTxt = ViewBindings.findChildViewById(rootView, R.id.jmui_send_time_txt);
       if (jmuiSendTimeTxt == null) {
         break missingId;
       }
 
       id = R.id.ll_businessCard;
-      LinearLayout llBusinessCard = b_2.a(rootView, R.id.ll_businessCard);
+      LinearLayout llBusinessCard = ViewBindings.findChildViewById(rootView, R.id.ll_businessCard);
       if (llBusinessCard == null) {
         break missingId;
       }
 
       id = R.id.text_receipt;
-      TextView textReceipt = b_2.a(rootView, R.id.text_receipt);
+      TextView textReceipt = ViewBindings.findChildViewById(rootView, R.id.text_receipt);
       if (textReceipt == null) {
         break missingId;
       }
 
       id = R.id.tv_nickUser;
-      TextView tvNickUser = b_2.a(rootView, R.id.tv_nickUser);
+      TextView tvNickUser = ViewBindings.findChildViewById(rootView, R.id.tv_nickUser);
       if (tvNickUser == null) {
         break missingId;
       }
 
       id = R.id.tv_userName;
-      TextView tvUserName = b_2.a(rootView, R.id.tv_userName);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, R.id.tv_userName);
       if (tvUserName == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the received-video row. bind succeeds only if all seven ids resolve, and the fields
  * are never reassigned afterward.
  */
-public final class JmuiChatItemReceiveVideoBinding implements a_2 {
+public final class JmuiChatItemReceiveVideoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout flFile;
@@ -76,43 +76,43 @@ public final class JmuiChatItemReceiveVideoBinding implements a_2 {
       // Updating id before each lookup makes the thrown message name the failing view. Only the
       // first absent view is reported.
       id = R.id.flFile;
-      FrameLayout flFile = b_2.a(rootView, R.id.flFile);
+      FrameLayout flFile = ViewBindings.findChildViewById(rootView, R.id.flFile);
       if (flFile == null) {
         break missingId;
       }
 
       id = R.id.jmui_avatar_iv;
-      ImageView jmuiAvatarIv = b_2.a(rootView, R.id.jmui_avatar_iv);
+      ImageView jmuiAvatarIv = ViewBindings.findChildViewById(rootView, R.id.jmui_avatar_iv);
       if (jmuiAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_display_name_tv;
-      TextView jmuiDisplayNameTv = b_2.a(rootView, R.id.jmui_display_name_tv);
+      TextView jmuiDisplayNameTv = ViewBindings.findChildViewById(rootView, R.id.jmui_display_name_tv);
       if (jmuiDisplayNameTv == null) {
         break missingId;
       }
 
       id = R.id.jmui_picture_iv;
-      ImageView jmuiPictureIv = b_2.a(rootView, R.id.jmui_picture_iv);
+      ImageView jmuiPictureIv = ViewBindings.findChildViewById(rootView, R.id.jmui_picture_iv);
       if (jmuiPictureIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_send_time_txt;
-      TextView jmuiSendTimeTxt = b_2.a(rootView, R.id.jmui_send_time_txt);
+      TextView jmuiSendTimeTxt = ViewBindings.findChildViewById(rootView, R.id.jmui_send_time_txt);
       if (jmuiSendTimeTxt == null) {
         break missingId;
       }
 
       id = R.id.message_item_video_play;
-      LinearLayout messageItemVideoPlay = b_2.a(rootView, R.id.message_item_video_play);
+      LinearLayout messageItemVideoPlay = ViewBindings.findChildViewById(rootView, R.id.message_item_video_play);
       if (messageItemVideoPlay == null) {
         break missingId;
       }
 
       id = R.id.text_receipt;
-      TextView textReceipt = b_2.a(rootView, R.id.text_receipt);
+      TextView textReceipt = ViewBindings.findChildViewById(rootView, R.id.text_receipt);
       if (textReceipt == null) {
         break missingId;
       }

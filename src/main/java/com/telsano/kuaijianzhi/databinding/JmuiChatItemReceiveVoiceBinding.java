@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.weltevia.kuaijianzhi.R;
 
-import j1.a_2;
-import j1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the received-voice row. It holds nine child views, all required; the read-status,
  * voice and message-content views must all be present for bind to return.
  */
-public final class JmuiChatItemReceiveVoiceBinding implements a_2 {
+public final class JmuiChatItemReceiveVoiceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView jmuiAvatarIv;
@@ -83,55 +83,55 @@ public final class JmuiChatItemReceiveVoiceBinding implements a_2 {
       // id tracks the lookup in progress, so the exception names the first view in this sequence
       // that came back null.
       id = R.id.jmui_avatar_iv;
-      ImageView jmuiAvatarIv = b_2.a(rootView, R.id.jmui_avatar_iv);
+      ImageView jmuiAvatarIv = ViewBindings.findChildViewById(rootView, R.id.jmui_avatar_iv);
       if (jmuiAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_display_name_tv;
-      TextView jmuiDisplayNameTv = b_2.a(rootView, R.id.jmui_display_name_tv);
+      TextView jmuiDisplayNameTv = ViewBindings.findChildViewById(rootView, R.id.jmui_display_name_tv);
       if (jmuiDisplayNameTv == null) {
         break missingId;
       }
 
       id = R.id.jmui_msg_content;
-      TextView jmuiMsgContent = b_2.a(rootView, R.id.jmui_msg_content);
+      TextView jmuiMsgContent = ViewBindings.findChildViewById(rootView, R.id.jmui_msg_content);
       if (jmuiMsgContent == null) {
         break missingId;
       }
 
       id = R.id.jmui_read_status_iv;
-      ImageView jmuiReadStatusIv = b_2.a(rootView, R.id.jmui_read_status_iv);
+      ImageView jmuiReadStatusIv = ViewBindings.findChildViewById(rootView, R.id.jmui_read_status_iv);
       if (jmuiReadStatusIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_send_time_txt;
-      TextView jmuiSendTimeTxt = b_2.a(rootView, R.id.jmui_send_time_txt);
+      TextView jmuiSendTimeTxt = ViewBindings.findChildViewById(rootView, R.id.jmui_send_time_txt);
       if (jmuiSendTimeTxt == null) {
         break missingId;
       }
 
       id = R.id.jmui_voice_fl;
-      FrameLayout jmuiVoiceFl = b_2.a(rootView, R.id.jmui_voice_fl);
+      FrameLayout jmuiVoiceFl = ViewBindings.findChildViewById(rootView, R.id.jmui_voice_fl);
       if (jmuiVoiceFl == null) {
         break missingId;
       }
 
       id = R.id.jmui_voice_iv;
-      ImageView jmuiVoiceIv = b_2.a(rootView, R.id.jmui_voice_iv);
+      ImageView jmuiVoiceIv = ViewBindings.findChildViewById(rootView, R.id.jmui_voice_iv);
       if (jmuiVoiceIv == null) {
         break missingId;
       }
 
       id = R.id.jmui_voice_length_tv;
-      TextView jmuiVoiceLengthTv = b_2.a(rootView, R.id.jmui_voice_length_tv);
+      TextView jmuiVoiceLengthTv = ViewBindings.findChildViewById(rootView, R.id.jmui_voice_length_tv);
       if (jmuiVoiceLengthTv == null) {
         break missingId;
       }
 
       id = R.id.text_receipt;
-      TextView textReceipt = b_2.a(rootView, R.id.text_receipt);
+      TextView textReceipt = ViewBindings.findChildViewById(rootView, R.id.text_receipt);
       if (textReceipt == null) {
         break missingId;
       }

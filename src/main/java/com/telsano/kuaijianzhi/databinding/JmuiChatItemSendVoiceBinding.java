@@ -97,55 +97,55 @@ public final class JmuiChatItemSendVoiceBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.jmui_avatar_iv;
+            id = R.id.jmui_avatar_iv;
             ImageView jmuiAvatarIv = ViewBindings.findChildViewById(rootView, id);
             if (jmuiAvatarIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_fail_resend_ib;
+            id = R.id.jmui_fail_resend_ib;
             ImageButton jmuiFailResendIb = ViewBindings.findChildViewById(rootView, id);
             if (jmuiFailResendIb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_msg_content;
+            id = R.id.jmui_msg_content;
             TextView jmuiMsgContent = ViewBindings.findChildViewById(rootView, id);
             if (jmuiMsgContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_send_time_txt;
+            id = R.id.jmui_send_time_txt;
             TextView jmuiSendTimeTxt = ViewBindings.findChildViewById(rootView, id);
             if (jmuiSendTimeTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_sending_iv;
+            id = R.id.jmui_sending_iv;
             ImageView jmuiSendingIv = ViewBindings.findChildViewById(rootView, id);
             if (jmuiSendingIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_voice_fl;
+            id = R.id.jmui_voice_fl;
             FrameLayout jmuiVoiceFl = ViewBindings.findChildViewById(rootView, id);
             if (jmuiVoiceFl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_voice_iv;
+            id = R.id.jmui_voice_iv;
             ImageView jmuiVoiceIv = ViewBindings.findChildViewById(rootView, id);
             if (jmuiVoiceIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_voice_length_tv;
+            id = R.id.jmui_voice_length_tv;
             TextView jmuiVoiceLengthTv = ViewBindings.findChildViewById(rootView, id);
             if (jmuiVoiceLengthTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_receipt;
+            id = R.id.text_receipt;
             TextView textReceipt = ViewBindings.findChildViewById(rootView, id);
             if (textReceipt == null) {
                 break missingId;

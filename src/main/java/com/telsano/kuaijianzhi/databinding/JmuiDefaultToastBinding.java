@@ -49,7 +49,7 @@ public final class JmuiDefaultToastBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.jmui_toast_content_tv;
+            id = R.id.jmui_toast_content_tv;
             TextView jmuiToastContentTv = ViewBindings.findChildViewById(rootView, id);
             if (jmuiToastContentTv == null) {
                 break missingId;

@@ -81,37 +81,37 @@ public final class JmuiDialogRecordVoiceBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.jmui_record_voice_tv;
+            id = R.id.jmui_record_voice_tv;
             TextView jmuiRecordVoiceTv = ViewBindings.findChildViewById(rootView, id);
             if (jmuiRecordVoiceTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_volume_hint_iv;
+            id = R.id.jmui_volume_hint_iv;
             ImageView jmuiVolumeHintIv = ViewBindings.findChildViewById(rootView, id);
             if (jmuiVolumeHintIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mic_show;
+            id = R.id.mic_show;
             LinearLayout micShow = ViewBindings.findChildViewById(rootView, id);
             if (micShow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_down;
+            id = R.id.time_down;
             TextView timeDown = ViewBindings.findChildViewById(rootView, id);
             if (timeDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_short;
+            id = R.id.time_short;
             LinearLayout timeShort = ViewBindings.findChildViewById(rootView, id);
             if (timeShort == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voice_time;
+            id = R.id.voice_time;
             // voiceTime must be a Chronometer, not just any TextView, for this assignment to
             // succeed.
             Chronometer voiceTime = ViewBindings.findChildViewById(rootView, id);

@@ -63,19 +63,19 @@ public final class JmuiDropDownListHeaderBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.jmui_loading_img;
+            id = R.id.jmui_loading_img;
             ImageView jmuiLoadingImg = ViewBindings.findChildViewById(rootView, id);
             if (jmuiLoadingImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jmui_loading_txt;
+            id = R.id.jmui_loading_txt;
             TextView jmuiLoadingTxt = ViewBindings.findChildViewById(rootView, id);
             if (jmuiLoadingTxt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loading_view;
+            id = R.id.loading_view;
             LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) {
                 break missingId;

@@ -49,7 +49,7 @@ public final class LayerGuideNewUserVideoBinding implements ViewBinding {
         int id;
         missingId: {
             // This id is camel case, tvStudyVideo, and must match the XML id exactly.
-            id = R.ViewIds.tvStudyVideo;
+            id = R.id.tvStudyVideo;
             AppCompatTextView tvStudyVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvStudyVideo == null) {
                 break missingId;

@@ -49,7 +49,7 @@ public final class LayoutAddCommonPhrasesBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.llItemAddPhrases;
+            id = R.id.llItemAddPhrases;
             LinearLayout llItemAddPhrases = ViewBindings.findChildViewById(rootView, id);
             if (llItemAddPhrases == null) {
                 break missingId;

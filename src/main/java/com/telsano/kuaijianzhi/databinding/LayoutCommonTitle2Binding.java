@@ -71,19 +71,19 @@ public final class LayoutCommonTitle2Binding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_next;
+            id = R.id.iv_next;
             ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
             if (ivNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_next_two;
+            id = R.id.iv_next_two;
             ImageView ivNextTwo = ViewBindings.findChildViewById(rootView, id);
             if (ivNextTwo == null) {
                 break missingId;
@@ -91,19 +91,19 @@ public final class LayoutCommonTitle2Binding implements ViewBinding {
 
             // The camel-case id tvRight must match the XML exactly. Renaming it to tv_right in the
             // layout makes this lookup fail.
-            id = R.ViewIds.tvRight;
+            id = R.id.tvRight;
             TextView tvRight = ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRightTwo;
+            id = R.id.tvRightTwo;
             TextView tvRightTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvRightTwo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -80,19 +80,19 @@ public final class LayoutCommonTitle4Binding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_next;
+            id = R.id.iv_next;
             ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
             if (ivNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_next_two;
+            id = R.id.iv_next_two;
             ImageView ivNextTwo = ViewBindings.findChildViewById(rootView, id);
             if (ivNextTwo == null) {
                 break missingId;
@@ -100,32 +100,32 @@ public final class LayoutCommonTitle4Binding implements ViewBinding {
 
             // The view must be an AppCompatImageView, or the assignment throws ClassCastException.
             // A plain ImageView with this id is not enough.
-            id = R.ViewIds.ivQuestion;
+            id = R.id.ivQuestion;
             AppCompatImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
             if (ivQuestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTitle4;
+            id = R.id.llTitle4;
             // llTitle4 must be a LinearLayoutCompat, not a plain LinearLayout.
             LinearLayoutCompat llTitle4 = ViewBindings.findChildViewById(rootView, id);
             if (llTitle4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRight;
+            id = R.id.tvRight;
             TextView tvRight = ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRightTwo;
+            id = R.id.tvRightTwo;
             TextView tvRightTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvRightTwo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

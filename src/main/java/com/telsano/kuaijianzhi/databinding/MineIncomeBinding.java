@@ -86,25 +86,25 @@ public final class MineIncomeBinding implements ViewBinding {
   public static MineIncomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResIds.account;
+      id = R.id.account;
       TextView account = ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
 
-      id = R.ResIds.butAccountWithdrawal;
+      id = R.id.butAccountWithdrawal;
       AppCompatTextView butAccountWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (butAccountWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ResIds.butTaskWithdrawal;
+      id = R.id.butTaskWithdrawal;
       AppCompatTextView butTaskWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (butTaskWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ResIds.depositMoney;
+      id = R.id.depositMoney;
       TextView depositMoney = ViewBindings.findChildViewById(rootView, id);
       if (depositMoney == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class MineIncomeBinding implements ViewBinding {
       // not the missing-view error.
       LinearLayout llAccountInfo = (LinearLayout) rootView;
 
-      id = R.ResIds.taskAccount;
+      id = R.id.taskAccount;
       TextView taskAccount = ViewBindings.findChildViewById(rootView, id);
       if (taskAccount == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvPredictAccount;
+      id = R.id.tvPredictAccount;
       TextView tvPredictAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvPredictAccount == null) {
         break missingId;

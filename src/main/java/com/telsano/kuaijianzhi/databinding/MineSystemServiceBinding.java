@@ -67,19 +67,19 @@ public final class MineSystemServiceBinding implements ViewBinding {
     // Lookups run in field order. The first null leaves the labelled block with id set to that
     // view's resource id.
     missingId: {
-      id = R.ResIds.llBackList;
+      id = R.id.llBackList;
       LinearLayout llBackList = ViewBindings.findChildViewById(rootView, id);
       if (llBackList == null) {
         break missingId;
       }
 
-      id = R.ResIds.llFeedback;
+      id = R.id.llFeedback;
       LinearLayout llFeedback = ViewBindings.findChildViewById(rootView, id);
       if (llFeedback == null) {
         break missingId;
       }
 
-      id = R.ResIds.llMeAbout;
+      id = R.id.llMeAbout;
       LinearLayout llMeAbout = ViewBindings.findChildViewById(rootView, id);
       if (llMeAbout == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class MineTaskBinding implements ViewBinding {
   public static MineTaskBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResIds.ivRecNotice;
+      id = R.id.ivRecNotice;
       ImageView ivRecNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivRecNotice == null) {
         break missingId;
       }
 
-      id = R.ResIds.llBillOrdinary;
+      id = R.id.llBillOrdinary;
       LinearLayout llBillOrdinary = ViewBindings.findChildViewById(rootView, id);
       if (llBillOrdinary == null) {
         break missingId;
       }
 
-      id = R.ResIds.llMyReceipt;
+      id = R.id.llMyReceipt;
       LinearLayout llMyReceipt = ViewBindings.findChildViewById(rootView, id);
       if (llMyReceipt == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class MineTaskBinding implements ViewBinding {
 
       // The resource is named ll_publish_task while the field is llPublishTask, so a missing-view
       // error shows the underscored name.
-      id = R.ResIds.ll_publish_task;
+      id = R.id.ll_publish_task;
       LinearLayout llPublishTask = ViewBindings.findChildViewById(rootView, id);
       if (llPublishTask == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvPublishTask;
+      id = R.id.tvPublishTask;
       TextView tvPublishTask = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishTask == null) {
         break missingId;

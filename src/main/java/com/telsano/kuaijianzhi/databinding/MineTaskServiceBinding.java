@@ -68,19 +68,19 @@ public final class MineTaskServiceBinding implements ViewBinding {
     // The order of lookups decides which id is reported when several views are absent. With both
     // tvCreditLevel and tvMineCreditScore missing, only tvCreditLevel is named.
     missingId: {
-      id = R.ResIds.llCreditRating;
+      id = R.id.llCreditRating;
       LinearLayout llCreditRating = ViewBindings.findChildViewById(rootView, id);
       if (llCreditRating == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvCreditLevel;
+      id = R.id.tvCreditLevel;
       TextView tvCreditLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLevel == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvMineCreditScore;
+      id = R.id.tvMineCreditScore;
       TextView tvMineCreditScore = ViewBindings.findChildViewById(rootView, id);
       if (tvMineCreditScore == null) {
         break missingId;

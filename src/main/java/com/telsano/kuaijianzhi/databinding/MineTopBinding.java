@@ -186,25 +186,25 @@ public final class MineTopBinding implements ViewBinding {
     // Twenty-four lookups run in declaration order, and the first missing view ends the block. A
     // layout lacking both llBill and tvId reports only llBill.
     missingId: {
-      id = R.ResIds.accountOrdinary;
+      id = R.id.accountOrdinary;
       TextView accountOrdinary = ViewBindings.findChildViewById(rootView, id);
       if (accountOrdinary == null) {
         break missingId;
       }
 
-      id = R.ResIds.butAccountWithdrawalOrdinary;
+      id = R.id.butAccountWithdrawalOrdinary;
       AppCompatTextView butAccountWithdrawalOrdinary = ViewBindings.findChildViewById(rootView, id);
       if (butAccountWithdrawalOrdinary == null) {
         break missingId;
       }
 
-      id = R.ResIds.ivPersonalPage;
+      id = R.id.ivPersonalPage;
       LinearLayout ivPersonalPage = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonalPage == null) {
         break missingId;
       }
 
-      id = R.ResIds.ivPredictAccountOrdinaryQuestion;
+      id = R.id.ivPredictAccountOrdinaryQuestion;
       ImageView ivPredictAccountOrdinaryQuestion = ViewBindings.findChildViewById(rootView, id);
       if (ivPredictAccountOrdinaryQuestion == null) {
         break missingId;
@@ -212,121 +212,121 @@ public final class MineTopBinding implements ViewBinding {
 
       // The resource name iv_user_icon differs from the field name ivUserIcon, so a missing-view
       // error shows the underscored form.
-      id = R.ResIds.iv_user_icon;
+      id = R.id.iv_user_icon;
       CircleImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.ResIds.ivVipMark;
+      id = R.id.ivVipMark;
       ImageView ivVipMark = ViewBindings.findChildViewById(rootView, id);
       if (ivVipMark == null) {
         break missingId;
       }
 
-      id = R.ResIds.ivVipMarkImage;
+      id = R.id.ivVipMarkImage;
       ImageView ivVipMarkImage = ViewBindings.findChildViewById(rootView, id);
       if (ivVipMarkImage == null) {
         break missingId;
       }
 
-      id = R.ResIds.llAccountMoneyOrdinary;
+      id = R.id.llAccountMoneyOrdinary;
       LinearLayoutCompat llAccountMoneyOrdinary = ViewBindings.findChildViewById(rootView, id);
       if (llAccountMoneyOrdinary == null) {
         break missingId;
       }
 
-      id = R.ResIds.llBill;
+      id = R.id.llBill;
       LinearLayout llBill = ViewBindings.findChildViewById(rootView, id);
       if (llBill == null) {
         break missingId;
       }
 
-      id = R.ResIds.llBond;
+      id = R.id.llBond;
       LinearLayout llBond = ViewBindings.findChildViewById(rootView, id);
       if (llBond == null) {
         break missingId;
       }
 
-      id = R.ResIds.llCreditLevelCrown;
+      id = R.id.llCreditLevelCrown;
       LinearLayoutCompat llCreditLevelCrown = ViewBindings.findChildViewById(rootView, id);
       if (llCreditLevelCrown == null) {
         break missingId;
       }
 
-      id = R.ResIds.llCreditLevelDetail;
+      id = R.id.llCreditLevelDetail;
       LinearLayout llCreditLevelDetail = ViewBindings.findChildViewById(rootView, id);
       if (llCreditLevelDetail == null) {
         break missingId;
       }
 
-      id = R.ResIds.llMeCharge;
+      id = R.id.llMeCharge;
       LinearLayout llMeCharge = ViewBindings.findChildViewById(rootView, id);
       if (llMeCharge == null) {
         break missingId;
       }
 
-      id = R.ResIds.llMember;
+      id = R.id.llMember;
       LinearLayout llMember = ViewBindings.findChildViewById(rootView, id);
       if (llMember == null) {
         break missingId;
       }
 
-      id = R.ResIds.llMemberVip;
+      id = R.id.llMemberVip;
       LinearLayout llMemberVip = ViewBindings.findChildViewById(rootView, id);
       if (llMemberVip == null) {
         break missingId;
       }
 
-      id = R.ResIds.llMineOperation;
+      id = R.id.llMineOperation;
       LinearLayout llMineOperation = ViewBindings.findChildViewById(rootView, id);
       if (llMineOperation == null) {
         break missingId;
       }
 
-      id = R.ResIds.nicName;
+      id = R.id.nicName;
       TextView nicName = ViewBindings.findChildViewById(rootView, id);
       if (nicName == null) {
         break missingId;
       }
 
-      id = R.ResIds.progressCreditScore;
+      id = R.id.progressCreditScore;
       ProgressBar progressCreditScore = ViewBindings.findChildViewById(rootView, id);
       if (progressCreditScore == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvCreditScoreBiLi;
+      id = R.id.tvCreditScoreBiLi;
       TextView tvCreditScoreBiLi = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditScoreBiLi == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvId;
+      id = R.id.tvId;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvMemberExclusive;
+      id = R.id.tvMemberExclusive;
       TextView tvMemberExclusive = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberExclusive == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvMemberTime;
+      id = R.id.tvMemberTime;
       TextView tvMemberTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberTime == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvMemberTitle;
+      id = R.id.tvMemberTitle;
       TextView tvMemberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberTitle == null) {
         break missingId;
       }
 
-      id = R.ResIds.tvPredictAccountOrdinary;
+      id = R.id.tvPredictAccountOrdinary;
       TextView tvPredictAccountOrdinary = ViewBindings.findChildViewById(rootView, id);
       if (tvPredictAccountOrdinary == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class MineZhichanBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out with id still set. If cashAccount
     // and totalAccount are both missing, only cashAccount is reported.
     missingId: {
-      id = R.ResIds.cashAccount;
+      id = R.id.cashAccount;
       TextView cashAccount = ViewBindings.findChildViewById(rootView, id);
       if (cashAccount == null) {
         break missingId;
       }
 
-      id = R.ResIds.monthAccount;
+      id = R.id.monthAccount;
       TextView monthAccount = ViewBindings.findChildViewById(rootView, id);
       if (monthAccount == null) {
         break missingId;
       }
 
-      id = R.ResIds.todayAccount;
+      id = R.id.todayAccount;
       TextView todayAccount = ViewBindings.findChildViewById(rootView, id);
       if (todayAccount == null) {
         break missingId;
       }
 
-      id = R.ResIds.totalAccount;
+      id = R.id.totalAccount;
       TextView totalAccount = ViewBindings.findChildViewById(rootView, id);
       if (totalAccount == null) {
         break missingId;

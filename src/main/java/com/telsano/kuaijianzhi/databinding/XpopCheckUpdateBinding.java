@@ -86,38 +86,38 @@ public final class XpopCheckUpdateBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order, so when several are missing only the first one's id
       // is reported.
-      id = R.ViewIds.ivCloseGiftPop;
+      id = R.id.ivCloseGiftPop;
       ImageView ivCloseGiftPop = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseGiftPop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npb;
+      id = R.id.npb;
       NumberProgressBar npb = ViewBindings.findChildViewById(rootView, id);
       if (npb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       // The tv_ignore id fills the tvIgnore field, so renaming one does not rename the other.
-      id = R.ViewIds.tv_ignore;
+      id = R.id.tv_ignore;
       TextView tvIgnore = ViewBindings.findChildViewById(rootView, id);
       if (tvIgnore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSure;
+      id = R.id.tvSure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUrl;
+      id = R.id.tvUrl;
       TextView tvUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvUrl == null) {
         break missingId;

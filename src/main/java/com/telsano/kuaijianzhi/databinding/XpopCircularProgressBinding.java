@@ -71,7 +71,7 @@ public final class XpopCircularProgressBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.loadProgress;
+      id = R.id.loadProgress;
       // Each lookup assigns to the declared type, so a view with this id but another class fails
       // with ClassCastException rather than the missing-view error.
       ProgressBar loadProgress = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class XpopCircularProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.roundProgress;
+      id = R.id.roundProgress;
       RoundProgressBar roundProgress = ViewBindings.findChildViewById(rootView, id);
       if (roundProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgressText;
+      id = R.id.tvProgressText;
       TextView tvProgressText = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressText == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class XpopClockSignReslutBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnClockSign;
+      id = R.id.btnClockSign;
       Button btnClockSign = ViewBindings.findChildViewById(rootView, id);
       if (btnClockSign == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class XpopClockSignReslutBinding implements ViewBinding {
 
       // The iv_cancel id fills the ivCancel field. The same id is also looked up by
       // XpopFollowBinding, each under its own root.
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClockMoney;
+      id = R.id.tvClockMoney;
       TextView tvClockMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvClockMoney == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class XpopComprehensiveBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in declaration order, and the first one that returns null ends the block.
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReSetType;
+      id = R.id.tvReSetType;
       TextView tvReSetType = ViewBindings.findChildViewById(rootView, id);
       if (tvReSetType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSureType;
+      id = R.id.tvSureType;
       TextView tvSureType = ViewBindings.findChildViewById(rootView, id);
       if (tvSureType == null) {
         break missingId;

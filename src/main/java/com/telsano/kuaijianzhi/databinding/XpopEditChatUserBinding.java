@@ -69,19 +69,19 @@ public final class XpopEditChatUserBinding implements ViewBinding {
     missingId: {
       // btn_cancel and btn_ok are shared with the commission and top task bindings. The field
       // names drop the underscores, but lookup uses the id.
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ed_top_taskNum;
+      id = R.id.ed_top_taskNum;
       EditText edTopTaskNum = ViewBindings.findChildViewById(rootView, id);
       if (edTopTaskNum == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class XpopEditCommissionBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class XpopEditCommissionBinding implements ViewBinding {
 
       // ed_commissionTextProportion fills edCommissionTextProportion, and lookup depends on the id
       // alone.
-      id = R.ViewIds.ed_commissionTextProportion;
+      id = R.id.ed_commissionTextProportion;
       EditText edCommissionTextProportion = ViewBindings.findChildViewById(rootView, id);
       if (edCommissionTextProportion == null) {
         break missingId;

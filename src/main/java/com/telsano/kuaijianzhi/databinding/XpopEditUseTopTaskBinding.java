@@ -69,20 +69,20 @@ public final class XpopEditUseTopTaskBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       // The ed_top_taskNum id fills the edTopTaskNum field.
-      id = R.ViewIds.ed_top_taskNum;
+      id = R.id.ed_top_taskNum;
       EditText edTopTaskNum = ViewBindings.findChildViewById(rootView, id);
       if (edTopTaskNum == null) {
         break missingId;

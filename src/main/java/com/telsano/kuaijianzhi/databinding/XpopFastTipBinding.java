@@ -67,19 +67,19 @@ public final class XpopFastTipBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view in this order is the one reported.
-      id = R.ViewIds.tipTitle;
+      id = R.id.tipTitle;
       TextView tipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tipTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSure;
+      id = R.id.tvSure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class XpopFollowBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       // Typed as View, so this lookup can only fail by not finding the id, never by a class
       // mismatch.
       View lineView = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class XpopFollowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tipTitle;
+      id = R.id.tipTitle;
       // The TextView lookups assign to a narrower type, so a different view class with one of
       // these ids throws ClassCastException.
       TextView tipTitle = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class XpopFollowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSure;
+      id = R.id.tvSure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class XpopGetGiftBinding implements ViewBinding {
     int id;
     missingId: {
       // The btn_get_gift id fills the btnGetGift field.
-      id = R.ViewIds.btn_get_gift;
+      id = R.id.btn_get_gift;
       Button btnGetGift = ViewBindings.findChildViewById(rootView, id);
       if (btnGetGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCloseGiftPop;
+      id = R.id.ivCloseGiftPop;
       ImageView ivCloseGiftPop = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseGiftPop == null) {
         break missingId;

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.adapter.FissionAwardAdapter
 import app.adapter.base.BaseMvpFragment
 import app.presenter.InvitationPresenter2
@@ -60,7 +60,7 @@ class FissionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationP
         when(view.id){
             R.id.butReceiveAward -> {
                 if((list[position] as FissionAwardDataBeen).status == 0){
-                    EventBus.getDefault().l(SignIntentHallBus(2))
+                    EventBus.getDefault().post(SignIntentHallBus(2))
                     activity?.finish()
                 }
                 if((list[position] as FissionAwardDataBeen).status == 1){

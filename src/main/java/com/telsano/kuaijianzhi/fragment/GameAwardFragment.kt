@@ -39,7 +39,7 @@ class GameAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationPres
         if(UserSession.requireLogin()) {
             return
         }
-        EventBus.getDefault().l(SignIntentHallBus(3))
+        EventBus.getDefault().post(SignIntentHallBus(3))
         activity?.finish()
     }
 

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.fragment
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.base.BaseFragment
 import app.chat.view.HomeClickHandler
 import com.alibaba.fastjson.JSON
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.lzy.okgo.model.Response
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
@@ -56,17 +56,17 @@ import com.telsano.kuaijianzhi.widget.pop.ExplainInfoPop
 import com.telsano.kuaijianzhi.widget.pop.FastExamineTipPop
 import com.telsano.kuaijianzhi.widget.pop.NowEarnPop
 import app.view.HomeBannerView
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 import app.util.JsonParams
 import app.util.PopupDialogs
 import app.util.UserSession
 import java.math.BigDecimal
-import network.HttpClient
-import network.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r1.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.DateUtils
 import app.util2.MmkvStore
 import tips.TipHelper
@@ -168,7 +168,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                 loadIndexData(this@HomeFragment.context, false)
             }
             if (msg.what == 65571) {
-                refreshLayout?.u()
+                refreshLayout?.autoRefresh()
             }
             this.removeCallbacksAndMessages(0)
         }
@@ -499,8 +499,8 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                                 val menuItem =
                                     ListBean()
                                 menuItem.itemType = 3
-                                val sharedPreferences = t.c()
-                                sharedPreferences.r(
+                                val sharedPreferences = SPUtils.getInstance()
+                                sharedPreferences.put(
                                     "SpecialCity",
                                     data.isSpecialCity
                                 )
@@ -544,13 +544,13 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
 
                         // feedList is a new list after each full load, so it is passed to the
                         // adapter again here.
-                        adapter!!.Z(feedList)
+                        adapter!!.setList(feedList)
                     } else {
                         //提醒用户：数据加载失败
-                        f_2.a_2(this@HomeFragment.activity)
-                            .i(true)
-                            .a("提示", model!!.msg, null)
-                            .J()
+                        XPopup.Builder(this@HomeFragment.activity)
+                            .hasShadowBg(true)
+                            .asConfirm("提示", model!!.msg, null)
+                            .show()
                     }
                 }
 
@@ -561,7 +561,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
 
                 override fun onFinish() {
                     super.onFinish()
-                    refreshLayout!!.a(100)
+                    refreshLayout!!.finishRefresh(100)
                 }
 
                 // Left empty because the response is parsed in onBody.
@@ -588,20 +588,20 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
         // unknown route does nothing after that check.
         if (type1 == 1) {
             if (url == "/HomePage/InvitationActivity") {
-                EventBus.getDefault().l(
+                EventBus.getDefault().post(
                     SignIntentHallBus(2)
                 )
                 return
             }
             if (redirectIfNotLoggedIn()) return
             if (url == "/HomePage/singleTaskRewardFragment") {
-                a_2.c().a("/HomePage/singleTaskRewardFragment").navigation()
+                ARouter.getInstance().build("/HomePage/singleTaskRewardFragment").navigation()
                 return
             }
             if (url == "/UserCenter/PersonalCenter") {
                 val info = UserSession.getUserInfo2()
-                a_2.c()
-                    .a("/UserCenter/PersonalCenter")
+                ARouter.getInstance()
+                    .build("/UserCenter/PersonalCenter")
                     .withString("UserID", "" + info.id).navigation()
             } else if (url == "/PageSignIn/SignIn") {
                 val intent = Intent(context, SignInActivity::class.java)
@@ -657,15 +657,15 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                 startActivity(intent)
             } else {
                 if (TextUtils.isEmpty(title)) return
-                val explainPop = f_2.a_2(context)
-                    .q(b_2.ScaleAlphaFromCenter)
-                    .c(
+                val explainPop = XPopup.Builder(context)
+                    .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                    .asCustom(
                         ExplainInfoPop(
                             activity!!
                         )
                     ) as ExplainInfoPop
                 explainPop.updateContent(title, content)
-                explainPop.J()
+                explainPop.show()
             }
         }
     }
@@ -689,7 +689,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
         }
         header = requireView().findViewById(R.id.header)
         if (header != null) {
-            header!!.s(Color.parseColor("#604E02"))
+            header!!.setAccentColor(Color.parseColor("#604E02"))
         }
         recyclerView = requireView().findViewById(R.id.rv_home)
         bgView = requireView().findViewById(R.id.viewBg)
@@ -711,7 +711,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
         // The adapter is built over the initial empty feedList. Each later full load gives it a
         // new list at the end of loadIndexData.
         adapter = HomeAdapter(feedList, this, activity)
-        adapter!!.i(R.id.tvMoreMoney)
+        adapter!!.addChildClickViewIds(R.id.tvMoreMoney)
         recyclerView?.setAdapter(adapter)
         clickHandler!!.bindAdapterListeners(adapter!!)
         clickHandler!!.bindSearchClick(top)
@@ -719,7 +719,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
         if (refreshLayout != null) {
             // Pull-to-refresh clears the refresh flag and reloads the top tasks. That in turn
             // reloads the index with isRefresh false, which rebuilds the whole feed.
-            refreshLayout!!.L {
+            refreshLayout!!.setOnRefreshListener {
                 refreshing = false
                 loadTopTasks()
             }
@@ -767,14 +767,14 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
         // The text argument is not used. The popup is skipped entirely when the
         // "FastExamineTipPop" flag is stored as true.
         if (MmkvStore.getMmkv().getBoolean("FastExamineTipPop", false)) return
-        (f_2.a_2(requireContext())
-            .q(b_2.ScaleAlphaFromCenter)
-            .l(false)
-            .c(
+        (XPopup.Builder(requireContext())
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 FastExamineTipPop(
                     requireContext()
                 )
-            ) as FastExamineTipPop).J()
+            ) as FastExamineTipPop).show()
     }
 
     fun getUiHandler(): Handler? {
@@ -848,16 +848,16 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
             return
         }
         val shownPop: NowEarnPop?
-        shownPop = f_2.a_2(context)
-            .i(false)
-            .k(true)
-            .c(NowEarnPop(context!!)) as NowEarnPop
+        shownPop = XPopup.Builder(context)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(true)
+            .asCustom(NowEarnPop(context!!)) as NowEarnPop
         // totalAmount is the last totalAccount value received by loadPopTasks.
         shownPop.setData(
             popTasks ?: ArrayList(),
             totalAmount
         )
-        shownPop.J()
+        shownPop.show()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 import popup.XPopup
 import qq.ShareCallback
 import qq.ShareHelper
-import res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.share.ShareView
 import app.share.WeChatView
 import app.util.ImageLoader
@@ -218,7 +218,7 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
     private var handler: Handler? = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            LoadingManager.getInstance().dismissAll()
+            LoadingManager.instance.dismissAll()
             if (msg.what == 2000) {
                 qrBitmap
             }

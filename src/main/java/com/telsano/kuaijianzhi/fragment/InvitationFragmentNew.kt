@@ -229,15 +229,15 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
             }
 
             R.id.tvExtensionData -> {// 打开数据详情页面
-                ActivityUtils.i(ExtensionDataActivity::class.java)
+                ActivityUtils.startActivity(ExtensionDataActivity::class.java)
             }
 
             R.id.tvPromotionTalent, R.id.tvPromotionTalentBottomBut -> { //推广达人
                 // 已是达人进入达人页面，否则进入推广达人页面
                 if (isDr) {
-                    ActivityUtils.i(PromotionReachedActivity::class.java)
+                    ActivityUtils.startActivity(PromotionReachedActivity::class.java)
                 } else {
-                    ActivityUtils.i(PromotionTalentActivity::class.java)
+                    ActivityUtils.startActivity(PromotionTalentActivity::class.java)
                 }
             }
 
@@ -305,13 +305,13 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
     val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            LoadingManager.getInstance().dismissAll()
+            LoadingManager.instance.dismissAll()
             if (msg.what == 1) {
                 if (getQrBitmap() == null) return
                 val popupBuilder = XPopup.Builder(context)
                 val popup = popupBuilder.c(ShowQrImgPop(requireActivity()))
                 (popup as ShowQrImgPop).setQrImgBitmap(getQrBitmap()!!)
-                popup.J()
+                popup.show()
             }
 
         }

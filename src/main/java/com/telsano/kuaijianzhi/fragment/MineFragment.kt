@@ -20,7 +20,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.pelverex.libcommon.been.bus.LoginResultBus
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.use.SetActivity
@@ -64,7 +64,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
             // result that arrives after the fragment has been detached, when requireActivity would
             // throw.
             UserSession.logout()
-            ActivityUtils.i(WXLoginActivity::class.java)
+            ActivityUtils.startActivity(WXLoginActivity::class.java)
             if (activity != null)
                 requireActivity().finish()
         }
@@ -491,7 +491,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
         if (presenter != null) {
             refreshMessageBadge()
             if (userInfoResults != null) {
-                // Flag 1 makes updateVipState read the expiry from t.c().i("MemberExpireDate")
+                // Flag 1 makes updateVipState read the expiry from SPUtils.getInstance().getString("MemberExpireDate")
                 // instead of from the Realm row.
                 updateVipState(1)
             }
@@ -521,7 +521,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
         // account. Only the first UserInfoModel row is used.
         userInfoResults = realm!!.where(
             UserInfoModel::class.java
-        ).c()
+        ).findAll()
         if (userInfoResults != null) {
             if (userInfoResults!!.size > 0) {
                 ImageLoader.loadCircleImage(context, userInfoResults!![0]!!.headImg, ivUserIcon)
@@ -595,7 +595,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
         // The realm is opened here, before the query below and before the listener that receives
         // it. loadUserFromRealm depends on it being open.
         realm = Realm.getDefaultInstance()
-        userInfoResults = realm!!.where(UserInfoModel::class.java).c()
+        userInfoResults = realm!!.where(UserInfoModel::class.java).findAll()
         // The listener needs the open realm, so it is created after the realm is opened. It must
         // also exist before the setOnClickListener calls and fillUserInfo below.
         clickListener = PersonalMenuClickListener(activity, realm)
@@ -690,7 +690,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
     }
 
     /**
-     * The flag chooses the expiry source: 1 reads t.c(), any other value reads the first Realm
+     * The flag chooses the expiry source: 1 reads SPUtils.getInstance(), any other value reads the first Realm
      * row. With no Realm row, only the VIP mark is updated.
      */
     fun updateVipState(flag: Int) {
@@ -705,7 +705,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
             if (userInfoResults!!.size > 0) {
                 var MemberExpireDate: String? = userInfoResults!![0]!!.memberExpireDate
                 if (flag == 1) {//重新获取到期时间
-                    MemberExpireDate = t.c().i("MemberExpireDate")
+                    MemberExpireDate = SPUtils.getInstance().getString("MemberExpireDate")
                 }
                 if (UserSession.isVip()) {
                     // For a VIP with no expiry value, the member texts and icons are left

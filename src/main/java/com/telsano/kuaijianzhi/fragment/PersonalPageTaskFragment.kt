@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.fragment
 
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -40,8 +40,8 @@ class PersonalPageTaskFragment : BaseBindingFragment<FragmentPersonalHomePageTas
     override fun initView(view: View) {
         binding?.also {
             it.loadListData!!.apply {
-                d(R.layout.include_empty_layout)
-                f { view ->
+                setEmpty(R.layout.include_empty_layout)
+                setOnEmptyInflateListener { view ->
                     showEmptyText(view)
                 }
             }
@@ -93,10 +93,10 @@ class PersonalPageTaskFragment : BaseBindingFragment<FragmentPersonalHomePageTas
     fun updateLoadingState(tasks: List<TaskListBeen>)
     {
         if(tasks.isEmpty()){
-            binding?.loadListData?.i()
+            binding?.loadListData?.showEmpty()
             return
         }
-        binding?.loadListData?.h()
+        binding?.loadListData?.showContent()
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.model;
 
-import c4.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.telsano.kuaijianzhi.model.bus.RelateTaskChoiceBus;
 
@@ -8,7 +8,7 @@ import com.telsano.kuaijianzhi.model.bus.RelateTaskChoiceBus;
  * A step being edited. type is meant to hold one of the TYPE_* values 1 to 9, but setType accepts
  * any int without checking it.
  */
-public class TaskEditStepModel implements a_2 {
+public class TaskEditStepModel implements MultiItemEntity {
 
     /**
      * These values must stay distinct, because getItemType returns type unchanged. Two equal

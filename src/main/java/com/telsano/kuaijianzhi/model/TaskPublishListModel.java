@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.model;
 
-import c4.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.pelverex.libcommon.been.BaseModel;
 
@@ -108,7 +108,7 @@ public class TaskPublishListModel extends BaseModel {
              * examineStatus and status each time it is called, so changing either field changes
              * the result immediately.
              */
-            public static class ListBean implements a_2 {
+            public static class ListBean implements MultiItemEntity {
 
                 private int appealCount;
                 private boolean autoRefresh;

@@ -1,11 +1,11 @@
 package com.telsano.kuaijianzhi.model;
 
-import io.realm.c1_2;
-import io.realm.p1_2;
+import io.realm.RealmObject;
+import io.realm.com_telsano_kuaijianzhi_model_UserRealmProxyInterface;
 
-import ti.j_2;
+import io.realm.internal.RealmObjectProxy;
 
-public class User extends c1_2 implements p1_2 {
+public class User extends RealmObject implements com_telsano_kuaijianzhi_model_UserRealmProxyInterface {
     /**
      * These fields are public, so they can be written directly without going through the realmSet$
      * methods.
@@ -15,11 +15,11 @@ public class User extends c1_2 implements p1_2 {
     public String name;
 
     /**
-     * a() runs only when the runtime object is also a j_2. A plain User skips the call entirely.
+     * realm$injectObjectContext() runs only when the runtime object is also a RealmObjectProxy. A plain User skips the call entirely.
      */
     public User() {
-        if (this instanceof j_2) {
-            ((j_2) this).a();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

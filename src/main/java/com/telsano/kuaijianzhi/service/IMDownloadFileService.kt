@@ -13,7 +13,7 @@ import com.lzy.okgo.model.Response
 import com.lzy.okgo.request.base.Request
 import com.takiku.im_lib.entity.ExtraParamVoiceBeen
 import chat.ChatMessageHelper
-import e9.FileUtil
+import files.FileUtil
 import java.io.File
 
 class IMDownloadFileService : Service() {
@@ -104,9 +104,9 @@ class IMDownloadFileService : Service() {
 
         // 先删除已存在的文件
         File(dir + name).delete()
-        // Both the target file and its FileUtil.getPartPath companion are removed before fetching
+        // Both the target file and its FileUtil.tempPathOf companion are removed before fetching
         // again.
-        File(FileUtil.getPartPath(dir + name)).delete()
+        File(FileUtil.tempPathOf(dir + name)).delete()
 
         // 下载保存
         downloadFile(url, dir, name, msgId, duration)

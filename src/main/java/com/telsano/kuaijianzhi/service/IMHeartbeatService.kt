@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.os.Message
 import android.text.TextUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.takiku.im_lib.entity.base.Response
 import com.telsano.kuaijianzhi.SampleApplicationLike
 import com.telsano.kuaijianzhi.base.BaseService
@@ -142,9 +142,9 @@ class IMHeartbeatService : BaseService() {
         timer!!.schedule(object : TimerTask() {
             override fun run() {
 
-                // When d_2.e() is false, marks the app inactive, posts an offline event and stops
+                // When AppUtils.isAppForeground() is false, marks the app inactive, posts an offline event and stops
                 // both services instead of heartbeating.
-                if (!d_2.e()) {
+                if (!AppUtils.isAppForeground()) {
                     SampleApplicationLike.isActive = false
                     SampleApplicationLike.isBackGround = true
                     EventBus.getDefault().post(IMOffLineMessageBus(true))

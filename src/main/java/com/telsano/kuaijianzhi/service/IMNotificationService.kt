@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.service
 
-import a0.e_2
+import androidx.core.app.NotificationCompat
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -29,14 +29,14 @@ class IMNotificationService : Service() {
         val contentIntent =
             PendingIntent.getActivity(this, 0, notificationIntent, 0)
 
-        val notification: Notification = e_2.c_2(this, "chat")
-            .e(true)
-            .i(chatTitle)
-            .h(chatContent)
-            .o(System.currentTimeMillis())
-            .k(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
-            .g(contentIntent)
-            .a()
+        val notification: Notification = NotificationCompat.Builder(this, "chat")
+            .setAutoCancel(true)
+            .setContentTitle(chatTitle)
+            .setContentText(chatContent)
+            .setWhen(System.currentTimeMillis())
+            .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher))
+            .setContentIntent(contentIntent)
+            .build()
         // The fixed id 1 makes each new message replace the previous notification instead of
         // stacking.
         notificationManager?.notify(1, notification)

@@ -104,18 +104,18 @@ class IMReceiverNotificationService : BaseService() {
         if (!SampleApplicationLike.isActive) {
             return
         }
-        val userId = SPUtils.c().i("UserID")
+        val userId = SPUtils.getInstance().getString("UserID")
         if (!TextUtils.isEmpty(userId)) {
             ChatMessageHelper.updatePendingStatusOnAck(head, userId)
         }
         // Types 9 and 13 are handled before the user checks and are never stored or acked.
         if (head.businessType == 9 || head.businessType == 13) {
             if (head.content == "1" && head.businessType == 9) {
-                SPUtils.c().r("JGMsgResult", true)
+                SPUtils.getInstance().put("JGMsgResult", true)
             }
             if (head.businessType == 13) {
                 // Type 13 resets the stored "IMHeartbeat" counter to 0 and restarts StartupClock.
-                SPUtils.c().l("IMHeartbeat", 0)
+                SPUtils.getInstance().put("IMHeartbeat", 0)
                 StartupClock.startTime = System.currentTimeMillis()
             }
             return
@@ -172,7 +172,7 @@ class IMReceiverNotificationService : BaseService() {
             // vibration.
             if(businessType == 20){
                 ChatMessageHelper.markChatMsgsRead(chat.getChatId(), userId, false);
-                EventBus.c().l(ConversationReadStatusBus(userId, chat.getChatId(),head));
+                EventBus.getDefault().post(ConversationReadStatusBus(userId, chat.getChatId(),head));
             }else{
 
             notifyAlert()
@@ -183,7 +183,7 @@ class IMReceiverNotificationService : BaseService() {
             )
             if (chatListInfoDb != null) {
                 chatListInfoDb.msgId = chat.get_msgId().toLong()
-                EventBus.c().l(ConversationListRefreshBus(chatListInfoDb,head))
+                EventBus.getDefault().post(ConversationListRefreshBus(chatListInfoDb,head))
             }
             if (head.businessType == 7) {
                 if (TextUtils.isEmpty(head.extraParam)) {
@@ -210,7 +210,7 @@ class IMReceiverNotificationService : BaseService() {
                             //退出登录
                             UserSession.logout()
                             ActivityStack.getInstance().finishAllActivities()
-                            ActivityUtils.i(MainActivity::class.java)
+                            ActivityUtils.startActivity(MainActivity::class.java)
 
                         }
                     }

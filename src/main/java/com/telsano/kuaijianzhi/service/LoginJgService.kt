@@ -39,7 +39,7 @@ class LoginJgService : BaseService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (null != intent) {
-            SPUtils.c().r("IsOffLineState", false)
+            SPUtils.getInstance().put("IsOffLineState", false)
             //重置
             //connect
             if (intent.hasExtra("UserId")) {
@@ -48,7 +48,7 @@ class LoginJgService : BaseService() {
                 // and the connection opened.
                 loadImConfig()
                 if (!TextUtils.isEmpty(userId)) {
-                    SPUtils.c().p("UserID", userId)
+                    SPUtils.getInstance().put("UserID", userId)
                     // Drops any existing connection so login runs on a fresh one.
                     ImManager.getInstance().disconnect()
                     ImManager.getInstance().connect(object : HttpCallback {
@@ -76,7 +76,7 @@ class LoginJgService : BaseService() {
             return
         }
         Logger.logWithContext(this@LoginJgService, "LoginJgService  IM 开始登录  ")
-        val chat = ChatMessageHelper.buildPlainMessage(usrId, SPUtils.c().i("token"))
+        val chat = ChatMessageHelper.buildPlainMessage(usrId, SPUtils.getInstance().getString("token"))
         ImManager.getInstance().sendOnce(
             ChatMessageHelper.toRequest(chat),
             object : HttpCallback {
@@ -98,7 +98,7 @@ class LoginJgService : BaseService() {
                     Logger.logWithContext(this@LoginJgService, "LoginJgService  IM 登录成功  ")
                     // After a successful login, the heartbeat service takes over and this service
                     // ends.
-                    SPUtils.c().r("JGMsgResult", true)
+                    SPUtils.getInstance().put("JGMsgResult", true)
                     startHeartbeatService(usrId)
                     stopSelf()
                 }
@@ -113,8 +113,8 @@ class LoginJgService : BaseService() {
     }
 
     private fun loadImConfig() {
-        val appKey = SPUtils.c().j("IMUrlValue", "")
-        val appCode = SPUtils.c().g("IMPortValue", 0)
+        val appKey = SPUtils.getInstance().getString("IMUrlValue", "")
+        val appCode = SPUtils.getInstance().getInt("IMPortValue", 0)
         //等效于 im模块赋值
         ImConstants.appKey = appKey
         ImConstants.appCode = appCode

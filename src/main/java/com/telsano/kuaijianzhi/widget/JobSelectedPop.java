@@ -86,12 +86,12 @@ public class JobSelectedPop extends BottomPopupView implements View.OnClickListe
                 if (null != jobSelectedListener){
                     jobSelectedListener.onJobSelected(7);
                 }
-                // Only the seventh option and cancel call r() here. The first six options only
+                // Only the seventh option and cancel call dismiss() here. The first six options only
                 // notify the listener.
-                r();
+                dismiss();
                 break;
             case R.id.tv_cancel:
-                r();
+                dismiss();
                 break;
         }
     }

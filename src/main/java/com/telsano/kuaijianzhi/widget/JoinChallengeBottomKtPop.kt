@@ -16,10 +16,10 @@ import com.lxj.xpopup.enums.PopupAnimation
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.widget.pop.ExplainInfoPop
 
-import utils.StringUtils
-import utils.ToastUtils
+import app.util.JsonParams
+import app.util.ToastUtils2
 
-import http.HttpManager
+import app.http.HttpClient as HttpManager
 
 /**
  * 参与早起打卡挑战
@@ -82,14 +82,14 @@ class JoinChallengeBottomKtPop(context: Context) : BottomPopupView(context), Vie
             R.id.btn_submit -> {
                 var inputMoney = moneyInput?.text?.toString() ?: ""
                 if (TextUtils.isEmpty(inputMoney)) {
-                    ToastUtils.showToast(context, "请输入挑战金额")
+                    ToastUtils2.showToast(context, "请输入挑战金额")
                     return
                 }
 
                 // The amount must be a whole number above zero. parseInt throws on text such as
                 // "1.5" rather than returning a value.
                 if (Integer.parseInt(inputMoney) <= 0) {
-                    ToastUtils.showToast(context, "挑战金额不能为0元")
+                    ToastUtils2.showToast(context, "挑战金额不能为0元")
                     return
                 }
 
@@ -112,11 +112,11 @@ class JoinChallengeBottomKtPop(context: Context) : BottomPopupView(context), Vie
 
     //加入挑战
     fun joinChallenge(money: String) {
-        val params = StringUtils.getJoinChallengeParams(money)
+        val params = JsonParams.accountJson(money)
 
         HttpManager.getInstance().request(context, "/earlyLock/joinEarlyLock", params, object : HttpCallback(context) {
             override fun onSuccess(data: String?) {
-                ToastUtils.showToast(this@JoinChallengeBottomKtPop.context, "参加挑战成功！")
+                ToastUtils2.showToast(this@JoinChallengeBottomKtPop.context, "参加挑战成功！")
                 // The callback always receives an empty string, so it can only signal that joining
                 // succeeded.
                 this@JoinChallengeBottomKtPop.dismiss()
@@ -129,7 +129,7 @@ class JoinChallengeBottomKtPop(context: Context) : BottomPopupView(context), Vie
                 // Errors with code 1 get no toast. Other codes show the server message, or an
                 // empty string when msg is null.
                 if (code != 1) {
-                    ToastUtils.showToast(this@JoinChallengeBottomKtPop.context, msg ?: "")
+                    ToastUtils2.showToast(this@JoinChallengeBottomKtPop.context, msg ?: "")
                 }
             }
 

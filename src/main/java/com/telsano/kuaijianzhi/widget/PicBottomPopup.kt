@@ -24,8 +24,8 @@ class PicBottomPopup(private val context: Context) : BottomPopupView(context), P
         val logTag: String = PicBottomPopup::class.java.simpleName
     }
     private var selectorCallback: SelectorPictureCallback? = null
-    override fun G() {
-        super.G()
+    override fun onShow() {
+        super.onShow()
         // These views come from xpop_bottom_picker, the layout returned by getImplLayoutId.
         findViewById<View>(R.id.tv_cancel).setOnClickListener { onCancelClicked(it) }
         findViewById<View>(R.id.tv_pick).setOnClickListener { onPickClicked(it) }
@@ -34,18 +34,18 @@ class PicBottomPopup(private val context: Context) : BottomPopupView(context), P
 
     fun onCancelClicked(view: View) {
         Log.e(logTag, "onShow: ")
-        r()
+        dismiss()
 
     }
 
     fun onPickClicked(view: View) {
         pickImage(context)
-        r()
+        dismiss()
     }
 
     fun onTakeClicked(view: View) {
         takePhoto(context)
-        r()
+        dismiss()
     }
     fun pickImage(context: Context) {
         // Without storage permission no picker opens. The permission prompt only appears when
@@ -57,7 +57,7 @@ class PicBottomPopup(private val context: Context) : BottomPopupView(context), P
                 .setImageEngine(GlideImageEngine.getInstance())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
-                        selectorCallback?.onResult(result)
+                        selectorCallback?.onPictureSelected(result)
                     }
 
                     override fun onCancel() {
@@ -81,7 +81,7 @@ class PicBottomPopup(private val context: Context) : BottomPopupView(context), P
                 .setImageEngine(GlideImageEngine.getInstance())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
-                        selectorCallback?.onResult(result)
+                        selectorCallback?.onPictureSelected(result)
                     }
 
                     override fun onCancel() {

@@ -10,7 +10,7 @@ import com.weltevia.kuaijianzhi.R;
 
 /**
  * Centered popup with a single save-picture text. A click calls onConfirm when a listener is set,
- * then calls r().
+ * then calls dismiss().
  */
 public class PicOperationPop extends CenterPopupView {
     public TextView savePicText;
@@ -36,7 +36,7 @@ public class PicOperationPop extends CenterPopupView {
                 if (null != operationListener) {
                     operationListener.onConfirm();
                 }
-                PicOperationPop.this.r();
+                PicOperationPop.this.dismiss();
             }
         }
         );

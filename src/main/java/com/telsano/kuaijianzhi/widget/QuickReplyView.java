@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.QuickReplyAdapter;
 
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SPUtils;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.model.been.QuickReplyListBeen;
 import com.telsano.kuaijianzhi.model.bus.QuickReplyEditTextContentBus;
@@ -63,7 +63,7 @@ public class QuickReplyView extends RelativeLayout {
 
         // Reads the value under the key PushContentJson. An empty or null value means there are no
         // templates.
-        String pushContentJson = t.c().i("PushContentJson");
+        String pushContentJson = SPUtils.getInstance().getString("PushContentJson");
         final List<String> contents = new ArrayList<>();
 
         // With no data a single placeholder row is shown. The click handler returns early in this

@@ -30,7 +30,7 @@ public class SexSelectedPop extends BottomPopupView implements View.OnClickListe
             }
         } else if (R.id.tv_cancel == id) {
             // Cancel never notifies the listener.
-            r();
+            dismiss();
         }
     }
 

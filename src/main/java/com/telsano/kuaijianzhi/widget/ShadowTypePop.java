@@ -17,8 +17,8 @@ import com.telsano.kuaijianzhi.model.TaskTypesModel;
 
 import java.util.List;
 
-import quickadapter.QuickAdapter;
-import itemlistener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Drop-down grid of task types in four columns. The choice flag on each bean in the types list
@@ -44,8 +44,8 @@ public class ShadowTypePop extends PartShadowPopupView {
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onCreate() {
+        super.onCreate();
         if(changeTypeListener!=null){
             changeTypeListener.onDismiss();
         }
@@ -61,7 +61,7 @@ public class ShadowTypePop extends PartShadowPopupView {
         //点击切换item选中状态
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                 // Position i indexes the types list directly, so the adapter must show exactly
                 // this list in the same order.
                 TaskTypesModel.DataBean.TypesBean typesBean = types.get(i);
@@ -77,7 +77,7 @@ public class ShadowTypePop extends PartShadowPopupView {
         resetButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
+                dismiss();
                 if(changeTypeListener!=null) {
                     // Choices are cleared only when a listener is set. Reset then always reports
                     // an empty id string.
@@ -89,7 +89,7 @@ public class ShadowTypePop extends PartShadowPopupView {
         sureButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
+                dismiss();
                 if (changeTypeListener != null) {
                     // If nothing is selected, this sends "".
                     changeTypeListener.onTypesConfirmed(joinTypeIds(types));
@@ -98,7 +98,7 @@ public class ShadowTypePop extends PartShadowPopupView {
         });
     }
 
-    public class TypeAdapter extends QuickAdapter<TaskTypesModel.DataBean.TypesBean, BaseViewHolder> {
+    public static class TypeAdapter extends BaseQuickAdapter<TaskTypesModel.DataBean.TypesBean, BaseViewHolder> {
         public TypeAdapter() {
             super(R.layout.item_task_text);
         }

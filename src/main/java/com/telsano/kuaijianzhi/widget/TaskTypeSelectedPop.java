@@ -16,7 +16,7 @@ import java.util.List;
 
 import adapter.TaskTypeSelectedAdapter;
 
-import quickadapter.RecordAdapterApi;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import listener.OnIdsSelectedListener;
 
@@ -63,8 +63,8 @@ public class TaskTypeSelectedPop extends FullScreenPopupView implements View.OnC
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void beforeShow() {
+        super.beforeShow();
 
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.btn_comfirm).setOnClickListener(this);
@@ -83,7 +83,7 @@ public class TaskTypeSelectedPop extends FullScreenPopupView implements View.OnC
         });
     }
 
-    private void onItemClick(RecordAdapterApi adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Log.i("TAG", "onItemClick: " + position + "currentTab:" + tabIndex);
         // A tabIndex outside 0..2 makes an item click do nothing.
         switch (tabIndex) {
@@ -137,7 +137,7 @@ public class TaskTypeSelectedPop extends FullScreenPopupView implements View.OnC
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_back) {
-            r();
+            dismiss();
         } else if (id == R.id.btn_comfirm) {
             // Confirm hands over the adapter's current states and does not close the popup.
             // Without a listener, confirm does nothing.

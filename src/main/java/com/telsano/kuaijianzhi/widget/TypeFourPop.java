@@ -17,7 +17,7 @@ import com.telsano.kuaijianzhi.model.TaskEditStepModel;
 import com.telsano.kuaijianzhi.model.bus.RelateTaskChoiceBus;
 
 import app.decor.GlideUtils;
-import app.decor.SimpleTextWatcher;
+import app.util.SimpleTextWatcher;
 import app.util.AppUtils2;
 import app.util.ImageLoader;
 import app.util.ToastUtils2;
@@ -94,8 +94,8 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onCreate() {
+        super.onCreate();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
         String description = "";
         switch (v.getId()) {
             // Every branch checks the description first, so when several fields are missing, only
-            // the description toast appears. A branch calls r() only after all its checks pass. If
-            // the matching listener is unset, the input is dropped but r() still runs.
+            // the description toast appears. A branch calls dismiss() only after all its checks pass. If
+            // the matching listener is unset, the input is dropped but dismiss() still runs.
             case R.id.btn_ok:
                 if (haveAppUpLoad) {
                     switch (stepType) {
@@ -148,7 +148,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onZeroPosListener) {
                                 onZeroPosListener.onConfirm(url, description);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 2://上传图片
                         case 4:
@@ -167,7 +167,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                                 // and is not part of this callback.
                                 onFouthPosListener.onConfirm(description);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 3://录入数据
                             description = etDescription.getText().toString();
@@ -185,7 +185,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onTwoPosListener) {
                                 onTwoPosListener.onConfirm(description, data);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 6://收集文字信息
                             description = etDescription.getText().toString();
@@ -199,7 +199,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onCollectionInfoListener) {
                                 onCollectionInfoListener.onConfirm(description);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 7: //关联任务
                             description = etDescription.getText().toString();
@@ -218,7 +218,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                                 // task's title, price and image together with its id.
                                 onSixPosListener.onRelateTaskChoice(description, taskId, this.relateTaskBus);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 8: //文字标签
                             description = etDescription.getText().toString();
@@ -229,7 +229,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onCollectionInfoListener) {
                                 onCollectionInfoListener.onConfirm(description);
                             }
-                            r();
+                            dismiss();
                             break;
 
                         default:
@@ -253,7 +253,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onZeroPosListener) {
                                 onZeroPosListener.onConfirm(url, description);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 1: //上传图片
                         case 3:
@@ -270,7 +270,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onFouthPosListener) {
                                 onFouthPosListener.onConfirm(description);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 2://录入数据
                             description = etDescription.getText().toString();
@@ -286,7 +286,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onTwoPosListener) {
                                 onTwoPosListener.onConfirm(description, data);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 5://收集文字信息
                             description = etDescription.getText().toString();
@@ -297,7 +297,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onCollectionInfoListener) {
                                 onCollectionInfoListener.onConfirm(description);
                             }
-                            r();
+                            dismiss();
                             break;
                         case 6: //文字标签
                             description = etDescription.getText().toString();
@@ -308,7 +308,7 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                             if (null != onCollectionInfoListener) {
                                 onCollectionInfoListener.onConfirm(description);
                             }
-                            r();
+                            dismiss();
                             break;
 
                         default:
@@ -316,11 +316,11 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                     }
                 }
                 break;
-            // Both close controls call r() without calling any listener, so nothing entered is
+            // Both close controls call dismiss() without calling any listener, so nothing entered is
             // reported.
             case R.id.btn_cancel:
             case R.id.iv_cancel:
-                r();
+                dismiss();
                 break;
             // Registered in onCreate only for image step types, so this branch is reachable only
             // from those.
@@ -656,10 +656,10 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
             // edit-mode prefill.
             findViewById(R.id.iv_selected_pic).setVisibility(GONE);
             this.imgKey = imgKey;
-            GlideUtils.getRequestManager(context).t(imgKey)
-                    .P0()
-                    .i(R.drawable.icon_default_head)
-                    .x0(ivPic);
+            GlideUtils.getRequestManager(context).load(imgKey)
+                    .dontAnimate()
+                    .error(R.drawable.icon_default_head)
+                    .into(ivPic);
         }
     }
 

@@ -51,13 +51,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
             // Type 2 (send message) carries only the error code. Type 1 is cast to SendAuth.Resp
             // so the auth code can be forwarded.
             WeiXin weiXin = new WeiXin(2, resp.errCode, "");
-            EventBus.getDefault().l(weiXin);
+            EventBus.getDefault().post(weiXin);
         }
         //授权登录结果
         else if (resp.getType() == 1){
             SendAuth.Resp resp1=(SendAuth.Resp) resp;
             WeiXin weiXin = new WeiXin(1, resp.errCode, resp1.code);
-            EventBus.getDefault().l(weiXin);
+            EventBus.getDefault().post(weiXin);
         }
         else {
             resp.getType();

@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.view.base.MessageView
 import com.mimelia.base.ui.activity.BaseMvpVBActivity
 import mvp.base.BasePresenter
-import util.setOnViewClick
+import app.util.view.setOnViewClick
 
 /**
  * 把这个页面封装成了一个视图绑定基类和MVP分离的页面

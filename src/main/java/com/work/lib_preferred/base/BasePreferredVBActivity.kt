@@ -3,9 +3,9 @@ package com.work.lib_preferred.base
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.mimelia.base.ui.activity.BaseViewBindingActivity
-import util.setOnViewClick
+import app.util.view.setOnViewClick
 
 /**
  * 把这个页面封装成了一个视图绑定基类的页面

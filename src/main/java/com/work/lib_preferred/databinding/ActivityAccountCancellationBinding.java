@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -66,13 +66,13 @@ public final class ActivityAccountCancellationBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.butAccountCancel;
+      id = R.id.butAccountCancel;
       AppCompatButton butAccountCancel = ViewBindings.findChildViewById(rootView, id);
       if (butAccountCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancelStatusTitle3;
+      id = R.id.tvCancelStatusTitle3;
       TextView tvCancelStatusTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelStatusTitle3 == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -59,7 +59,7 @@ public final class ActivityCompanyQualificationBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.llZizhiImage;
+      id = R.id.llZizhiImage;
       // The local is typed, so a view with this id that is not a LinearLayoutCompat throws
       // ClassCastException, not the missing-view error.
       LinearLayoutCompat llZizhiImage = ViewBindings.findChildViewById(rootView, id);

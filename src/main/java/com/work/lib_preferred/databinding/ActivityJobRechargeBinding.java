@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -65,7 +65,7 @@ public final class ActivityJobRechargeBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.butRecharge;
+      id = R.id.butRecharge;
       Button butRecharge = ViewBindings.findChildViewById(rootView, id);
       if (butRecharge == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ActivityJobRechargeBinding implements ViewBinding {
 
       // Reached only once butRecharge is found. id always holds the latest lookup, so the error
       // names the first absent view.
-      id = ViewIds.taskAccountMoney;
+      id = R.id.taskAccountMoney;
       AppCompatTextView taskAccountMoney = ViewBindings.findChildViewById(rootView, id);
       if (taskAccountMoney == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -78,13 +78,13 @@ public final class ActivityLoginPreferredBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. With several views absent, only the
       // first one is reported.
-      id = ViewIds.butGetSmsCode;
+      id = R.id.butGetSmsCode;
       AppCompatButton butGetSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (butGetSmsCode == null) {
         break missingId;
       }
 
-      id = ViewIds.editPhone;
+      id = R.id.editPhone;
       // The layout must declare editPhone as an AppCompatEditText or a subclass. Otherwise the
       // typed assignment throws ClassCastException.
       AppCompatEditText editPhone = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class ActivityLoginPreferredBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLoginProtocol;
+      id = R.id.tvLoginProtocol;
       TextView tvLoginProtocol = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginProtocol == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.jakode.verifycodeedittext.VerifyCodeEditText;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -78,7 +78,7 @@ public final class ActivityLoginPreferredVerifyCodeBinding implements ViewBindin
     missingId: {
       // smsCodeVerify is checked first, so it is the one named when it and later views are all
       // absent.
-      id = ViewIds.smsCodeVerify;
+      id = R.id.smsCodeVerify;
       // The layout must declare this view as a VerifyCodeEditText or a subclass. Any other type
       // throws ClassCastException at this assignment rather than the missing-view error.
       VerifyCodeEditText smsCodeVerify = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ public final class ActivityLoginPreferredVerifyCodeBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSendPhone;
+      id = R.id.tvSendPhone;
       AppCompatTextView tvSendPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvSendPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSmsCodeStatus;
+      id = R.id.tvSmsCodeStatus;
       TextView tvSmsCodeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsCodeStatus == null) {
         break missingId;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -108,7 +108,7 @@ public final class ActivityMainPreferredBinding implements ViewBinding {
     missingId: {
       // Eleven lookups run in this order, and id is reassigned before each. When several views are
       // absent, the error names the earliest one in this sequence.
-      id = ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ActivityMainPreferredBinding implements ViewBinding {
 
       // Each typed local must match the view's class in the layout. A mismatch throws
       // ClassCastException here, not the missing-view error.
-      id = ViewIds.frContentBut;
+      id = R.id.frContentBut;
       RelativeLayout frContentBut = ViewBindings.findChildViewById(rootView, id);
       if (frContentBut == null) {
         break missingId;
@@ -124,55 +124,55 @@ public final class ActivityMainPreferredBinding implements ViewBinding {
 
       // Several ids use underscores (fl_container, fv_me, iv_home) while the fields use camel
       // case. Field names do not match the layout ids one to one.
-      id = ViewIds.fv_me;
+      id = R.id.fv_me;
       FrameLayout fvMe = ViewBindings.findChildViewById(rootView, id);
       if (fvMe == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_home;
+      id = R.id.iv_home;
       ImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_message;
+      id = R.id.iv_message;
       ImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_mine;
+      id = R.id.iv_mine;
       ImageView ivMine = ViewBindings.findChildViewById(rootView, id);
       if (ivMine == null) {
         break missingId;
       }
 
-      id = ViewIds.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = ViewBindings.findChildViewById(rootView, id);
       if (llTab == null) {
         break missingId;
       }
 
-      id = ViewIds.rlMessage;
+      id = R.id.rlMessage;
       RelativeLayout rlMessage = ViewBindings.findChildViewById(rootView, id);
       if (rlMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_mine;
+      id = R.id.tv_mine;
       TextView tvMine = ViewBindings.findChildViewById(rootView, id);
       if (tvMine == null) {
         break missingId;

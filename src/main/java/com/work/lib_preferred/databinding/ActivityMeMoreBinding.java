@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -81,13 +81,13 @@ public final class ActivityMeMoreBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first miss, so the error names only the earliest absent view.
-      id = ViewIds.butLoginOut;
+      id = R.id.butLoginOut;
       AppCompatButton butLoginOut = ViewBindings.findChildViewById(rootView, id);
       if (butLoginOut == null) {
         break missingId;
       }
 
-      id = ViewIds.lineCompanyQualification;
+      id = R.id.lineCompanyQualification;
       // Typed as plain View, so any view class with this id is accepted; only its absence fails.
       View lineCompanyQualification = ViewBindings.findChildViewById(rootView, id);
       if (lineCompanyQualification == null) {
@@ -96,19 +96,19 @@ public final class ActivityMeMoreBinding implements ViewBinding {
 
       // The three LinearLayout lookups throw ClassCastException if the layout declares one of them
       // as another class, such as LinearLayoutCompat.
-      id = ViewIds.llCompanyQualification;
+      id = R.id.llCompanyQualification;
       LinearLayout llCompanyQualification = ViewBindings.findChildViewById(rootView, id);
       if (llCompanyQualification == null) {
         break missingId;
       }
 
-      id = ViewIds.llUserCancelAccount;
+      id = R.id.llUserCancelAccount;
       LinearLayout llUserCancelAccount = ViewBindings.findChildViewById(rootView, id);
       if (llUserCancelAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.llUserProtocol;
+      id = R.id.llUserProtocol;
       LinearLayout llUserProtocol = ViewBindings.findChildViewById(rootView, id);
       if (llUserProtocol == null) {
         break missingId;

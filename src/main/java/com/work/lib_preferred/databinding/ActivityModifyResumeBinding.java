@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.pelverex.libcommon.widget.RoundImageView;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -113,67 +113,67 @@ public final class ActivityModifyResumeBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.ivHead;
+      id = R.id.ivHead;
       RoundImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAddResumeEdu;
+      id = R.id.tvAddResumeEdu;
       TextView tvAddResumeEdu = ViewBindings.findChildViewById(rootView, id);
       if (tvAddResumeEdu == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEditUseInfo;
+      id = R.id.tvEditUseInfo;
       TextView tvEditUseInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEditUseInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvExpectExperience;
+      id = R.id.tvExpectExperience;
       TextView tvExpectExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvExpectExperience == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSelfExperience;
+      id = R.id.tvSelfExperience;
       TextView tvSelfExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfExperience == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSkillExperience;
+      id = R.id.tvSkillExperience;
       TextView tvSkillExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvSkillExperience == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUseInfoBase;
+      id = R.id.tvUseInfoBase;
       TextView tvUseInfoBase = ViewBindings.findChildViewById(rootView, id);
       if (tvUseInfoBase == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWorkEmail;
+      id = R.id.tvWorkEmail;
       TextView tvWorkEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWorkExperience;
+      id = R.id.tvWorkExperience;
       TextView tvWorkExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkExperience == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWorkNickName;
+      id = R.id.tvWorkNickName;
       TextView tvWorkNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkNickName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWorkPhone;
+      id = R.id.tvWorkPhone;
       TextView tvWorkPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPhone == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -66,13 +66,13 @@ public final class ActivityPostApplyBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.tabPage;
+      id = R.id.tabPage;
       TabLayout tabPage = ViewBindings.findChildViewById(rootView, id);
       if (tabPage == null) {
         break missingId;
       }
 
-      id = ViewIds.vp;
+      id = R.id.vp;
       ViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

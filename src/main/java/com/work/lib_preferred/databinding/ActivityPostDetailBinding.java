@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -110,67 +110,67 @@ public final class ActivityPostDetailBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.llJobChat;
+      id = R.id.llJobChat;
       LinearLayoutCompat llJobChat = ViewBindings.findChildViewById(rootView, id);
       if (llJobChat == null) {
         break missingId;
       }
 
-      id = ViewIds.llSignUpJob;
+      id = R.id.llSignUpJob;
       LinearLayoutCompat llSignUpJob = ViewBindings.findChildViewById(rootView, id);
       if (llSignUpJob == null) {
         break missingId;
       }
 
-      id = ViewIds.rvJobList;
+      id = R.id.rvJobList;
       RecyclerView rvJobList = ViewBindings.findChildViewById(rootView, id);
       if (rvJobList == null) {
         break missingId;
       }
 
-      id = ViewIds.rvTagList;
+      id = R.id.rvTagList;
       RecyclerView rvTagList = ViewBindings.findChildViewById(rootView, id);
       if (rvTagList == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobConcatName;
+      id = R.id.tvJobConcatName;
       TextView tvJobConcatName = ViewBindings.findChildViewById(rootView, id);
       if (tvJobConcatName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobDetailContent;
+      id = R.id.tvJobDetailContent;
       TextView tvJobDetailContent = ViewBindings.findChildViewById(rootView, id);
       if (tvJobDetailContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobPrice;
+      id = R.id.tvJobPrice;
       TextView tvJobPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvJobPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobPublisher;
+      id = R.id.tvJobPublisher;
       TextView tvJobPublisher = ViewBindings.findChildViewById(rootView, id);
       if (tvJobPublisher == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobSignUp;
+      id = R.id.tvJobSignUp;
       TextView tvJobSignUp = ViewBindings.findChildViewById(rootView, id);
       if (tvJobSignUp == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobTitle;
+      id = R.id.tvJobTitle;
       TextView tvJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobUnit;
+      id = R.id.tvJobUnit;
       TextView tvJobUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvJobUnit == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.pelverex.libcommon.widget.RoundImageView;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -138,7 +138,7 @@ public final class ActivityPreferredBaseInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.editEmail;
+      id = R.id.editEmail;
       // findChildViewById searches only beneath rootView. A rootView that is not a ViewGroup
       // therefore yields null here, and bind fails naming editEmail.
       AppCompatEditText editEmail = ViewBindings.findChildViewById(rootView, id);
@@ -146,91 +146,91 @@ public final class ActivityPreferredBaseInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.editJobUseName;
+      id = R.id.editJobUseName;
       AppCompatEditText editJobUseName = ViewBindings.findChildViewById(rootView, id);
       if (editJobUseName == null) {
         break missingId;
       }
 
-      id = ViewIds.editQQ;
+      id = R.id.editQQ;
       AppCompatEditText editQQ = ViewBindings.findChildViewById(rootView, id);
       if (editQQ == null) {
         break missingId;
       }
 
-      id = ViewIds.editUserH;
+      id = R.id.editUserH;
       AppCompatEditText editUserH = ViewBindings.findChildViewById(rootView, id);
       if (editUserH == null) {
         break missingId;
       }
 
-      id = ViewIds.editWx;
+      id = R.id.editWx;
       AppCompatEditText editWx = ViewBindings.findChildViewById(rootView, id);
       if (editWx == null) {
         break missingId;
       }
 
-      id = ViewIds.ivInfoHead;
+      id = R.id.ivInfoHead;
       RoundImageView ivInfoHead = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoHead == null) {
         break missingId;
       }
 
-      id = ViewIds.llChangePhone;
+      id = R.id.llChangePhone;
       LinearLayoutCompat llChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (llChangePhone == null) {
         break missingId;
       }
 
-      id = ViewIds.llEduMaxStr;
+      id = R.id.llEduMaxStr;
       LinearLayoutCompat llEduMaxStr = ViewBindings.findChildViewById(rootView, id);
       if (llEduMaxStr == null) {
         break missingId;
       }
 
-      id = ViewIds.llJobBirthday;
+      id = R.id.llJobBirthday;
       LinearLayoutCompat llJobBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llJobBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBindPhone;
+      id = R.id.tvBindPhone;
       TextView tvBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEduMaxStr;
+      id = R.id.tvEduMaxStr;
       TextView tvEduMaxStr = ViewBindings.findChildViewById(rootView, id);
       if (tvEduMaxStr == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEduStatusEnd;
+      id = R.id.tvEduStatusEnd;
       TextView tvEduStatusEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvEduStatusEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEduStatusIng;
+      id = R.id.tvEduStatusIng;
       TextView tvEduStatusIng = ViewBindings.findChildViewById(rootView, id);
       if (tvEduStatusIng == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobBirthday;
+      id = R.id.tvJobBirthday;
       TextView tvJobBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvJobBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSexN;
+      id = R.id.tvSexN;
       TextView tvSexN = ViewBindings.findChildViewById(rootView, id);
       if (tvSexN == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSexU;
+      id = R.id.tvSexU;
       TextView tvSexU = ViewBindings.findChildViewById(rootView, id);
       if (tvSexU == null) {
         break missingId;

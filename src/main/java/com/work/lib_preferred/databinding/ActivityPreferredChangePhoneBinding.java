@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -96,43 +96,43 @@ public final class ActivityPreferredChangePhoneBinding implements ViewBinding {
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = ViewIds.butBindPhone;
+      id = R.id.butBindPhone;
       AppCompatButton butBindPhone = ViewBindings.findChildViewById(rootView, id);
       if (butBindPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.editPhone;
+      id = R.id.editPhone;
       AppCompatEditText editPhone = ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.editSmsCode;
+      id = R.id.editSmsCode;
       AppCompatEditText editSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (editSmsCode == null) {
         break missingId;
       }
 
-      id = ViewIds.llUserCancelAccount;
+      id = R.id.llUserCancelAccount;
       LinearLayout llUserCancelAccount = ViewBindings.findChildViewById(rootView, id);
       if (llUserCancelAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.llUserProtocol;
+      id = R.id.llUserProtocol;
       LinearLayout llUserProtocol = ViewBindings.findChildViewById(rootView, id);
       if (llUserProtocol == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSmsCode;
+      id = R.id.tvSmsCode;
       AppCompatTextView tvSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTipChangePhone;
+      id = R.id.tvTipChangePhone;
       TextView tvTipChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvTipChangePhone == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.pelverex.libcommon.widget.RoundImageView;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -95,49 +95,49 @@ public final class ActivityResumerPreviewBinding implements ViewBinding {
     // Each step stores the id before its lookup, so breaking out leaves id naming the first
     // missing view. Views after it are not checked.
     missingId: {
-      id = ViewIds.ivHead;
+      id = R.id.ivHead;
       RoundImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreviewEduExplain;
+      id = R.id.tvPreviewEduExplain;
       TextView tvPreviewEduExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewEduExplain == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreviewExpectExperience;
+      id = R.id.tvPreviewExpectExperience;
       TextView tvPreviewExpectExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewExpectExperience == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreviewInfo;
+      id = R.id.tvPreviewInfo;
       TextView tvPreviewInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreviewNickName;
+      id = R.id.tvPreviewNickName;
       TextView tvPreviewNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewNickName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreviewSelfExperience;
+      id = R.id.tvPreviewSelfExperience;
       TextView tvPreviewSelfExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewSelfExperience == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreviewSkillExperience;
+      id = R.id.tvPreviewSkillExperience;
       TextView tvPreviewSkillExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewSkillExperience == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPreviewWorkExperience;
+      id = R.id.tvPreviewWorkExperience;
       TextView tvPreviewWorkExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviewWorkExperience == null) {
         break missingId;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -57,7 +57,7 @@ public final class ActivityWebPreferredBinding implements ViewBinding {
   public static ActivityWebPreferredBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.webUrl;
+      id = R.id.webUrl;
       WebView webUrl = ViewBindings.findChildViewById(rootView, id);
       if (webUrl == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -75,25 +75,25 @@ public final class FragmentHomePreferredBinding implements ViewBinding {
     // Lookups run in field order. Whichever view is missing first is named in the exception, even
     // if later ones are missing too.
     missingId: {
-      id = ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = ViewIds.rvJobList;
+      id = R.id.rvJobList;
       RecyclerView rvJobList = ViewBindings.findChildViewById(rootView, id);
       if (rvJobList == null) {
         break missingId;
       }
 
-      id = ViewIds.rvMenus;
+      id = R.id.rvMenus;
       RecyclerView rvMenus = ViewBindings.findChildViewById(rootView, id);
       if (rvMenus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCityName;
+      id = R.id.tvCityName;
       TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.pelverex.libcommon.widget.RoundImageView;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -98,13 +98,13 @@ public final class FragmentMeBinding implements ViewBinding {
     // There are nine lookups, each storing its id first. The first null breaks out and the rest
     // are skipped.
     missingId: {
-      id = ViewIds.ivHead;
+      id = R.id.ivHead;
       RoundImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = ViewIds.llApplyWork;
+      id = R.id.llApplyWork;
       // The lookup result is cast to the variable's type. If the layout declares a different view
       // class for this id, ClassCastException is thrown here rather than the missing-view error.
       LinearLayoutCompat llApplyWork = ViewBindings.findChildViewById(rootView, id);
@@ -112,43 +112,43 @@ public final class FragmentMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.llCustomerChat;
+      id = R.id.llCustomerChat;
       LinearLayoutCompat llCustomerChat = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerChat == null) {
         break missingId;
       }
 
-      id = ViewIds.llMeMore;
+      id = R.id.llMeMore;
       LinearLayoutCompat llMeMore = ViewBindings.findChildViewById(rootView, id);
       if (llMeMore == null) {
         break missingId;
       }
 
-      id = ViewIds.llMeResume;
+      id = R.id.llMeResume;
       LinearLayoutCompat llMeResume = ViewBindings.findChildViewById(rootView, id);
       if (llMeResume == null) {
         break missingId;
       }
 
-      id = ViewIds.llMeWallet;
+      id = R.id.llMeWallet;
       LinearLayoutCompat llMeWallet = ViewBindings.findChildViewById(rootView, id);
       if (llMeWallet == null) {
         break missingId;
       }
 
-      id = ViewIds.llPacket;
+      id = R.id.llPacket;
       LinearLayoutCompat llPacket = ViewBindings.findChildViewById(rootView, id);
       if (llPacket == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWorkNickName;
+      id = R.id.tvWorkNickName;
       TextView tvWorkNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkNickName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvWorkPhone;
+      id = R.id.tvWorkPhone;
       TextView tvWorkPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkPhone == null) {
         break missingId;

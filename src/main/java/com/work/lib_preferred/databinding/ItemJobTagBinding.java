@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -58,7 +58,7 @@ public final class ItemJobTagBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is stored before the search so that the error path below can name it.
-      id = ViewIds.tvJobTag;
+      id = R.id.tvJobTag;
       TextView tvJobTag = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTag == null) {
         break missingId;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -72,13 +72,13 @@ public final class ItemMenusBinding implements ViewBinding {
     missingId: {
       // ViewBindings.findChildViewById searches only the descendants of rootView, never rootView
       // itself.
-      id = ViewIds.ivMsgRedBot;
+      id = R.id.ivMsgRedBot;
       ImageView ivMsgRedBot = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgRedBot == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMstTypeIcon;
+      id = R.id.ivMstTypeIcon;
       ImageView ivMstTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMstTypeIcon == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemMenusBinding implements ViewBinding {
 
       // The root step above does no lookup because a search by the root's own id would return null
       // and abort binding. It also sets no id, so id is assigned fresh here.
-      id = ViewIds.tvMsgTypeTitle;
+      id = R.id.tvMsgTypeTitle;
       TextView tvMsgTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTypeTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 import app.res.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -81,13 +81,13 @@ public final class ItemMsgListBinding implements ViewBinding {
   public static ItemMsgListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.headIcon;
+      id = R.id.headIcon;
       CircleImageView headIcon = ViewBindings.findChildViewById(rootView, id);
       if (headIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMsgRedBot;
+      id = R.id.ivMsgRedBot;
       ImageView ivMsgRedBot = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgRedBot == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ItemMsgListBinding implements ViewBinding {
 
       // The layout id keeps the underscore form sll_main, unlike the field name. Renaming either
       // one means updating this line.
-      id = ViewIds.sll_main;
+      id = R.id.sll_main;
       LinearLayout sllMain = ViewBindings.findChildViewById(rootView, id);
       if (sllMain == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class ItemMsgListBinding implements ViewBinding {
 
       // swipeItemL above needs no lookup because findChildViewById skips the root view. A search
       // by the root's id would find nothing and abort binding.
-      id = ViewIds.tvImContent;
+      id = R.id.tvImContent;
       TextView tvImContent = ViewBindings.findChildViewById(rootView, id);
       if (tvImContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvImName;
+      id = R.id.tvImName;
       TextView tvImName = ViewBindings.findChildViewById(rootView, id);
       if (tvImName == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Holds the views of the item_post_apply layout. Instances come only from bind, so every field is
@@ -87,31 +87,31 @@ public final class ItemPostApplyBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.butContactEnterprises;
+      id = R.id.butContactEnterprises;
       AppCompatButton butContactEnterprises = ViewBindings.findChildViewById(rootView, id);
       if (butContactEnterprises == null) {
         break missingId;
       }
 
-      id = ViewIds.tvApplyTime;
+      id = R.id.tvApplyTime;
       TextView tvApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancelJob;
+      id = R.id.tvCancelJob;
       TextView tvCancelJob = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelJob == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobStatus;
+      id = R.id.tvJobStatus;
       TextView tvJobStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvJobStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Holds the six child views of item_preferred_task. Bind rejects the layout if any one id is
@@ -89,37 +89,37 @@ public final class ItemPreferredTaskBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup searches only beneath rootView, so an id on the root itself never matches.
-      id = ViewIds.butSignUp;
+      id = R.id.butSignUp;
       AppCompatButton butSignUp = ViewBindings.findChildViewById(rootView, id);
       if (butSignUp == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobPrice;
+      id = R.id.tvJobPrice;
       TextView tvJobPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvJobPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobTag1;
+      id = R.id.tvJobTag1;
       TextView tvJobTag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTag1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobTag2;
+      id = R.id.tvJobTag2;
       TextView tvJobTag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTag2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobTitle;
+      id = R.id.tvJobTitle;
       AppCompatTextView tvJobTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJobTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvJobUnit;
+      id = R.id.tvJobUnit;
       TextView tvJobUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvJobUnit == null) {
         break missingId;

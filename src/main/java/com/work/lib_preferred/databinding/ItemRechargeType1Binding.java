@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Holds the views of item_recharge_type_1 with a plain LinearLayout root, which getRoot returns as
@@ -75,25 +75,25 @@ public final class ItemRechargeType1Binding implements ViewBinding {
     int id;
     // A failed lookup leaves id set to the missing view, and later ids are not checked.
     missingId: {
-      id = ViewIds.ivChoice;
+      id = R.id.ivChoice;
       ImageView ivChoice = ViewBindings.findChildViewById(rootView, id);
       if (ivChoice == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPayType;
+      id = R.id.ivPayType;
       ImageView ivPayType = ViewBindings.findChildViewById(rootView, id);
       if (ivPayType == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayTypeMsg;
+      id = R.id.tvPayTypeMsg;
       TextView tvPayTypeMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTypeMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPayTypeTitle;
+      id = R.id.tvPayTypeTitle;
       TextView tvPayTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTypeTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Holds the title bar views under a RelativeLayout root. Several ids are snake_case while the
@@ -83,37 +83,37 @@ public final class LayoutCommonTitlePreferredBinding implements ViewBinding {
     missingId: {
       // The ids here are iv_back, iv_next, iv_next_two and tv_title, which differ from the field
       // names.
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_next;
+      id = R.id.iv_next;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_next_two;
+      id = R.id.iv_next_two;
       ImageView ivNextTwo = ViewBindings.findChildViewById(rootView, id);
       if (ivNextTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRightTwo;
+      id = R.id.tvRightTwo;
       TextView tvRightTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

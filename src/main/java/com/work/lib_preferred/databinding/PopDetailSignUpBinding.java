@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Holds the views of pop_detail_sign_up. llCancel and llSure are LinearLayoutCompat containers,
@@ -68,19 +68,19 @@ public final class PopDetailSignUpBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.llCancel;
+      id = R.id.llCancel;
       LinearLayoutCompat llCancel = ViewBindings.findChildViewById(rootView, id);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.llSure;
+      id = R.id.llSure;
       LinearLayoutCompat llSure = ViewBindings.findChildViewById(rootView, id);
       if (llSure == null) {
         break missingId;
       }
 
-      id = ViewIds.rvTagList;
+      id = R.id.rvTagList;
       // Bind only finds the list. No adapter or layout manager is set here.
       RecyclerView rvTagList = ViewBindings.findChildViewById(rootView, id);
       if (rvTagList == null) {

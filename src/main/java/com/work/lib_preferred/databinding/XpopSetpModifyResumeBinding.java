@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 /**
  * Holds the views of xpop_setp_modify_resume, and the class name mirrors that layout name.
@@ -75,26 +75,26 @@ public final class XpopSetpModifyResumeBinding implements ViewBinding {
     missingId: {
       // btn_cancel and btn_ok are snake_case ids mapped to the camelCase fields btnCancel and
       // btnOk.
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_ok;
+      id = R.id.btn_ok;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = ViewIds.editResumeContent;
+      id = R.id.editResumeContent;
       // The binding only hands out the EditText and neither reads nor resets its text.
       EditText editResumeContent = ViewBindings.findChildViewById(rootView, id);
       if (editResumeContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPopTitle;
+      id = R.id.tvPopTitle;
       TextView tvPopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPopTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import android.view.View
 import app.activity.ActivityStack
 import app.intent.IntentUtils
 import app.presenter2.SmsCodePresenter
-import app.res.ColorIds
+import com.weltevia.kuaijianzhi.R.color as ColorIds
 import app.res.DrawableIds
 import app.util.ResourceUtil
 import app.view.contract.ErrorView

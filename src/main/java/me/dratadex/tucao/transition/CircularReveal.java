@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewGroup;
 
-import resources.StyleableIds;
+import com.weltevia.kuaijianzhi.R;
 
 import animators.RevealAnimator;
 
@@ -34,10 +34,10 @@ public class CircularReveal extends Visibility {
         super(context, attrs);
 
         // Unset radii default to 0, and the TypedArray must be recycled once read.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.CircularReveal);
-        startRadius = a.getDimension(StyleableIds.CircularReveal_startRadius, 0);
-        endRadius = a.getDimension(StyleableIds.CircularReveal_endRadius, 0);
-        centerOnId = a.getResourceId(StyleableIds.CircularReveal_centerOn, View.NO_ID);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularReveal);
+        startRadius = a.getDimension(R.styleable.CircularReveal_startRadius, 0);
+        endRadius = a.getDimension(R.styleable.CircularReveal_endRadius, 0);
+        centerOnId = a.getResourceId(R.styleable.CircularReveal_centerOn, View.NO_ID);
         a.recycle();
     }
 

@@ -1,6 +1,6 @@
 package com.garsavik.tips.common.widget;
 
-import colors.Res;
+import com.weltevia.kuaijianzhi.R;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -44,7 +44,7 @@ public class TouchEffectLayout extends LinearLayout implements TouchDrawable.Cal
     public final void initEffect() {
         this.touchEffect = new TouchDrawable();
         touchEffect.setProvider(new TouchEffectProvider());
-        touchEffect.setEffectColor(getResources().getColor(Res.black_alpha_16));
+        touchEffect.setEffectColor(getResources().getColor(R.color.black_alpha_16));
         setBackgroundDrawable(touchEffect);
     }
 

@@ -5,8 +5,8 @@ import android.widget.BaseAdapter
 import app.mvp.MvpDelegateImpl
 import app.mvp.MvpCallback
 import app.mvp.MvpLifecycle
-import res.IdRes
-import res.LayoutRes
+import com.weltevia.kuaijianzhi.R.id as IdRes
+import com.weltevia.kuaijianzhi.R.layout as LayoutRes
 import app.view.base.MessageView
 import com.mimelia.base.ui.BaseActivity
 import com.mimelia.base.widget.LineGridView
@@ -107,8 +107,8 @@ abstract class BaseGridMvpActivity<V : MessageView, P : BasePresenter<V>, D> :
 
         loadingLayout = findViewById(IdRes.frame_loading)
         loadingLayout?.let {
-            it.e(LayoutRes.item_loading)
-            it.d(LayoutRes.common_empty_content)
+            it.setLoading(LayoutRes.item_loading)
+            it.setEmpty(LayoutRes.common_empty_content)
         }
 
         setupAdapter()

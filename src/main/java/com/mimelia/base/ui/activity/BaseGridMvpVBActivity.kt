@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding
 import app.mvp.MvpDelegateImpl
 import app.mvp.MvpCallback
 import app.mvp.MvpLifecycle
-import res.IdRes
-import res.LayoutRes
+import com.weltevia.kuaijianzhi.R.id as IdRes
+import com.weltevia.kuaijianzhi.R.layout as LayoutRes
 import app.view.base.MessageView
 import com.mimelia.base.widget.LineGridView
 import com.mimelia.base.widget.LoadingRefreshHeader
@@ -94,8 +94,8 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : MessageView, P : BaseP
         gridView = findViewById(IdRes.grid)
         loadingLayout = findViewById(IdRes.frame_loading)
         loadingLayout?.let {
-            it.e(LayoutRes.item_loading)
-            it.d(LayoutRes.common_empty_content)
+            it.setLoading(LayoutRes.item_loading)
+            it.setEmpty(LayoutRes.common_empty_content)
         }
         setupAdapter()
         setupRefreshListeners()

@@ -3,9 +3,9 @@ package com.mimelia.base.ui.activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.QuickAdapter
-import res.IdRes
-import res.LayoutRes
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.weltevia.kuaijianzhi.R.id as IdRes
+import com.weltevia.kuaijianzhi.R.layout as LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mimelia.base.ui.BaseActivity
 import com.mimelia.base.widget.LoadingRefreshHeader
@@ -79,8 +79,8 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
 
         loadingLayout = findViewById(IdRes.frame_loading)
 
-        loadingLayout!!.e(LayoutRes.item_loading)
-        loadingLayout!!.d(LayoutRes.common_empty_content)
+        loadingLayout!!.setLoading(LayoutRes.item_loading)
+        loadingLayout!!.setEmpty(LayoutRes.common_empty_content)
         setupAdapter()
         setupRefreshListeners()
     }

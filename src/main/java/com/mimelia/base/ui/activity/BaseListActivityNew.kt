@@ -1,7 +1,7 @@
 package com.mimelia.base.ui.activity
 
 import android.os.Bundle
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.page.list.PageListView
 import app.page.view.PageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

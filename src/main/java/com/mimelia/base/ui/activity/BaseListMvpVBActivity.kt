@@ -2,7 +2,7 @@ package com.mimelia.base.ui.activity
 
 import android.os.Bundle
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import j1.a_2
+import androidx.viewbinding.ViewBinding
 import app.mvp.MvpCallback
 import app.mvp.MvpDelegateImpl
 import app.mvp.MvpLifecycle
@@ -15,7 +15,7 @@ import app.view.base.MessageView
  * - 继承 BaseListVBActivity -> 列表刷新/加载等通用能力
  * - 集成 MvpCallback / MvpDelegateImpl -> MVP 生命周期与 Presenter 管理
  */
-abstract class BaseListMvpVBActivity<T : a_2, V : MessageView, P : BasePresenter<V>, D, H: BaseViewHolder> :
+abstract class BaseListMvpVBActivity<T : ViewBinding, V : MessageView, P : BasePresenter<V>, D, H: BaseViewHolder> :
     BaseListVBActivity<T,D,H>(), MessageView, MvpCallback<V, P> {
 
     /**

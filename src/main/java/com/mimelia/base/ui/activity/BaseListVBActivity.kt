@@ -1,29 +1,29 @@
 package com.mimelia.base.ui.activity
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mimelia.base.widget.LoadingRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
-import j1.a_2
-import res.R
+import androidx.viewbinding.ViewBinding
+import com.weltevia.kuaijianzhi.R
 
 /**
  * The layout must contain the ids refresh, lv and frame_loading. initView dereferences them with
  * !!, so a missing view throws during onCreate.
  */
-abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
+abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder>
     : BaseViewBindingActivity<T>() {
 
     var refreshLayout:SmartRefreshLayout? = null
     var recyclerView:RecyclerView? = null
 
-    var adapter: f_2<D, H>? = null
+    var adapter: BaseQuickAdapter<D, H>? = null
 
     /** 页面状态  */
     var loadingLayout: LoadingLayout? = null
@@ -41,7 +41,7 @@ abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
     open var pageSize = 20
 
     /** refresh触发回调  */
-    fun onRefresh(refreshLayout: j_2) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         // The page resets to 1 so the next onDataReceived clears the old items, and refreshing
         // marks that result as a replacement.
         refreshing = true
@@ -50,7 +50,7 @@ abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
     }
 
     /** loadMore触发回调  */
-    fun onLoadMore(refreshLayout: j_2) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshing = false
         // The page is advanced before loadMoreData, so the subclass reads the page it should
         // fetch.
@@ -61,14 +61,14 @@ abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
     /** 初始化控件及其他  */
     private fun initView() {
         refreshLayout = findViewById(R.id.refresh)
-        refreshLayout!!.P(LoadingRefreshHeader(this))
-        refreshLayout!!.N(ClassicsFooter(this))
+        refreshLayout!!.setRefreshHeader(LoadingRefreshHeader(this))
+        refreshLayout!!.setRefreshFooter(ClassicsFooter(this))
         recyclerView = findViewById(R.id.lv)
         recyclerView!!.layoutManager = LinearLayoutManager(this)
 
         loadingLayout = findViewById(R.id.frame_loading)
-        loadingLayout!!.e(R.layout.item_loading)
-        loadingLayout!!.d(R.layout.common_empty_content)
+        loadingLayout!!.setLoading(R.layout.item_loading)
+        loadingLayout!!.setEmpty(R.layout.common_empty_content)
         setupAdapter()
         bindRefreshListeners()
     }
@@ -84,12 +84,12 @@ abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
     /** 绑定下拉刷新与上拉加载监听  */
     private fun bindRefreshListeners() {
         if (refreshLayout != null) {
-            refreshLayout!!.L { refreshLayout: j_2 ->
+            refreshLayout!!.setOnRefreshListener { refreshLayout: RefreshLayout ->
                 this@BaseListVBActivity.onRefresh(
                     refreshLayout
                 )
             }
-            refreshLayout!!.K { refreshLayout: j_2 ->
+            refreshLayout!!.setOnLoadMoreListener { refreshLayout: RefreshLayout ->
                 this@BaseListVBActivity.onLoadMore(
                     refreshLayout
                 )
@@ -98,7 +98,7 @@ abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
     }
 
     /** 创建adapter  */
-    abstract fun createAdapter(): f_2<D, H>
+    abstract fun createAdapter(): BaseQuickAdapter<D, H>
 
     /** 刷新数据  */
     abstract fun refreshData()
@@ -112,7 +112,7 @@ abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
         // stays enabled, and page 3 gives 60 >= 45. totalCount starts at 0, so the subclass must
         // set it before calling, or this branch is always taken.
         if (totalCount <= page*pageSize ) {
-            refreshLayout?.y(300, true, true)
+            refreshLayout?.finishLoadMore(300, true, true)
         } else {
             setLoadMoreEnabled(true)
         }
@@ -122,12 +122,12 @@ abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
 
         // The load-more path substitutes an empty list for null data; the refresh path passes data
         // unchanged.
-        if (refreshing) adapter?.a0(data) else adapter?.k(data ?: ArrayList())
+        if (refreshing) adapter?.setNewInstance(data) else adapter?.addData(data ?: ArrayList())
         // This is checked after the update, so it uses the adapter's total item count, not the
         // size of this page.
-        if (adapter?.data?.size == 0) loadingLayout?.i() else loadingLayout?.h()
-        refreshLayout?.A()
-        refreshLayout?.w()
+        if (adapter?.data?.size == 0) loadingLayout?.showEmpty() else loadingLayout?.showContent()
+        refreshLayout?.finishRefresh()
+        refreshLayout?.finishLoadMore()
         // This is reset so that a later call without a fresh onRefresh is treated as an append.
         refreshing = false
     }
@@ -146,7 +146,7 @@ abstract class BaseListVBActivity<T : a_2, D, H : BaseViewHolder>
 
     /** 设置是否允许上拉加载  */
     fun setLoadMoreEnabled(enable: Boolean) {
-        refreshLayout?.I(enable)
+        refreshLayout?.setEnableLoadMore(enable)
     }
 
 

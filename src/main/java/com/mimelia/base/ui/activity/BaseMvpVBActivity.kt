@@ -1,7 +1,7 @@
 package com.mimelia.base.ui.activity
 
 import android.os.Bundle
-import j1.a_2
+import androidx.viewbinding.ViewBinding
 import app.mvp.MvpCallback
 import app.mvp.MvpDelegateImpl
 import app.mvp.MvpLifecycle
@@ -15,7 +15,7 @@ import app.view.base.MessageView
  * - 继承 BaseViewBindingActivity -> 绑定ViewBinding、统一初始化流程
  * - 集成 MvpCallback / MvpDelegateImpl -> MVP 生命周期与 Presenter 管理
  */
-abstract class BaseMvpVBActivity<T : a_2, V : MessageView, P : BasePresenter<V>> :
+abstract class BaseMvpVBActivity<T : ViewBinding, V : MessageView, P : BasePresenter<V>> :
     BaseViewBindingActivity<T>(),
     MessageView,
     MvpCallback<V, P> {

@@ -15,12 +15,12 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ViewBindingHost
-import j1.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Kotlin 版 ViewBinding 基类（AppCompatActivity）
  */
-abstract class BaseViewBindingActivity<T : a_2> :
+abstract class BaseViewBindingActivity<T : ViewBinding> :
     AppCompatActivity(),
     ViewBindingHost<T> {
 

@@ -7,8 +7,8 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.lxj.xpopup.core.CenterPopupView
-import f9.IdRes
-import f9.LayoutRes
+import com.weltevia.kuaijianzhi.R.id as IdRes
+import com.weltevia.kuaijianzhi.R.layout as LayoutRes
 import j9.click
 
 /**
@@ -28,7 +28,7 @@ class NotificationTipPop(
          * cancel.
          */
         fun saveNoTipSetting(button: CompoundButton, isChecked: Boolean) {
-            SPUtils.c().r("NotificationNoTipKey", isChecked)
+            SPUtils.getInstance().put("NotificationNoTipKey", isChecked)
         }
     }
 
@@ -57,7 +57,7 @@ class NotificationTipPop(
         contentView?.setTextColor(contentColor)
 
         // 从 SharedPreferences 读取保存的设置
-        val dontShowAgain = SPUtils.c().b("NotificationNoTipKey", false)
+        val dontShowAgain = SPUtils.getInstance().getBoolean("NotificationNoTipKey", false)
 
         // 设置 checkbox 初始状态
         noTipCheckBox?.isChecked = dontShowAgain
@@ -70,14 +70,14 @@ class NotificationTipPop(
 
         cancelButton?.click {
             // 点击“取消”按钮，关闭弹出框
-            r()
+            dismiss()
 
         }
         okButton?.click {
             // 点击“确定”按钮，执行其他逻辑
             sureCallback()
-            // The callback runs first, then r(); cancel calls only r().
-            r()
+            // The callback runs first, then dismiss(); cancel calls only dismiss().
+            dismiss()
         }
     }
 }

@@ -6,7 +6,8 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.bus.AnswerRefreshBus
 import com.telsano.kuaijianzhi.model.json.AnswerBeen
-import kotlinx.android.synthetic.main.activity_answer.*
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 import app.presenter.QuestionPresenter
 import app.view.AnswerView
@@ -18,6 +19,10 @@ class AnswerActivity : BaseBackActivity<AnswerView, QuestionPresenter>(),
      * Index of the question on screen. It starts at 0 and only moves forward.
      */
     private var currentIndex = 0
+    private val tvAnswerTitle by lazy { findViewById<TextView>(R.id.tvAnswerTitle) }
+    private val tvAnswerNum by lazy { findViewById<TextView>(R.id.tvAnswerNum) }
+    private val butNext by lazy { findViewById<TextView>(R.id.butNext) }
+    private val rvAnswerList by lazy { findViewById<RecyclerView>(R.id.rvAnswerList) }
 
     override fun createPresenter(): QuestionPresenter {
         return QuestionPresenter()
@@ -31,12 +36,12 @@ class AnswerActivity : BaseBackActivity<AnswerView, QuestionPresenter>(),
         if (list.isNotEmpty()) {
             answers = list[currentIndex].answsers
             rightAnswer = list[currentIndex].rightAnswer
-            adapter.Z(list[currentIndex].answsers)
+            adapter.setList(list[currentIndex].answsers)
             adapter.setCorrectIndex(rightAnswer)
             tvAnswerTitle.text = list[currentIndex].title
         }
         tvAnswerNum.text = "1/" + list.size
-        adapter.f0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             adapter.setAnswerState(true, position)
         }
         butNext.setOnClickListener {
@@ -59,7 +64,7 @@ class AnswerActivity : BaseBackActivity<AnswerView, QuestionPresenter>(),
                     tvAnswerNum.text = (currentIndex + 1).toString() + "/" + list.size
                     answers = list[currentIndex].answsers
                     rightAnswer = list[currentIndex].rightAnswer
-                    adapter.Z(list[currentIndex].answsers)
+                    adapter.setList(list[currentIndex].answsers)
                     adapter.setCorrectIndex(rightAnswer)
                     tvAnswerTitle.text = list[currentIndex].title
                     // The answer state is cleared so the next question must be answered before

@@ -1,12 +1,12 @@
 package com.telsano.kuaijianzhi.activity.chat
 
-import app.image.VideoResultCallback
+import image.VideoContentCallback
 import com.telsano.kuaijianzhi.model.im_been.VideoContent
 
 class ChatActivityVideoCallback(
     private val activity: ChatActivity,
     private val videoContent: VideoContent?
-) : VideoResultCallback {
+) : VideoContentCallback {
 
     override fun onResult(code: Int, message: String?, destThumbnail: VideoContent?) {
         if (code == 0)

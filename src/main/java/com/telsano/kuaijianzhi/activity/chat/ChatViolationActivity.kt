@@ -8,7 +8,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
 import com.telsano.kuaijianzhi.model.json.violation_record.ViolationDataBeen
 import com.telsano.kuaijianzhi.model.json.violation_record.ViolationListBeen
-import app.iview.ViolationView
+import app.view.ViolationView
 import app.adapter.ViolationListAdapter
 import app.presenter4.BreakRolePresenter
 
@@ -63,7 +63,7 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
         violationTaskTab?.setOnClickListener {
             onTaskTabClick(it)
         }
-        refreshLayout?.I(false)
+        refreshLayout?.setEnableLoadMore(false)
     }
 
     override fun initToolbar() {
@@ -85,7 +85,7 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
             modelList = ArrayList()
         }
         if (!modelList.isNullOrEmpty()) {
-            loadingLayout?.h()
+            loadingLayout?.showContent()
             // Page 1 replaces the adapter contents; any later page is appended.
             if (page5 == 1) {
                 adapter?.setList(modelList)
@@ -98,7 +98,7 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
     }
 
     override fun showEmpty() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun showMessage(msg: String) {

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.chat
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Handler
@@ -15,9 +15,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import chat.ChatMessageHelper
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.daimajia.swipe.SwipeLayout
 import com.pelverex.libcommon.been.bus.ConversationListRefreshBus
 import com.pelverex.libcommon.been.bus.ConversationUnReadBus
@@ -37,7 +37,7 @@ import com.telsano.kuaijianzhi.widget.pop.ConversationScreenOperationPopup
 import contract.ConversationListView
 import app.conversation.ConversationListPresenter
 import ezy.ui.layout.LoadingLayout
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.UserSession
@@ -155,15 +155,15 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         if (pageIndex == 1) {
             adapter?.data?.clear()
         } else {
-            footer?.f(true)
+            footer?.setNoMoreData(true)
         }
         if (pageIndex == 1) {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         } else {
             if (adapter?.data != null && adapter!!.data.size > 0) {
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
-                footer?.f(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
@@ -171,7 +171,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
     /**
      * 获取到会话列表的数据
      */
-    override fun onConversationList(list: MutableList<IMMsgTaskGroupInfoJsonBeen>, mDatas: MutableList<ChatListInfoDb>) {
+    override fun onConversationPage(list: MutableList<IMMsgTaskGroupInfoJsonBeen>, mDatas: MutableList<ChatListInfoDb>) {
         // Page 1 replaces the stored lists with the lists passed in, so the fields then refer to
         // the caller's lists. Later pages append to them.
         if (pageIndex == 1) {
@@ -202,9 +202,9 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         }
 
         finishRefresh()
-        loadingLayout?.h()
+        loadingLayout?.showContent()
         if (pageIndex == 1) {
-            adapter?.Y(multipleItems)
+            adapter?.setNewData(multipleItems)
         } else {
             adapter?.addConversationList(multipleItems)
         }
@@ -345,29 +345,29 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         val looper = handlerThread!!.looper
         handler = MessageHandler(looper)
 
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { view -> showEmptyView(view) }
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { view -> showEmptyView(view) }
         adapter = ConversationListAdapterNew(multipleItems).apply {
-            i(R.id.btnDel)
+            addChildClickViewIds(R.id.btnDel)
         }
         recyclerView?.adapter = adapter
         recyclerView?.layoutManager = LinearLayoutManager(this)
 
-        refreshLayout?.M(object : e_2 {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Pull-to-refresh always reloads from page 1.
-            override fun f(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadConversations(false)
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageIndex advances before the check. The next page is requested only while
                 // totalCount exceeds the rows held: with a total of 120 and 50 rows held, page 2
                 // is requested.
                 pageIndex++
                 if (pageIndex > 0 && adapter != null) {
                     if (totalCount - adapter!!.data.size > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         if (!TextUtils.isEmpty(searchEdit!!.text.toString())) {
                             // The fifth argument is "2" for typeIndex 3 and "3" otherwise, the
                             // same rule as in loadConversations.
@@ -376,15 +376,15 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
                             presenter?.getConversationList(pageSize, pageIndex, typeIndex, false, if (typeIndex == 3) "2" else "3", statusFilter, sortFilter, searchKeyword)
                         }
                     } else {
-                        footer?.f(true)
+                        footer?.setNoMoreData(true)
                     }
                 }
-                this@ConversationGroupListActivity.refreshLayout?.w()
+                this@ConversationGroupListActivity.refreshLayout?.finishLoadMore()
             }
         })
         searchEdit?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                k_2.d(searchEdit!!)
+                KeyboardUtils.hideSoftInput(searchEdit!!)
                 val keyword = searchEdit!!.text.toString()
                 // A search restarts at page 1. The keyword is stored even when no reload follows,
                 // so the next load uses it.
@@ -410,15 +410,15 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
 
     @SuppressLint("ClickableViewAccessibility")
     private fun bindAdapterListeners() {
-        adapter?.f0 { quickAdapter, view, position ->
+        adapter?.setOnItemClickListener { quickAdapter, view, position ->
             onItemClick(quickAdapter, view, position)
         }
-        adapter?.c0 { quickAdapter, view, position ->
+        adapter?.setOnItemChildClickListener { quickAdapter, view, position ->
             onItemChildClick(quickAdapter, view, position)
         }
     }
 
-    private fun onItemClick(quickAdapter: f_2<*, *>, view: View, position: Int) {
+    private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Clicks on an empty list are ignored. A chat opens only when the row's swipe layout is
         // closed; a click on an open row does nothing.
         if (quickAdapter.data.size <= 0) return
@@ -427,7 +427,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
 
         val item = quickAdapter.data[position] as ConversationListMultipleBeen
         val swipeL: SwipeLayout = clickedView.findViewById(R.id.swipeItemL)
-        if (swipeL.openStatus == SwipeLayout.j_2.Close) {
+        if (swipeL.openStatus == SwipeLayout.Status.Close) {
             if (position < 0) return
             selectedConversation = item.conversation!!
             openChat()
@@ -436,7 +436,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         }
     }
 
-    private fun onItemChildClick(quickAdapter: f_2<*, *>, view: View, position: Int) {
+    private fun onItemChildClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = quickAdapter.data[position] as ConversationListMultipleBeen
         // Rows with itemMultipleType 0 carry no conversation and take no child actions.
         if (item.itemMultipleType == 0) return
@@ -448,20 +448,20 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
             ChatMessageHelper.deleteChatList(conversation.chatId.toString(), conversation.userId)
             quickAdapter.data.removeAt(position)
             if (quickAdapter.data.size > 0) {
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
             quickAdapter.notifyDataSetChanged()
         }
     }
 
     private fun showTypePopup(v: View) {
-        val popupView = aa.f_2.a_2(context)
-            .h(v)
-            .p(true)
-            .m(false)
-            .c(ConversationScreenOperationPopup(context!!)) as ConversationScreenOperationPopup
+        val popupView = com.lxj.xpopup.XPopup.Builder(context)
+            .atView(v)
+            .isCenterHorizontal(true)
+            .isRequestFocus(false)
+            .asCustom(ConversationScreenOperationPopup(context!!)) as ConversationScreenOperationPopup
         popupView.setAddOperationMenu(1)
         popupView.setMoreOperation { position, userType -> applyTypeFilter(position, userType) }
         popupView.show()
@@ -476,11 +476,11 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
     }
 
     private fun showStatusPopup(v: View) {
-        val popupView = aa.f_2.a_2(context)
-            .h(v)
-            .p(true)
-            .m(false)
-            .c(ConversationScreenOperationPopup(context!!)) as ConversationScreenOperationPopup
+        val popupView = com.lxj.xpopup.XPopup.Builder(context)
+            .atView(v)
+            .isCenterHorizontal(true)
+            .isRequestFocus(false)
+            .asCustom(ConversationScreenOperationPopup(context!!)) as ConversationScreenOperationPopup
         popupView.setAddOperationMenu(2)
         popupView.setMoreOperation { position, userType -> applyStatusFilter(position, userType) }
         popupView.show()
@@ -501,7 +501,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
     }
 
     private fun finishRefresh() {
-        refreshLayout?.A()
+        refreshLayout?.finishRefresh()
     }
 
     private fun showEmptyView(empty: View) {
@@ -513,7 +513,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         return ConversationListPresenter()
     }
 
-    override fun onError(msg: String) {
+    override fun onFailure(msg: String) {
         this.showToast3(msg)
     }
 

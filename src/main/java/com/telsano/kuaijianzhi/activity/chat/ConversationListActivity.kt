@@ -157,7 +157,7 @@ class ConversationListActivity :
         }
 
         // 初始化用户数据
-        val userInfoModel = UserSession.getUserInfo()
+        val userInfoModel = UserSession.getUserInfo2()
         val uuid = userInfoModel?.id
         val spUserId = SPUtils.getInstance().getString("UserID", "") ?: ""
         currentUserId = (uuid ?: -1L).toString()
@@ -202,13 +202,13 @@ class ConversationListActivity :
         val look = handlerThread!!.looper
         workHandler = WorkHandler(look)
 
-        frame_loading?.e(R.layout.include_empty_loading)
-        frame_loading?.d(R.layout.include_empty_layout)
-        frame_loading?.f { view ->
+        frame_loading?.setLoading(R.layout.include_empty_loading)
+        frame_loading?.setEmpty(R.layout.include_empty_layout)
+        frame_loading?.setOnEmptyInflateListener { view ->
             showEmptyTip(view)
         }
 
-        adapter2 = ConversationListAdapterNew(adapterItems).apply { i(R.id.btnDel) }
+        adapter2 = ConversationListAdapterNew(adapterItems).apply { addChildClickViewIds(R.id.btnDel) }
         recyclerView?.adapter = adapter2
 
         recyclerView?.layoutManager = LinearLayoutManager(this@ConversationListActivity)
@@ -252,7 +252,7 @@ class ConversationListActivity :
                         footer?.setNoMoreData(true)
                     }
                 }
-                this@ConversationListActivity.refreshLayout?.w()
+                this@ConversationListActivity.refreshLayout?.finishLoadMore()
             }
         })
 
@@ -294,14 +294,14 @@ class ConversationListActivity :
             return@setOnEditorActionListener false
         }
 
-        refreshLayout?.I(!(typeIndex > 1 && typeIndex != 5))
+        refreshLayout?.setEnableLoadMore(!(typeIndex > 1 && typeIndex != 5))
         getListData(false)
         setItemListeners()
     }
 
     @SuppressLint("ClickableViewAccessibility")
     fun setItemListeners() {
-        adapter2?.f0 { adapter, view, i ->
+        adapter2?.setOnItemClickListener { adapter, view, i ->
             if (adapter.data.size <= 0) {
                 return@f0
             }
@@ -326,7 +326,7 @@ class ConversationListActivity :
             }
         }
 
-        adapter2?.c0 { baseQuickAdapter, view, i ->
+        adapter2?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             val items = baseQuickAdapter.data as MutableList<ConversationListMultipleBeen>
             val multipleBeen = items[i]
             if (multipleBeen.itemMultipleType == 0) return@c0
@@ -355,9 +355,9 @@ class ConversationListActivity :
                     if (copyMaster == 0) {
                         adapterItems.add(presenter!!.getEmptyItem())
                     }
-                    frame_loading?.h()
+                    frame_loading?.showContent()
                 } else {
-                    frame_loading?.i()
+                    frame_loading?.showEmpty()
                 }
                 baseQuickAdapter.notifyDataSetChanged()
             }
@@ -383,14 +383,14 @@ class ConversationListActivity :
                             adapter2?.notifyDataSetChanged()
                         }
                         loadPresenterData()
-                        frame_loading?.h()
+                        frame_loading?.showContent()
                     } else {
-                        frame_loading?.i()
+                        frame_loading?.showEmpty()
                     }
                 } else {
                     val data = adapter2?.data
                     if (data != null && data.size > 0) {
-                        frame_loading?.h()
+                        frame_loading?.showContent()
                     } else {
                         footer?.setNoMoreData(true)
                     }
@@ -446,8 +446,8 @@ class ConversationListActivity :
         emptyListJob = GlobalScope.launch {
             withContext(Dispatchers.Main) {         // 主线程
                 refreshDone()
-                frame_loading?.h()
-                adapter2?.Y(adapterItems)
+                frame_loading?.showContent()
+                adapter2?.setNewData(adapterItems)
                 if (emptyListJob != null && emptyListJob?.isActive == true) {
                     emptyListJob?.cancel()
                     emptyListJob = null
@@ -540,7 +540,7 @@ class ConversationListActivity :
             -1, -2, 5, 1 -> {
                 listDataJob = GlobalScope.launch {
                     withContext(Dispatchers.Default) {         // 后台线程池（动态获取最优线程）
-                        val userInfoModel = UserSession.getUserInfo()
+                        val userInfoModel = UserSession.getUserInfo2()
                         if (userInfoModel == null) return@withContext
                         val role = SPUtils.getInstance().getString(
                                 "ManagerRole",
@@ -685,7 +685,7 @@ class ConversationListActivity :
     }
 
     fun refreshDone() {
-        refreshLayout?.A()
+        refreshLayout?.finishRefresh()
         uiHandler.sendEmptyMessageDelayed(FinishRefreshMsg, 200L) // 200ms后停止刷新
     }
 
@@ -828,8 +828,8 @@ class ConversationListActivity :
 
     fun showCustomerIdInputPop(view: View?) {
         val pop = XPopup.Builder(context)
-            .i(false)
-            .k(true)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(true)
             .asCustom(CustomerEditChatUseIDPop(context!!))
             .show()
         (pop as CustomerEditChatUseIDPop).setOnConfirmListener { inputContent ->
@@ -849,7 +849,7 @@ class ConversationListActivity :
                     adapter2?.reloadData()
                 }
 
-                FinishRefreshMsg -> refreshLayout?.d(false)
+                FinishRefreshMsg -> refreshLayout?.setEnableRefresh(false)
             }
         }
     }

@@ -15,14 +15,14 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.json.ImGroupMemberInfoBeen
 import com.telsano.kuaijianzhi.model.json.im_msg_ingo.IMMsgTaskGroupInfoDataJsonBeen
 import ezy.ui.layout.LoadingLayout
-import app.quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.adapter.GroupMemberAdapter
 import app.conversation.GroupChatPresenter
 import app.util.TimeUtils
 import app.util.UserSession
-import app.groupview.GroupMembersView
+import app.view.GroupChatView
 
-class GroupMembersListActivity : BaseBackActivity<GroupMembersView, GroupChatPresenter>(), GroupMembersView {
+class GroupMembersListActivity : BaseBackActivity<GroupChatView, GroupChatPresenter>(), GroupChatView {
 
     private var memberList: RecyclerView? = null
     private var refreshLayout: SmartRefreshLayout? = null
@@ -42,7 +42,7 @@ class GroupMembersListActivity : BaseBackActivity<GroupMembersView, GroupChatPre
     }
 
     override fun showEmpty() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun createPresenter(): GroupChatPresenter {
@@ -54,11 +54,11 @@ class GroupMembersListActivity : BaseBackActivity<GroupMembersView, GroupChatPre
         setTitleText("群成员")
         titleView?.visibility = View.GONE
         msgTypeList?.visibility = View.GONE
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { view: View -> showNoMembers(view) }
-        refreshLayout?.I(false)
-        refreshLayout?.d(false)
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { view: View -> showNoMembers(view) }
+        refreshLayout?.setEnableLoadMore(false)
+        refreshLayout?.setEnableRefresh(false)
         adapter = GroupMemberAdapter()
         memberList?.layoutManager = LinearLayoutManager(this)
         memberList?.adapter = adapter
@@ -146,7 +146,7 @@ class GroupMembersListActivity : BaseBackActivity<GroupMembersView, GroupChatPre
             adapter?.setOnItemClickListener { baseQuickAdapter, view, i ->
                 onMemberClick(dataList1, baseQuickAdapter, view, i)
             }
-            loadingLayout?.h()
+            loadingLayout?.showContent()
         } else showEmpty()
     }
 
@@ -159,7 +159,7 @@ class GroupMembersListActivity : BaseBackActivity<GroupMembersView, GroupChatPre
                 .text = "暂无成员"
     }
 
-    private fun onMemberClick(dataList: MutableList<ImGroupMemberInfoBeen>, baseQuickAdapter: QuickAdapter<*>, view: View, position: Int) {
+    private fun onMemberClick(dataList: MutableList<ImGroupMemberInfoBeen>, baseQuickAdapter: QuickAdapter<*, *>, view: View, position: Int) {
         val cur = dataList[position]
         val userModel = UserSession.getUserInfo2()
         val intent = Intent(context, PersonalPageActivity::class.java)

@@ -1,17 +1,16 @@
 package com.telsano.kuaijianzhi.activity.invitation
 
-import apprenticeview.ApprenticeView
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
-import apprenticepresenter.ApprenticePresenter
-import adapter.TabPagerAdapter
+import app.presenter.ApprenticePresenter
+import app.adapter.TabPagerAdapter
 import fragment.ApprenticeListFragment
 
-class ApprenticeActivity : BaseBackActivity<ApprenticeView,ApprenticePresenter>(){
+class ApprenticeActivity : BaseBackActivity<Any,ApprenticePresenter>(){
     private var tabLayout:TabLayout? = null
     private var viewPager:ViewPager? = null
     private var pagerAdapter:TabPagerAdapter? = null

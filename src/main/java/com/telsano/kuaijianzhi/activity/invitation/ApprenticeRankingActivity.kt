@@ -15,15 +15,15 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeRankingAwardsBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeWeekSortDataBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeWeekSortUftsBeen
-import com.telsano.kuaijianzhi.utils.ext.highlightText
+import com.telsano.kuaijianzhi.utils.ext.setColorSpan
 import apprenticepresenter.ApprenticeRankingPresenter
 import ezy.ui.layout.LoadingLayout
-import user.UserManager
+import app.util.UserSession
 import adapter.RankingAwardAdapter
 import adapter.RankingPeriodAdapter
-import ub.j_2
-import yb.e_2
-import z3.f_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/Invitation/ApprenticeRankingActivity")
 class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView,ApprenticeRankingPresenter>(),ApprenticeRankingView{
@@ -51,61 +51,61 @@ class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView,Apprent
         setRightTextClick {
             openRankingRule(it)
         }
-        val userInfo = UserManager.getUserInfo()
+        val userInfo = UserSession.getUserInfo2()
         val userId = userInfo?.id?.toString()
         rvPeriodsNum?.layoutManager = LinearLayoutManager(
             this
             , RecyclerView.HORIZONTAL, false)
         periodRankingAdapter = RankingPeriodAdapter()
         rvPeriodsNum?.adapter = periodRankingAdapter
-        periodRankingAdapter?.f0 { adapter, view, position ->
+        periodRankingAdapter?.setOnItemClickListener { adapter, view, position ->
             onPeriodClick(adapter, view, position)
         }
-        frameloading?.e(R.layout.include_empty_loading)
-        frameloading?.d(R.layout.include_empty_layout)
-        frameloading?.f {
+        frameloading?.setLoading(R.layout.include_empty_loading)
+        frameloading?.setEmpty(R.layout.include_empty_layout)
+        frameloading?.setOnEmptyInflateListener {
             bindEmptyView(it)
         }
         rvRanking?.layoutManager = LinearLayoutManager(this)
         rankingAwardsAdapter = RankingAwardAdapter()
         rvRanking?.adapter = rankingAwardsAdapter
-        sflTaskManage?.M(object : e_2 {
+        sflTaskManage?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
             // 下拉刷新：回到第一页重新加载
-            override fun a(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageIndex = 1
                 presenter.loadRanking(pageIndex)
             }
             // 上拉加载：按总条数判断是否还有更多
-            override fun c(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // No request is made here. This only compares totalCount with the rows held. With
                 // totalCount 20 and 10 rows, 20 - 10 > 0 passes false. With 20 rows the difference
                 // is 0 and true is passed.
                 pageIndex++
                 if (pageIndex > 0 && rankingAwardsAdapter != null) {
                     if (totalCount - rankingAwardsAdapter!!.data.size > 0) {
-                        footer?.c(false)
+                        footer?.setNoMoreData(false)
                     } else {
-                        footer?.c(true)
+                        footer?.setNoMoreData(true)
                     }
                 }
-                sflTaskManage?.w()
+                sflTaskManage?.finishLoadMore()
             }
         })
-        sflTaskManage?.u()
+        sflTaskManage?.autoRefresh()
     }
 
     private fun resetRefreshState() {
-        sflTaskManage?.A()
-        sflTaskManage?.I(false)
-        sflTaskManage?.d(false)
+        sflTaskManage?.finishRefresh()
+        sflTaskManage?.setEnableLoadMore(false)
+        sflTaskManage?.setEnableRefresh(false)
     }
 
     private fun openRankingRule(view: View) {
         val intent = Intent(this, RankingActivity::class.java)
         startActivity(intent)
     }
-    private fun onPeriodClick(baseQuickAdapter: f_2, view: View, position: Int) {
+    private fun onPeriodClick(baseQuickAdapter: BaseQuickAdapter, view: View, position: Int) {
         // This is an unchecked cast, so the adapter data must hold period beans. The position must
         // be within the list.
         val periodList = baseQuickAdapter.data as List<ApprenticeWeekSortUftsBeen>
@@ -143,10 +143,10 @@ class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView,Apprent
         val myRank = data.myNum
         // Null or empty awards switch to the empty layout, whose tip bindEmptyView fills in.
         if (awards!=null && awards.isNotEmpty()) {
-            frameloading?.h()
-            rankingAwardsAdapter?.Z(awards)
+            frameloading?.showContent()
+            rankingAwardsAdapter?.setList(awards)
         }else {
-            frameloading?.i()
+            frameloading?.showEmpty()
         }
 
         // Elvis binds tighter than >, so a null rank becomes -1. Null, 0 and negative ranks all
@@ -155,7 +155,7 @@ class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView,Apprent
             val showMyRank = "我的排名:${myRank}"
             // Index 5 is the length of "我的排名:", so only the number is highlighted. For "我的排名:3"
             // that is the span 5..6. Changing the prefix means changing 5.
-            highlightText(tvMyRanking!!, showMyRank, 5, showMyRank.length)
+            tvMyRanking!!.setColorSpan(showMyRank, 5, showMyRank.length, R.color.text_color_red)
         } else {
             tvMyRanking?.setText("我的排名:千里之外")
         }
@@ -168,7 +168,7 @@ class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView,Apprent
     override fun onPeriodsLoaded(data: ApprenticeWeekSortDataBeen) {
         periodRankingAdapter?.data?.clear()
         rankingAwardsAdapter?.data?.clear()
-        periodRankingAdapter?.Z(data.ufts)
+        periodRankingAdapter?.setList(data.ufts)
         val ufts = data.ufts
         if (!ufts.isNullOrEmpty()) {
             tvMyRankingNum?.text = "第${ufts[0].num}期"

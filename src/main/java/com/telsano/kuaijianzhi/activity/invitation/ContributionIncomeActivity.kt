@@ -12,7 +12,8 @@ import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeOrdersListBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ContributionIncomeIndexBeen
 import app.view.ApprenticeOrdersView
 import app.presenter.ApprenticePresenter
-import kotlinx.android.synthetic.main.activity_contribution_income.*
+import android.widget.ImageView
+import android.widget.TextView
 import app.util.ImageLoader
 import app.util.TimeUtils
 import app.util.ToastUtils2
@@ -25,6 +26,16 @@ class ContributionIncomeActivity : BaseBackRefreshActivity<ApprenticeOrdersView,
     var pageType = 1    //1:推广资金明细  2:贡献收益
 
     private val adapterLazy = lazy { ContributionIncomeAdapter() }
+    private val ivHeadUrl by lazy { findViewById<ImageView>(R.id.ivHeadUrl) }
+    private val tvExtensionUserName by lazy { findViewById<TextView>(R.id.tvExtensionUserName) }
+    private val tvExtensionRegisterTime by lazy { findViewById<TextView>(R.id.tvExtensionRegisterTime) }
+    private val tvGiveMasterAccount by lazy { findViewById<TextView>(R.id.tvGiveMasterAccount) }
+    private val tvSuperiorUserID by lazy { findViewById<TextView>(R.id.tvSuperiorUserID) }
+    private val llSuperiorUser by lazy { findViewById<View>(R.id.llSuperiorUser) }
+    private val butInvitationTA by lazy { findViewById<View>(R.id.butInvitationTA) }
+    private val butSuperiorUserIDCopy by lazy { findViewById<View>(R.id.butSuperiorUserIDCopy) }
+    private val llSubUserInfo by lazy { findViewById<View>(R.id.llSubUserInfo) }
+    private val llContributionTotalMoney by lazy { findViewById<View>(R.id.llContributionTotalMoney) }
     val adapter: ContributionIncomeAdapter get() = adapterLazy.value
 
     /**
@@ -45,14 +56,14 @@ class ContributionIncomeActivity : BaseBackRefreshActivity<ApprenticeOrdersView,
         // another page is requested, while 25 shown leaves 0 and the footer gets true.
         val loadMaxSize = total - adapter.data.size
         if (loadMaxSize > 0) {
-            footer?.f(false)
+            footer?.setNoMoreData(false)
             if (pageType == 1) {
                 presenter?.loadApprenticeOrderList(pageSize, page)
             } else {
                 presenter?.loadApprenticeOrders(userId, pageSize, page)
             }
         } else {
-            footer?.f(true)
+            footer?.setNoMoreData(true)
         }
     }
 
@@ -163,18 +174,18 @@ class ContributionIncomeActivity : BaseBackRefreshActivity<ApprenticeOrdersView,
             if (!list.isEmpty()) {
                 // Page 1 goes through Z and later pages through k.
                 if (page == 1) {
-                    this.adapter.Z(list)
+                    this.adapter.setList(list)
                 } else {
-                    this.adapter.k(list)
+                    this.adapter.addData(list)
                 }
                 this.adapter.notifyDataSetChanged()
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
                 // A positive total with an empty list shows the same empty state as a zero total.
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
         } else {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         }
     }
 

@@ -21,7 +21,7 @@ import app.decor.DividerItemDecoration
 import app.presenter3.ApprenticeListPresenter
 import app.view.ApprenticeDataView
 
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -31,8 +31,8 @@ import com.telsano.kuaijianzhi.databinding.ActivityExtensionDataBinding
 import com.telsano.kuaijianzhi.model.been.GetSpreadDataBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeDataBeen
 
-import extension.onClick
-import fc.e_2
+import app.util.view.setOnClick as onClick
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * <pre>
@@ -183,14 +183,14 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
             }
         }
 
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).M(object : e_2 {
-            override fun f(refreshLayout: j_2) {
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 reloadFirstPage()
                 // A pull refresh reloads both the first list page and the summary figures.
                 presenter?.loadSpreadData()
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Incremented before the check, so loadNextPage requests the new page number.
                 pageNum++
                 if (pageNum > 0 && adapter != null) {
@@ -199,10 +199,10 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
                     if (totalCount - adapter.data.size > 0) {
                         findViewById<ClassicsFooter>(R.id.footer).f(false)
                         loadNextPage()
-                        findViewById<SmartRefreshLayout>(R.id.smartRefresh).x(200)
+                        findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore(200)
                     } else {
                         findViewById<ClassicsFooter>(R.id.footer).f(true)
-                        findViewById<SmartRefreshLayout>(R.id.smartRefresh).w()
+                        findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
                     }
                 }
             }
@@ -276,19 +276,19 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
             // A null list always goes to Z with an empty list, whatever the page number.
             page.getList()?.let { list ->
                 if (pageNum == 1) {
-                    adapter.Z(list)
+                    adapter.setList(list)
                 } else {
-                    adapter.k(list)
+                    adapter.addData(list)
                 }
 
             } ?: kotlin.run {
-                adapter.Z(ArrayList())
+                adapter.setList(ArrayList())
             }
         }
 
         // Both calls run even when the response has no page, so the refresh layout is always
         // reached after a load.
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).A()
-        findViewById<SmartRefreshLayout>(R.id.smartRefresh).w()
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
+        findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
     }
 }

@@ -2,14 +2,14 @@ package com.telsano.kuaijianzhi.activity.invitation
 
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
-import purchase.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 
 /**
  *  <pre>
  *      desc   : 邀请规则页面
  *  </pre>
  */
-class InvitationActivity : BaseBackActivity<Any, BuyItemPresenter?>() {
+class InvitationActivity : BaseBackActivity<Any, EmptyPresenter?>() {
 
     override fun getLayoutId(): Int {
         // The status bar is coloured white before the rules layout id is returned.
@@ -36,7 +36,7 @@ class InvitationActivity : BaseBackActivity<Any, BuyItemPresenter?>() {
         setTitleText("邀请规则")
     }
 
-    override fun createPresenter(): BuyItemPresenter {
-        return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
     }
 }

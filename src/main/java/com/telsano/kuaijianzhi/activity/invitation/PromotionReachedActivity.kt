@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PromotionReachedAdapter
 import app.presenter.TalentPresenter
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.view.PromotionView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.web.WebRuleActivity
@@ -44,7 +44,7 @@ class PromotionReachedActivity : BaseActivity<PromotionView, TalentPresenter>(),
         // The server's month replaces the local one, so the toggle below flips from the month
         // actually shown.
         monthType = been.monthType
-        adapter.Z(been.flData)
+        adapter.setList(been.flData)
         if (monthType == 1) {
             findViewById<TextView>(ViewIds.tvMonthChange).text = "查看上月"
         } else {
@@ -76,8 +76,8 @@ class PromotionReachedActivity : BaseActivity<PromotionView, TalentPresenter>(),
         findViewById<RecyclerView>(ViewIds.tvPromotionReachedAward).layoutManager =
             gridLayoutManager
         findViewById<RecyclerView>(ViewIds.tvPromotionReachedAward).adapter = adapter
-        adapter.i(R.id.butStatus)
-        adapter.c0 { adapter, view, position ->
+        adapter.addChildClickViewIds(R.id.butStatus)
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.data
             when (view.id) {
                 R.id.butStatus -> {

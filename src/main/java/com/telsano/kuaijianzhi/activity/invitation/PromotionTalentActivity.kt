@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
-import app.ext.ResourceUtil
+import app.util.ResourceUtil
 import app.helper.HtmlUtils
 import app.presenter.TalentPresenter2
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.util.TimeUtils
 import app.util.ToastUtils2
 import app.view.PromotionTalentView

@@ -197,7 +197,7 @@ class MemberOpViolationActivity : BaseBackActivity<IMGroupInfoView, ImGroupPrese
 
         val chatListInfoDb = ChatMessageHelper.queryChatListInfo(chatMsgDb.chatId, chatMsgDb.userId) ?: return
 
-        EventBus.getDefault().l(
+        EventBus.getDefault().post(
             ConversationListRefreshBus(chatListInfoDb, message.head)
         )
 

@@ -32,8 +32,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import org.greenrobot.eventbus.EventBus
-import t2.b_2
-import x2.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * Bans a group member either until a chosen time or permanently. It then posts a business type 7
@@ -57,7 +57,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
 
     // "0" = ban until the chosen time, "-1" = permanent ban
     private var prohibitionStatus = "0"
-    private var timePicker: c_2? = null
+    private var timePicker: TimePickerView? = null
 
     override fun createPresenter(): GroupProhibitionPresenter = GroupProhibitionPresenter()
 
@@ -177,7 +177,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
     }
 
     private fun onTimeClick(view: View) {
-        timePicker?.w()
+        timePicker?.show()
     }
 
     /**
@@ -208,21 +208,21 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
         // moment today, not at midnight.
         startDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH))
 
-        val builder = b_2(
+        val builder = TimePickerBuilder(
             this
         ) { date, v -> onTimeSelected(date, v) }
-            .g { date -> onTimeSelectChanged(date) }
-            .e(startDate)
-            .f(startDate, endDate)
-            .h(booleanArrayOf(true, true, true, true, true, false))
-            .c(true)
-            .a { v -> onTimeCancel(v) }
+            .setTimeSelectChangeListener { date -> onTimeSelectChanged(date) }
+            .setDate(startDate)
+            .setRangDate(startDate, endDate)
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .isDialog(true)
+            .addOnCancelClickListener { v -> onTimeCancel(v) }
 
         // Built once here, so onTimeClick shows nothing if initTimePicker has not run.
-        timePicker = builder.b()
+        timePicker = builder.build()
 
         // Show the picker dialog full width at the bottom of the screen
-        timePicker?.j()?.run {
+        timePicker?.getDialog()?.run {
             val params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
@@ -230,7 +230,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
             )
             params.leftMargin = 0
             params.rightMargin = 0
-            timePicker?.k()?.layoutParams = params
+            timePicker?.getDialogContainerLayout()?.layoutParams = params
 
             window?.apply {
                 setWindowAnimations(R.style.picker_view_slide_anim)
@@ -331,7 +331,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
                 chatMsgDb.chatId, chatMsgDb.userId
             ) ?: return
 
-            EventBus.getDefault().l(
+            EventBus.getDefault().post(
                 ConversationListRefreshBus(chatListInfoDb, message.head)
             )
 

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.personal
 
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.content.Intent
 import android.os.Handler
 import android.text.TextUtils
@@ -12,7 +12,7 @@ import app.adapter.BiddingPriceAdapter
 import app.presenter.CompetitionPresenter
 import app.view.BiddingPriceView
 import refresh.RefreshLayout
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.TaskDetailActivity
@@ -24,7 +24,7 @@ import com.telsano.kuaijianzhi.model.bus.RelateTaskChoiceBus
 import com.telsano.kuaijianzhi.model.json.bidding_price.BiddingPriceBeen
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import spannable.buildSpannableString
+import spannable.setSpannable
 
 class BiddingPriceActivity2 : BaseBackActivity<BiddingPriceView, CompetitionPresenter>(), View.OnClickListener, BiddingPriceView {
 
@@ -79,7 +79,7 @@ class BiddingPriceActivity2 : BaseBackActivity<BiddingPriceView, CompetitionPres
             openTopTask(it)
         }
 
-        findViewById<SmartRefreshLayout>(R.id.sflTaskManage)?.L {
+        findViewById<SmartRefreshLayout>(R.id.sflTaskManage)?.setOnRefreshListener {
             onRefresh(it)
         }
 
@@ -111,7 +111,7 @@ class BiddingPriceActivity2 : BaseBackActivity<BiddingPriceView, CompetitionPres
 
         findViewById<TextView>(R.id.tvStartBidingPrice).text = "${homePrice.startTimeStr}"
         findViewById<TextView>(R.id.tvBidingPriceCurrentPrice).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.tvBidingPriceTip).buildSpannableString {
+        findViewById<TextView>(R.id.tvBidingPriceTip).setSpannable {
             addText("${homePrice.competitionEveryTime}")
             addImage(getContext(), R.drawable.icon_biding_price_low)
             addText(homePrice.competitionEveryMoney.toString()) {
@@ -200,7 +200,7 @@ class BiddingPriceActivity2 : BaseBackActivity<BiddingPriceView, CompetitionPres
     fun onRefresh(refreshLayout: RefreshLayout) {
         //请求接口
         presenter?.loadTaskIndex(mContext)
-        findViewById<SmartRefreshLayout>(R.id.sflTaskManage)?.a(200)
+        findViewById<SmartRefreshLayout>(R.id.sflTaskManage)?.finishRefresh(200)
     }
 
     //参与
@@ -212,7 +212,7 @@ class BiddingPriceActivity2 : BaseBackActivity<BiddingPriceView, CompetitionPres
                 if (been.taskBeen == null) {
                     return
                 }
-                if (t.c().j("UserID", "") == (been.taskBeen?.userId ?: "") && status != 3) {
+                if (SPUtils.getInstance().getString("UserID", "") == (been.taskBeen?.userId ?: "") && status != 3) {
                     competitionId = been.taskBeen?.id ?: -1
                     //选择自己的任务参与
                     clickedIndex = position

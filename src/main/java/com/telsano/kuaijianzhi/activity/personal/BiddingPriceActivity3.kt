@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.personal
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.BiddingPriceAdapter2
 import android.content.Intent
 import android.os.Handler
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.TaskDetailActivity
@@ -85,7 +85,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
      * 选择任务、价格 pop
      */
     private fun showChoicePop(title: String, choiceType: Int) {
-        val pop = aa.f_2.a_2(context).i(false).k(true).c(BiddingPriceChoicePop(context!!))
+        val pop = com.lxj.xpopup.XPopup.Builder(context).hasShadowBg(false).dismissOnBackPressed(true).asCustom(BiddingPriceChoicePop(context!!))
         val choicePop = pop as BiddingPriceChoicePop
         choicePop.setTaskAndPrice(taskId, projectName, accountPrice) // 设置task id 任务名称 任务价格
         choicePop.setTitleAndChoiceType(title, choiceType)
@@ -105,7 +105,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
                 }
             }
         }
-        choicePop.J()
+        choicePop.show()
     }
 
     /**
@@ -134,7 +134,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
         setRightText("置顶记录")
         setRightTextSize(14f)
         setRightClickListener { onTopTaskClick(it) }
-        refreshLayout?.L { onRefresh(it) }
+        refreshLayout?.setOnRefreshListener { onRefresh(it) }
         choiceTaskLayout?.setOnClickListener(this)
         topTaskView?.setOnClickListener(this)
         confirmButton?.setOnClickListener(this)
@@ -151,7 +151,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
             }
         }
         priceList?.adapter = adapter
-        adapter?.f0 { adapter, view, position -> onItemClick(adapter, view, position) }
+        adapter?.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     /**
@@ -357,7 +357,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
         // A null list is replaced with an empty one, so the adapter always receives a list and
         // previous rows are cleared.
         val competitions = homePrice.competions ?: ArrayList()
-        adapter?.Z(competitions)
+        adapter?.setList(competitions)
     }
 
 
@@ -373,19 +373,19 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
     /**
      * 刷新
      */
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         when (biddingType) {
             1 -> presenter?.loadHallTaskIndex(mContext) // 大厅竞价
             2 -> presenter?.loadTaskPopIndex(mContext) // 弹窗竞价
         }
         // The refresh indicator closes after 200 ms, whether or not the reload has returned.
-        refreshLayout?.a(200)
+        refreshLayout?.finishRefresh(200)
     }
 
     /**
      * item点击事件
      */
-    private fun onItemClick(adapter: f_2<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position comes from the adapter's own click, so it indexes that adapter's current data.
         // Rows without a task id are not opened.
         val competions = adapter.data  as MutableList<UserCompetitionBeen>

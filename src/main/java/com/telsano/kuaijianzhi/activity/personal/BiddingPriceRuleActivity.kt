@@ -3,7 +3,7 @@ package com.telsano.kuaijianzhi.activity.personal
 import android.view.View
 import android.widget.TextView
 import app.presenter.EmptyPresenter
-import res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 

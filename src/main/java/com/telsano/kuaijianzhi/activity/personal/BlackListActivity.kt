@@ -6,7 +6,7 @@ import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
 import com.telsano.kuaijianzhi.model.json.black_list.BlackListDataBeen
 import app.adapter.BlackListAdapter
 import app.presenter4.BlackListPresenter
-import contract.BlackListView
+import app.view.user.BlackListView
 
 /**
  * 黑名单公示
@@ -54,10 +54,10 @@ class BlackListActivity : BaseBackRefreshActivity<BlackListView, BlackListPresen
         // is passed true.
         if (page > 0 && null != adapter) {
             if (total > adapter!!.data.size) {
-                footer?.f(false)
+                footer?.setNoMoreData(false)
                 presenter.loadBlackList(pageSize, page)
             } else {
-                footer?.f(true)
+                footer?.setNoMoreData(true)
                 //没数据了
             }
         }
@@ -73,7 +73,7 @@ class BlackListActivity : BaseBackRefreshActivity<BlackListView, BlackListPresen
             // With a total of 0, this returns before the list is handled, so the adapter data is
             // not changed.
             if (tempTotal > 0) {
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
                 showEmptyView()
                 return
@@ -84,9 +84,9 @@ class BlackListActivity : BaseBackRefreshActivity<BlackListView, BlackListPresen
                 // Page 1 clears and replaces the adapter data. Any later page is appended.
                 if (page == 1) {
                     adapter?.data?.clear()
-                    adapter?.Z(list)
+                    adapter?.setList(list)
                 } else {
-                    adapter?.k(list)
+                    adapter?.addData(list)
                 }
             }
         } else {
@@ -99,7 +99,7 @@ class BlackListActivity : BaseBackRefreshActivity<BlackListView, BlackListPresen
     }
 
     override fun showEmptyView() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
 }

@@ -13,7 +13,7 @@ import com.telsano.kuaijianzhi.widget.pop.FollowDialog
 import app.adapter.CollectionAdapter
 import app.presenter4.CollectionPresenter
 import app.util.PopupDialogs
-import contract.CollectionView
+import app.view.user.CollectionView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -35,15 +35,15 @@ class CollectionActivity : BaseBackRefreshActivity<CollectionView, CollectionPre
         super.initView()
         recyclerView?.layoutManager = LinearLayoutManager(this)
         adapter = CollectionAdapter().apply {
-            i(R.id.tvCancelCollection)
+            addChildClickViewIds(R.id.tvCancelCollection)
         }
         recyclerView?.adapter = adapter
         setupLoading("暂无收藏任务")
         adapter?.let {
             // The handlers live in the companion object and get the activity passed in. The
             // adapter parameter is cast back to CollectionAdapter.
-            it.c0 { adapter, view, position -> onItemChildClick(this, adapter as CollectionAdapter, view, position) }
-            it.f0 { adapter, view, position -> onItemClick(this, adapter as CollectionAdapter, view, position) }
+            it.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(this, adapter as CollectionAdapter, view, position) }
+            it.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter as CollectionAdapter, view, position) }
         }
         refresh()
     }
@@ -104,10 +104,10 @@ class CollectionActivity : BaseBackRefreshActivity<CollectionView, CollectionPre
     override fun loadMore() {
         if (page > 0 && null != adapter) {
             if (total > adapter!!.data.size) {
-                footer?.f(false)
+                footer?.setNoMoreData(false)
                 presenter.loadCollections(pageSize, page)
             } else {
-                footer?.f(true)
+                footer?.setNoMoreData(true)
                 //没数据了
             }
         }
@@ -125,12 +125,12 @@ class CollectionActivity : BaseBackRefreshActivity<CollectionView, CollectionPre
                 if (null != list) {
                     // Page 1 goes through a0, and later pages through k.
                     if (page == 1) {
-                        adapter?.a0(list)
+                        adapter?.setNewInstance(list)
                     } else {
-                        adapter?.k(list)
+                        adapter?.addData(list)
                     }
                 }
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
                 showEmptyView()
                 return
@@ -140,7 +140,7 @@ class CollectionActivity : BaseBackRefreshActivity<CollectionView, CollectionPre
 
 
     override fun showEmptyView() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun showMessage(msg: String) {
@@ -150,7 +150,7 @@ class CollectionActivity : BaseBackRefreshActivity<CollectionView, CollectionPre
     override fun finishRefresh(isSuccess: Boolean) {
         // refreshLayout is only touched when the refresh succeeded.
         if (isSuccess) {
-            refreshLayout?.u()
+            refreshLayout?.autoRefresh()
         }
     }
 }

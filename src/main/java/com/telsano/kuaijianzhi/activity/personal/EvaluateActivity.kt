@@ -8,12 +8,12 @@ import com.google.android.material.tabs.TabLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import app.adapter.TabPagerAdapter
-import purchase.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 
 /**
  * 评价管理
  */
-class EvaluateActivity : BaseBackActivity<Any, BuyItemPresenter>() {
+class EvaluateActivity : BaseBackActivity<Any, EmptyPresenter>() {
 
     private var tabLayout: TabLayout? = null
     private var viewPager: ViewPager? = null
@@ -22,8 +22,8 @@ class EvaluateActivity : BaseBackActivity<Any, BuyItemPresenter>() {
         return R.layout.activity_my_evaluate
     }
 
-    override fun createPresenter(): BuyItemPresenter {
-        return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
     }
 
     private var pagerAdapter: TabPagerAdapter? = null

@@ -20,13 +20,13 @@ import com.telsano.kuaijianzhi.utils.ext.setStyledSpanText
 import ezy.ui.layout.LoadingLayout
 import app.presenter4.FailRecordPresenter
 import app.util.TimeUtils
-import views.ExamineHisRecordView
+import app.view.user.FailRecordView
 
 /**
  * Shows the review history of one record. For a customer it also shows the submitted verification
  * images and text entries.
  */
-class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailRecordPresenter>(), ExamineHisRecordView {
+class ExamineHisRecordActivity : BaseBackActivity<FailRecordView, FailRecordPresenter>(), FailRecordView {
 
     private var loadingLayout: LoadingLayout? = null
     private var recyclerView: RecyclerView? = null
@@ -53,18 +53,18 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
 
 
     /**
-     * A null detail does nothing. An empty fail history calls loadingLayout?.i() only when not a
+     * A null detail does nothing. An empty fail history calls loadingLayout?.showEmpty() only when not a
      * customer. Each entry is flagged and given the detail's taskUserId before the list reaches
      * historyAdapter.
      */
-    override fun onDetailLoaded(needExamine: NeedExaminesDataBeen) {
+    override fun showFailDetail(needExamine: NeedExaminesDataBeen) {
 
         val needExamines = needExamine.detail
         needExamines?.let {
             val failHis = needExamines.failHis
             failHis?.let {
                 if (failHis.size > 0) {
-                    loadingLayout?.h()
+                    loadingLayout?.showContent()
                     for (i in failHis.indices) {
                         val needExamineFailHisBeen = failHis[i]
                         needExamineFailHisBeen.lookReceiptReason = true
@@ -73,10 +73,10 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
                         needExamineFailHisBeen.taskId = needExamines.taskUserId
                     }
 
-                    historyAdapter?.Z(failHis)
+                    historyAdapter?.setList(failHis)
                 } else {
                     if (!isCustomer) {
-                        loadingLayout?.i()
+                        loadingLayout?.showEmpty()
                     }
                 }
             }
@@ -97,7 +97,7 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
             val failHis = detail.failHis
             failHis?.let {
                 if (failHis.size > 0) {
-                    loadingLayout?.h()
+                    loadingLayout?.showContent()
                     for (i in failHis.indices) {
                         val needExamineFailHisBeen = failHis[i]
                         needExamineFailHisBeen.lookReceiptReason = true
@@ -106,10 +106,10 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
                         needExamineFailHisBeen.taskId = detail.taskUserId
                     }
 
-                    historyAdapter?.Z(failHis)
+                    historyAdapter?.setList(failHis)
                 } else {
                     if (!isCustomer) {
-                        loadingLayout?.i()
+                        loadingLayout?.showEmpty()
                     }
                 }
             }
@@ -125,10 +125,10 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
 
             val userDoings = detail.userDoings
             userDoings?.let {
-                // For customers, a non-empty step list makes the same loadingLayout?.h() call as a
+                // For customers, a non-empty step list makes the same loadingLayout?.showContent() call as a
                 // non-empty fail history.
                 if (isCustomer && userDoings.size > 0) {
-                    loadingLayout?.h()
+                    loadingLayout?.showContent()
                 }
                 // step type 6 carries an image, step type 7 a text entry
                 val imageList = ArrayList<String>()
@@ -152,9 +152,9 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
                     contentRecyclerView?.visibility = View.GONE
                 } else {
                     contentRecyclerView?.visibility = View.VISIBLE
-                    contentAdapter?.Z(verificationContentBeen)
+                    contentAdapter?.setList(verificationContentBeen)
                 }
-                picAdapter?.Z(imageList)
+                picAdapter?.setList(imageList)
 
             }
         }
@@ -206,14 +206,13 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
     }
 
     /**
-     * Every error goes through loadingLayout?.i(), the same call used for an empty history.
+     * Every error goes through loadingLayout?.showEmpty(), the same call used for an empty history.
      */
     override fun showError(msg: String) {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             // Reading layoutId also sets the status bar colour, each time it is read.
             setStatusBarColor(R.color.white)
             return R.layout.activity_examine_his_record
@@ -244,8 +243,8 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
 
         setTitleText("审核历史记录")
         loadingLayout = findViewById(R.id.frame_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { view ->
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { view ->
             (view.findViewById(R.id.textTip) as TextView)
                 .text = "暂无审核记录"
         }
@@ -279,8 +278,8 @@ class ExamineHisRecordActivity : BaseBackActivity<ExamineHisRecordView, FailReco
         recyclerView?.layoutManager = linearLayoutManager1
         recyclerView?.adapter = historyAdapter
 
-        historyAdapter?.i(R.id.tvExamineHis)
-        historyAdapter?.c0 { adapter, view, position ->
+        historyAdapter?.addChildClickViewIds(R.id.tvExamineHis)
+        historyAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
 
             }

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
-import mvp.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 import app.receipt.FansAttentionFragment
 import app.util.UserSession
 
@@ -15,7 +15,7 @@ import app.util.UserSession
  * Tab 0 is titled "关注" and holds the fragment with FansAttentionType "1". Tab 1 is "粉丝" with type
  * "2".
  */
-class FansAttentionActivity : BaseBackActivity<Any, BuyItemPresenter>() {
+class FansAttentionActivity : BaseBackActivity<Any, EmptyPresenter>() {
 
     private var tabLayout: TabLayout? = null
     private var viewPager: ViewPager? = null
@@ -28,8 +28,7 @@ class FansAttentionActivity : BaseBackActivity<Any, BuyItemPresenter>() {
     private var fragments: MutableList<Fragment> = ArrayList()
 
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             setStatusBarColor(R.color.white)
             return R.layout.activity_my_evaluate
         }
@@ -91,9 +90,9 @@ class FansAttentionActivity : BaseBackActivity<Any, BuyItemPresenter>() {
      */
     fun setTabTitles(title: String, follow: String) {
         val fansTab: TabLayout.Tab? = tabLayout?.getTabAt(0)
-        fansTab?.r(title)
+        fansTab?.setText(title)
         val attentionTab: TabLayout.Tab? = tabLayout?.getTabAt(1)
-        attentionTab?.r(follow)
+        attentionTab?.setText(follow)
     }
 
 
@@ -110,7 +109,7 @@ class FansAttentionActivity : BaseBackActivity<Any, BuyItemPresenter>() {
         viewPager = findViewById(R.id.vp)
     }
 
-    override fun createPresenter(): BuyItemPresenter {
-        return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
     }
 }

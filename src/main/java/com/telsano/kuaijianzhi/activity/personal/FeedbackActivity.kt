@@ -109,10 +109,10 @@ class FeedbackActivity : BaseBackActivity<PageActionView, FilePresenter>(), Page
         }
         // below five images an empty entry is appended as the "add" slot
         if (feedBackImgBeens.size >= 5) {
-            imageAdapter?.Z(feedBackImgBeens)
+            imageAdapter?.setList(feedBackImgBeens)
         } else {
             feedBackImgBeens.add(FeedBackImgBeen())
-            imageAdapter?.Z(feedBackImgBeens)
+            imageAdapter?.setList(feedBackImgBeens)
         }
         // The old list object is emptied, then images points at the rebuilt list that was given to
         // the adapter.
@@ -135,18 +135,17 @@ class FeedbackActivity : BaseBackActivity<PageActionView, FilePresenter>(), Page
             }
         }
         if (feedBackImgBeens.size >= 5) {
-            imageAdapter?.Z(feedBackImgBeens)
+            imageAdapter?.setList(feedBackImgBeens)
         } else {
             feedBackImgBeens.add(FeedBackImgBeen())
-            imageAdapter?.Z(feedBackImgBeens)
+            imageAdapter?.setList(feedBackImgBeens)
         }
         images.clear()
         images = feedBackImgBeens
     }
 
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             setStatusBarColor(R.color.white)
             return R.layout.activity_feed_back
         }
@@ -156,7 +155,7 @@ class FeedbackActivity : BaseBackActivity<PageActionView, FilePresenter>(), Page
 
         val gridLayoutManager = GridLayoutManager(context, 3)
         imageAdapter = FeedBackImgAdapter()
-        imageAdapter?.i(
+        imageAdapter?.addChildClickViewIds(
             R.id.llChoiceIcon,
             R.id.ivChoicePic,
             R.id.ivDeleteChoicePic
@@ -167,13 +166,13 @@ class FeedbackActivity : BaseBackActivity<PageActionView, FilePresenter>(), Page
         // The form starts with just the placeholder, so the add slot shows first.
         val feedBackImgBeen: FeedBackImgBeen = FeedBackImgBeen()
         images.add(feedBackImgBeen)
-        imageAdapter?.k(images)
+        imageAdapter?.addData(images)
 
-        imageAdapter?.f0 { adapter, view, position ->
+        imageAdapter?.setOnItemClickListener { adapter, view, position ->
         }
 
 
-        imageAdapter?.c0 { adapter, view, position ->
+        imageAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.llChoiceIcon -> {
                     val hasPermission = AppEnvironment.hasStoragePermission(this@FeedbackActivity)

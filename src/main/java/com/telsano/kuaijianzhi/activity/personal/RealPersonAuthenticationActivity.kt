@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.annotation.IdRes
 
-import res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 import com.huawei.hms.mlsdk.livenessdetection.MLLivenessCapture
 import com.huawei.hms.mlsdk.livenessdetection.MLLivenessCaptureResult
@@ -34,12 +34,12 @@ import de.hdodenhof.circleimageview.CircleImageView
 import app.view.RealNameView
 import app.presenter.RealNamePresenter
 import app.util.AppEnvironment
-import util.AppUtils
+import app.util.AppUtils2
 import app.util.ImageLoader
 import app.util.MediaUtils
 import app.util.PopupDialogs
 import app.helper.HtmlUtils
-import app.compat3.BridgeFactory
+import com.yanzhenjie.permission.AndPermission
 
 import java.io.File
 
@@ -140,7 +140,7 @@ class RealPersonAuthenticationActivity :
      */
     private fun requestCameraPermissions() {
         val targetActivity = this@RealPersonAuthenticationActivity
-        BridgeFactory.create(targetActivity)
+        AndPermission.with(targetActivity)
             .runtime()
             .permission(
                 Manifest.permission.CAMERA,
@@ -162,7 +162,7 @@ class RealPersonAuthenticationActivity :
                             "去设置",
                             "取消"
                         ) {
-                            AppUtils.configureActivity(targetActivity)
+                            AppUtils2.configureActivity(targetActivity)
                         }
                     }
                 }

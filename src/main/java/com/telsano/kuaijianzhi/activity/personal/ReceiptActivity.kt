@@ -27,13 +27,13 @@ import app.util.PopupDialogs
 
 import indicator.IndicatorBinder
 
-import util.DisplayUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 import navigator.NavigatorAdapter
 import navigator.PagerIndicator
 import navigator.PagerTitle
 
-import views.ReceiptView
+import app.view.NotificationView
 
 import badge.BadgeRule
 
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Shows receipts in four status tabs, each a ReceiptFragment. Each tab title carries a red-dot
  * badge driven by notice data.
  */
-class ReceiptActivity : BaseBackActivity<ReceiptView, NotificationPresenter>(), ReceiptView {
+class ReceiptActivity : BaseBackActivity<NotificationView, NotificationPresenter>(), NotificationView {
     var magicIndicator: MagicIndicator? = null
     var viewPager : NoScrollViewPager? = null
     var pagerAdapter: TabPagerAdapter? = null
@@ -162,13 +162,13 @@ class ReceiptActivity : BaseBackActivity<ReceiptView, NotificationPresenter>(), 
                 // The line fills the tab height minus 1 dp at the top and bottom. For example, if
                 // dp_50 resolves to 100 px at 2 px per dp, the height is 100 - 2*2 = 96 px and the
                 // radius is 48 px, which gives a pill shape.
-                indicator.lineHeight = dimension - 2f *  DisplayUtils.dp2px(context, 1.0)
+                indicator.lineHeight = dimension - 2f *  UIUtil.dip2px(context, 1.0)
                 indicator.roundRadius = indicator.lineHeight / 2.0f
-                indicator.yOffset = DisplayUtils.dp2px(context, 1.0)
+                indicator.yOffset = UIUtil.dip2px(context, 1.0).toFloat()
                 indicator.setColors(Color.parseColor("#FFFAE5"))
                 // This is 1 dp split across the tabs. For example, at 2 px per dp with four
                 // titles, the width is 2 / 4 = 0.5 px.
-                indicator.lineWidth = DisplayUtils.dp2px(context, 1.0) / titles.size
+                indicator.lineWidth = UIUtil.dip2px(context, 1.0).toFloat() / titles.size
                 return indicator
             }
 
@@ -190,7 +190,7 @@ class ReceiptActivity : BaseBackActivity<ReceiptView, NotificationPresenter>(), 
                 badgePagerTitleView.badgeView = dot
                 // Hidden until showNoticeBadges reports a notice for this tab.
                 badgePagerTitleView.badgeView.visibility = View.GONE
-                badgePagerTitleView.xBadgeRule = BadgeRule(BadgeAnchor.CONTENT_RIGHT, DisplayUtils.dp2px(context, 5.0))
+                badgePagerTitleView.xBadgeRule = BadgeRule(BadgeAnchor.CONTENT_RIGHT, UIUtil.dip2px(context, 5.0))
                 badgePagerTitleView.yBadgeRule = BadgeRule(BadgeAnchor.CONTENT_TOP, 0)
                 // The dot stays when its tab is selected; only fresh notice data can hide it.
                 badgePagerTitleView.isAutoCancelBadge = false

@@ -39,7 +39,7 @@ import helper.PermissionView
 import app.presenter4.ChatPresenter
 import app.util.GlideImageEngine
 import app.util.ImageLoader
-import util.PermissionUtils
+import app.util.AppEnvironment
 import app.util.PopupDialogs
 import app.util.TimeUtils
 import app.util.UserSession
@@ -133,7 +133,7 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
         val createMsg = CreateImMsgHttpBeen()
         createMsg.chatType = 2
         createMsg.type = 2
-        val model = UserSession.getUserInfo()
+        val model = UserSession.getUserInfo2()
         // Without user info no request is sent, so onImMsgCreated never fires and no chat opens.
         if (model != null) {
             createMsg.userId = "" + model.id
@@ -203,8 +203,8 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
         replyListView.layoutManager = replyLayoutManager
         replyListView.adapter = replyAdapter
         // Only clicks on tvExamineHis react. They open the full review history for this recId.
-        replyAdapter!!.c0(object : d4.b_2 {
-            override fun a(adapter: a4.f_2<*, *>, view: View, position: Int) {
+        replyAdapter!!.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.tvExamineHis) {
                     val examineHisIntent = Intent(mContext, ExamineHisRecordActivity::class.java)
                     examineHisIntent.putExtra("RecID", recId)
@@ -247,7 +247,7 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
             return
         }
         val intent = Intent()
-        val model = UserSession.getUserInfo()
+        val model = UserSession.getUserInfo2()
         // Only when b is true does ChatActivity receive a CreateMsg payload. Every call in this
         // class passes false.
         if (b) {
@@ -303,7 +303,7 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
         val createMsg = CreateImMsgHttpBeen()
         createMsg.chatType = 1
         createMsg.type = 1
-        val model = UserSession.getUserInfo()
+        val model = UserSession.getUserInfo2()
         createMsg.userId = "" + model.id
         val chatIntent = Intent(mContext, ChatActivity::class.java)
         chatIntent.putExtra("TargetId", taskUserId)
@@ -352,14 +352,14 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
     }
 
     private fun showReplyPhotoPop() {
-        replyPhotoPop = aa.f_2.a_2(context)
-            .i(false)
-            .k(false)
-            .c(ReplyPhotoPop(this))
-            .J() as ReplyPhotoPop
+        replyPhotoPop = com.lxj.xpopup.XPopup.Builder(context)
+            .hasShadowBg(false)
+            .dismissOnBackPressed(false)
+            .asCustom(ReplyPhotoPop(this))
+            .show() as ReplyPhotoPop
         replyPhotoPop!!.replyChoicePhoto = object : ReplyPhotoPop.OnReplyChoiceListener {
             override fun onChoosePhoto() {
-                if (!PermissionUtils.hasStoragePermission(this@ReceiptReasonActivity)) {
+                if (!AppEnvironment.hasStoragePermission(this@ReceiptReasonActivity)) {
                     // Without storage permission the gallery is not opened. The result of the
                     // permission prompt is ignored, so the user has to tap again.
                     showPermissionResult(this@ReceiptReasonActivity) {}
@@ -451,10 +451,10 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
                     verificationContentView.visibility = View.GONE
                 } else {
                     verificationContentView.visibility = View.VISIBLE
-                    verificationContentAdapter!!.Z(verificationContentList)
+                    verificationContentAdapter!!.setList(verificationContentList)
                 }
 
-                verificationPicAdapter!!.Z(verificationPicList)
+                verificationPicAdapter!!.setList(verificationPicList)
 
             }
 
@@ -474,7 +474,7 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
                         hisBeen.isLookReceiptReason = true
                         hisBeen.taskId = taskUserId
                     }
-                    replyAdapter!!.Z(examineHis)
+                    replyAdapter!!.setList(examineHis)
                 } else {
                     noExamineHisText.visibility = View.VISIBLE
                     replyListView.visibility = View.GONE
@@ -526,7 +526,7 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
             // This runs only when no group id is known yet. The customer id it returns is kept in
             // customerUserId, which createAppealGroup later receives through onChatTypeSelected.
             object : CustomerUserIdCallback(mContext) {
-                override fun onResult(data: CustomerUserIdDataBeen) {
+                override fun onCustomerUserIdLoaded(data: CustomerUserIdDataBeen) {
                     imageKeys.clear()
                     customerUserId = data.customerUserId
                     customerMode = false
@@ -534,7 +534,7 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
                         presenter!!.startCall(context, taskUserId)
                     }
                 }
-            }.request(2)
+            }.load(2)
         }
     }
 

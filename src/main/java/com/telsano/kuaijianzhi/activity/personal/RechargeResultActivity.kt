@@ -9,12 +9,12 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.widget.view.DrawCheckMarkView
 import com.telsano.kuaijianzhi.widget.view.DrawCrossMarkView
 
-import purchase.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 
 /**
  * Shows a check mark or a cross for the recharge outcome, then closes itself.
  */
-class RechargeResultActivity : BaseBackActivity<Any, BuyItemPresenter>() {
+class RechargeResultActivity : BaseBackActivity<Any, EmptyPresenter>() {
     private var successView: DrawCheckMarkView? = null
     private var failView: DrawCrossMarkView? = null
     private var tipView: TextView? = null
@@ -54,7 +54,7 @@ class RechargeResultActivity : BaseBackActivity<Any, BuyItemPresenter>() {
         tipView = findViewById(R.id.tvRechargeResultTip)
     }
 
-    override fun createPresenter(): BuyItemPresenter {
-        return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
     }
 }

@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.model.json.violation_record.ViolationDataBeen
 import app.adapter.ViolationListAdapter
 import app.presenter4.BreakRolePresenter
 
-import views.ViolationView
+import app.view.ViolationView
 
 class ViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePresenter>(), ViolationView {
     private var tipView: TextView? = null
@@ -21,12 +21,12 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePresen
     override fun loadMore() {
         // Requests another page only while fewer items are shown than the server total. For
         // example, with total 25 and 20 shown, 5 remain and a load is made; with 25 shown,
-        // footer.f(true) is called instead.
+        // footer.setNoMoreData(true) is called instead.
         if (this.page > 0 && adapter != null) {
             if (total - adapter!!.data.size > 0) {
-                footer?.f(false)
+                footer?.setNoMoreData(false)
                 presenter.loadMyBreakRoles(pageSize, this.page)
-            } else footer?.f(true)
+            } else footer?.setNoMoreData(true)
         }
     }
 
@@ -34,7 +34,7 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePresen
         presenter.loadMyBreakRoles(pageSize, this.page)
     }
 
-    override fun showToast(msg: String) {
+    override fun showMessage(msg: String) {
         showToast3(msg)
     }
 
@@ -42,7 +42,7 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePresen
      * A missing page, a total of zero or an empty list all show the empty state. A null list
      * leaves the screen unchanged.
      */
-    override fun showViolations(data: ViolationDataBeen) {
+    override fun showViolationList(data: ViolationDataBeen) {
         val page = data.page
         if (page != null) {
             // A missing total counts as 0 and is stored via setTotal for loadMore.
@@ -52,7 +52,7 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePresen
                 val list = page.list
                 if (list != null) {
                     if (list.isNotEmpty()) {
-                        loadingLayout?.h()
+                        loadingLayout?.showContent()
                         // Page 1 replaces the list; later pages append to it.
                         if (this.page == 1) adapter?.setList(list) else adapter?.addData(list)
                     } else showEmpty()
@@ -66,7 +66,7 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePresen
     }
 
     override fun showEmpty() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun getLayoutId(): Int {

@@ -56,7 +56,7 @@ class YesterdayBiddingPriceResultActivity :
                 putExtra("TaskId", list[position].taskId))
             }
         }
-        refreshLayout?.I(false)
+        refreshLayout?.setEnableLoadMore(false)
         // isAutoRefresh returns false, so the first load is started explicitly here.
         refresh()
     }
@@ -73,7 +73,7 @@ class YesterdayBiddingPriceResultActivity :
 
     override fun showError(msg: String) {
         // A failed request shows the same state as an empty result.
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun showBiddingPrice(homePrice: BiddingPriceBeen) {
@@ -82,10 +82,10 @@ class YesterdayBiddingPriceResultActivity :
         if (competions == null)
             competions = arrayListOf()
         if (competions.size > 0) {
-            loadingLayout?.h()
+            loadingLayout?.showContent()
             // The whole list is replaced; loadMore does nothing, so this is a single-page result.
             adapter?.setList(competions)
-        } else loadingLayout?.i()
+        } else loadingLayout?.showEmpty()
     }
 
     override fun loadMore() {

@@ -7,11 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -33,7 +33,7 @@ import callback.CustomerUserIdCallback
 
 import ezy.ui.layout.LoadingLayout
 
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealComplainPresenter>(), AppealComplainView {
     private var refreshLayout: SmartRefreshLayout? = null
@@ -89,9 +89,9 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
 
     override fun initView() {
         super.initView()
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { targetView ->
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { targetView ->
             val textTip = targetView.findViewById<TextView>(R.id.textTip)
             if (appealType == "2") {
                 textTip.text = "暂无申诉用户"
@@ -103,46 +103,46 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
         recyclerView?.layoutManager = LinearLayoutManager(this)
         adapter = TaskRecordAdapter()
         recyclerView?.adapter = adapter
-        refreshLayout?.M(object : e_2 {
-            override fun f(refreshLayout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes showComplainList replace the list instead of appending to
                 // it.
                 pageIndex = 1
                 this@AppealComplainActivity.presenter.getAppealComplainList(taskId, pageIndex,appealType)
-                this@AppealComplainActivity.refreshLayout?.a(200)
+                this@AppealComplainActivity.refreshLayout?.finishRefresh(200)
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageIndex++
                 if (pageIndex > 0 && adapter != null) {
                     // Rows still on the server, e.g. total 25 with 20 loaded gives 5, so the next
                     // page is requested. At 20 of 20 it gives 0, and loading ends.
                     val num: Int = total - adapter!!.data.size
                     if (num > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         this@AppealComplainActivity.presenter.getAppealComplainList(taskId, pageIndex,appealType)
-                        this@AppealComplainActivity.refreshLayout?.x(200)
+                        this@AppealComplainActivity.refreshLayout?.finishLoadMore(200)
                     } else {
-                        footer?.f(true)
-                        this@AppealComplainActivity.refreshLayout?.w()
+                        footer?.setNoMoreData(true)
+                        this@AppealComplainActivity.refreshLayout?.finishLoadMore()
                     }
                 }
             }
 
         })
         this@AppealComplainActivity.presenter.getAppealComplainList(taskId, pageIndex, appealType)
-        adapter?.f0 { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data!!
             val listBeen = data as MutableList<AppealComplainPageListBeen>
-            val popupView: BasePopupView = f_2.a_2(context).l(false).l(true)
-                .c(AppealComplainOperationPop(context))
+            val popupView: BasePopupView = XPopup.Builder(context).dismissOnTouchOutside(false).isDestroyOnDismiss(true)
+                .asCustom(AppealComplainOperationPop(context))
             val pop: AppealComplainOperationPop = popupView as AppealComplainOperationPop
             pop.setMsgContent(popupMessages)
             pop.setOperationClick {
                 // Indices follow the order of popupMessages: the chat entry, added only for type
                 // "2" or "3", comes first and the record entry last.
                 if (it == 0) {
-                    val userId = t.c().i("UserID")
+                    val userId = SPUtils.getInstance().getString("UserID")
                     //判断本地是否有该group_id
                     val db = ChatMessageHelper.queryChatListInfo(listBeen[position].getId(), userId)
                     // With no local chat list entry for this group, the customer id is fetched and
@@ -162,13 +162,13 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
                     startActivity(intent)
                 }
             }
-            pop.J()
+            pop.show()
             Unit
         }
     }
 
     private fun loadCustomerUserId(groupId: String, userId: String, headImg: String) {
-        AppealChatOpener(this@AppealComplainActivity, groupId, userId, headImg, mContext).request(2)
+        AppealChatOpener(this@AppealComplainActivity, groupId, userId, headImg, mContext).load(2)
     }
 
     /**
@@ -219,7 +219,7 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
             intent.putExtra("GroupBusinessType", 2) //投诉
         }
         intent.putExtra("RecUserID", userId)
-        intent.putExtra("TaskUserID", t.c().j("UserID", ""))
+        intent.putExtra("TaskUserID", SPUtils.getInstance().getString("UserID", ""))
         // The group built in onCustomerUserIdLoaded lists three users: the record's user, the
         // current user and the customer.
         intent.putExtra("groupMembersSize", 3)
@@ -240,7 +240,7 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
      * page.
      */
     override fun showMessage(message: String) {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun showComplainList(data: MutableList<AppealComplainPageListBeen>) {
@@ -252,17 +252,17 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
                 data.forEach {
                     it.setAppealComplainType(appealType)
                 }
-                adapter?.Z(data)
-                loadingLayout?.h()
+                adapter?.setList(data)
+                loadingLayout?.showContent()
             } else {
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
         } else {
             if (data.size > 0) {
                 data.forEach {
                     it.setAppealComplainType(appealType)
                 }
-                adapter?.k(data)
+                adapter?.addData(data)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.telsano.kuaijianzhi.model.json.auto_refresh.AutoRefreshBeenDataBeen
 import com.telsano.kuaijianzhi.model.json.auto_refresh.AutoRefreshDataTarListBeen
 import app.adapter.AutoRefreshAdapter
 import app.presenter.AutoRefreshPresenter
-import recycleradapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.view.AutoRefreshView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -38,7 +38,7 @@ class AutoRefreshActivity :
         startActivity(intent)
     }
 
-    private fun onSwipeItemClick(adapter: QuickAdapter<*>, view: View, position: Int) {
+    private fun onSwipeItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
         val leftStatus =
             view.findViewById<SwipeLayout>(R.id.swipeItemL)
         val openStatus = leftStatus.openStatus
@@ -49,7 +49,7 @@ class AutoRefreshActivity :
         }
     }
 
-    private fun onItemChildClick(adapter: QuickAdapter<*>, view: View, position: Int) {
+    private fun onItemChildClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
         val datas: MutableList<AutoRefreshDataTarListBeen> =
             adapter.data as MutableList<AutoRefreshDataTarListBeen>
         clickedPosition = position
@@ -100,7 +100,7 @@ class AutoRefreshActivity :
         }
         this.presenter.getAutoRefreshList(this.mContext, taskId)
         if (null != refreshLayout) {
-            refreshLayout.a(200)
+            refreshLayout.finishRefresh(200)
         }
     }
 
@@ -140,7 +140,7 @@ class AutoRefreshActivity :
         adapter?.addChildClickViewIds(R.id.btnDel, R.id.tvStartAndStopBut, R.id.sll_main)
         recyclerView?.adapter = adapter
         setupLoading("未设置自动刷新")
-        refreshLayout?.I(false)
+        refreshLayout?.setEnableLoadMore(false)
         addButton?.setOnClickListener { view: View -> startAddActivity(view) }
         val linearItemDecoration =
             DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
@@ -202,10 +202,10 @@ class AutoRefreshActivity :
         // Null tars is treated as an empty list.
         val dataTarListBeens: List<AutoRefreshDataTarListBeen> = autoBeen.tars ?: ArrayList()
         if (dataTarListBeens.size > 0) {
-            loadingLayout?.h()
+            loadingLayout?.showContent()
             adapter?.setNewData(dataTarListBeens)
         } else {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         }
     }
 
@@ -218,7 +218,7 @@ class AutoRefreshActivity :
     }
 
     override fun onRefreshFinished() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun isAutoRefresh(): Boolean {

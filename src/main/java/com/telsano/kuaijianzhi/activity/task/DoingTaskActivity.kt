@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -16,10 +16,10 @@ import com.telsano.kuaijianzhi.activity.use.PersonalPageActivity
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.json.doing_task.DoingTaskUserBeen
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.view.DoingTaskView
 import ezy.ui.layout.LoadingLayout
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.presenter.DoingTaskPresenter
 import app.adapter.DoingTaskAdapter2
 
@@ -48,7 +48,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
     }
 
     private fun openUserPage(
-        adapterC: f_2<*, *>,
+        adapterC: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -76,14 +76,14 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
         // result is ignored.
         if (page == 1) {
             if (listBeen.size > 0) {
-                adapter?.Z(listBeen)
-                loadingLayout?.h()
+                adapter?.setList(listBeen)
+                loadingLayout?.showContent()
             } else {
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
         } else {
             if (listBeen.size > 0) {
-                adapter?.k(listBeen)
+                adapter?.addData(listBeen)
             }
         }
     }
@@ -92,7 +92,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
      * The message text is dropped. The screen goes through the same call as an empty first page.
      */
     override fun showMessage(msg: String) {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun getLayoutId(): Int {
@@ -102,36 +102,36 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
 
     override fun initView() {
         super.initView()
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { view: View -> this.showEmptyText(view) }
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { view: View -> this.showEmptyText(view) }
 
         recyclerView?.layoutManager = LinearLayoutManager(this)
         adapter = DoingTaskAdapter2()
         recyclerView?.setAdapter(adapter)
 
-        refreshLayout?.M(object : e_2 {
-            override fun f(refreshLayout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to 1 makes the response count as a first load, not as an appended
                 // page.
                 page = 1
                 presenter.loadDoingTaskUsers(taskId, page)
-                this@DoingTaskActivity.refreshLayout?.a(200)
+                this@DoingTaskActivity.refreshLayout?.finishRefresh(200)
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number advances before the remaining-items check. Example: a total of
                 // 25 with 20 shown leaves 5, so page 2 is requested.
                 ++page
                 if ((page > 0) && adapter != null) {
                     // Request another page only while fewer items are shown than the reported total
                     if (total - adapter!!.data.size > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         presenter.loadDoingTaskUsers(taskId, page)
-                        this@DoingTaskActivity.refreshLayout?.x(200)
+                        this@DoingTaskActivity.refreshLayout?.finishLoadMore(200)
                     } else {
-                        footer?.f(true)
-                        this@DoingTaskActivity.refreshLayout?.w()
+                        footer?.setNoMoreData(true)
+                        this@DoingTaskActivity.refreshLayout?.finishLoadMore()
                     }
                 }
             }
@@ -141,7 +141,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
         // its default and the safe calls skip.
         presenter.loadDoingTaskUsers(taskId, page)
 
-        adapter?.f0 { adapterC: f_2<*, *>, view: View, position: Int ->
+        adapter?.setOnItemClickListener { adapterC: BaseQuickAdapter<*, *>, view: View, position: Int ->
             this.openUserPage(adapterC, view, position)
         }
     }

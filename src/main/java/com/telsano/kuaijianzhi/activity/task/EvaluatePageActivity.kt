@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 
-import ids.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.weltevia.kuaijianzhi.R
@@ -21,7 +21,7 @@ import app.view.FeedbackView
 
 import app.presenter.EvaluatePresenter
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
 import app.util.ImageLoader
 import app.util.ToastUtils2
@@ -65,7 +65,7 @@ class EvaluatePageActivity : BaseBackActivity<FeedbackView, EvaluatePresenter>()
     }
 
     private var selectedContent: String = ""
-    private fun onTagClick(adapterC: f_2<*, *>, view: View, position: Int) {
+    private fun onTagClick(adapterC: BaseQuickAdapter<*, *>, view: View, position: Int) {
         this.selectedContent = models[position]
         adapter.setSelectedPosition(position)
     }
@@ -95,14 +95,14 @@ class EvaluatePageActivity : BaseBackActivity<FeedbackView, EvaluatePresenter>()
         // Only a successful result posts the refresh event and closes the screen. On failure, the
         // user's choices stay in place for another try.
         if (state) {
-            EventBus.getDefault().l(ReceiptListRefreshBus())
+            EventBus.getDefault().post(ReceiptListRefreshBus())
             finish()
         }
     }
 
     override fun showStringList(models: MutableList<String>) {
         this.models = models
-        adapter.Z(models)
+        adapter.setList(models)
     }
 
     override fun getLayoutId(): Int {
@@ -144,7 +144,7 @@ class EvaluatePageActivity : BaseBackActivity<FeedbackView, EvaluatePresenter>()
         }
         getView<RecyclerView?>(ViewIds.rvEvaluateContentList)!!.layoutManager = layoutManager
         getView<RecyclerView?>(ViewIds.rvEvaluateContentList)!!.adapter = adapter
-        adapter.f0 { adapterC: f_2<*, *>, view: View, position: Int ->
+        adapter.setOnItemClickListener { adapterC: BaseQuickAdapter<*, *>, view: View, position: Int ->
             this.onTagClick(adapterC, view, position)
         }
 

@@ -10,8 +10,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bc.j_2
-import com.blankj.utilcode.util.k_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.blankj.utilcode.util.KeyboardUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.weltevia.kuaijianzhi.R
@@ -22,7 +22,7 @@ import com.telsano.kuaijianzhi.model.json.examine.record_all.ExamineRecordData
 import com.telsano.kuaijianzhi.model.json.examine.record_all.ExamineRecordList
 import app.view.ExamineRecordView
 import ezy.ui.layout.LoadingLayout
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.presenter.ExamineRecordPresenter
 import app.util.SimpleTextWatcher
 
@@ -54,7 +54,7 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
      * The message text itself is not shown.
      */
     override fun showMessage(msg: String) {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun getLayoutId(): Int {
@@ -66,22 +66,22 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
     override fun showExamineRecord(data: ExamineRecordData) {
         val page = data.page
         if (page == null) {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
             return
         }
         // A missing total counts as 0, which takes the early return below just like an empty list.
         total = page.total ?: 0
         if (total <= 0 || page.list.isNullOrEmpty()) {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
             return
         }
-        loadingLayout?.h()
+        loadingLayout?.showContent()
         // Page 1 goes through one adapter call and later pages through another, so pageNo must
         // already match the page this response answers.
         if (pageNo == 1) {
-            adapter?.Z(page.list)
+            adapter?.setList(page.list)
         } else {
-            adapter?.k(page.list!!)
+            adapter?.addData(page.list!!)
         }
     }
 
@@ -107,7 +107,7 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
         // 搜索框功能-确定按钮搜索
         searchEdit?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                k_2.d(searchEdit!!)
+                KeyboardUtils.hideSoftInput(searchEdit!!)
                 val inputKey = searchEdit!!.text.toString()
                 // Empty input is ignored here; clearing the field is handled by the text watcher
                 // below, which reloads unfiltered.
@@ -148,21 +148,21 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
         })
 
 
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { emptyView ->
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { emptyView ->
            val emptyTip = emptyView.findViewById<TextView>(R.id.textTip)
            emptyTip.text = "暂无审核记录"
         }
 
         recyclerView?.layoutManager = LinearLayoutManager(this)
         adapter = ExamineRecordAdapter()
-        adapter!!.i(R.id.iv_header)
+        adapter!!.addChildClickViewIds(R.id.iv_header)
         recyclerView?.adapter = adapter
 
         // 下拉刷新加载更多
-        refreshLayout?.M(object : e_2 {
-            override fun f(refreshLayout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 if (finished){
                     presenter.loadExamineListAlt(taskId, pageNo,keyword)
@@ -171,9 +171,9 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
                 }else{
                     presenter.loadExamineList(taskId, pageNo,keyword)
                 }
-                this@ExamineRecordActivity.refreshLayout?.a(200)
+                this@ExamineRecordActivity.refreshLayout?.finishRefresh(200)
             }
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNo is advanced before the check, so it still advances when no request is
                 // sent.
                 pageNo += 1
@@ -182,7 +182,7 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
                     // For example, with total 25 and 20 rows loaded, 5 remain and the next page is
                     // fetched.
                     if (total - adapter!!.data.size > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         if (finished){
                             presenter.loadExamineListAlt(taskId, pageNo,keyword)
                         }else if (rejected){
@@ -190,10 +190,10 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
                         }else{
                             presenter.loadExamineList(taskId, pageNo,keyword)
                         }
-                        this@ExamineRecordActivity.refreshLayout?.x(200)
+                        this@ExamineRecordActivity.refreshLayout?.finishLoadMore(200)
                     } else {
-                        footer?.f(true)
-                        this@ExamineRecordActivity.refreshLayout?.x(1000)
+                        footer?.setNoMoreData(true)
+                        this@ExamineRecordActivity.refreshLayout?.finishLoadMore(1000)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
             presenter.loadExamineList(taskId, pageNo,keyword)
         }
 
-        adapter?.f0 { a, _, position ->
+        adapter?.setOnItemClickListener { a, _, position ->
             val data = a.data[position] as ExamineRecordList
             // Rows without an id do not open the detail page.
             if (data.id != null){
@@ -221,7 +221,7 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
             }
         }
         // 点击头像跳转个人主页
-        adapter?.c0 { adapter, view, position ->
+        adapter?.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_header){
                 // The cast is nullable; a null row ends the click without navigating.
                 val personal = adapter.data[position] as ExamineRecordList?

@@ -19,11 +19,11 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import t2.b_2
-import x2.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 class ExportDataActivity : BaseBackActivity<NoticeView, ExportPresenter>(), NoticeView, View.OnClickListener, CompoundButton.OnCheckedChangeListener {
-    private var timePicker: c_2? = null
+    private var timePicker: TimePickerView? = null
     private var startDateLayout: LinearLayout? = null
     private var endDateLayout: LinearLayout? = null
     private var startTimeView: TextView? = null
@@ -99,7 +99,7 @@ class ExportDataActivity : BaseBackActivity<NoticeView, ExportPresenter>(), Noti
         // Only dates from 00:00:00 on 1 January of last year up to the current second can be
         // picked.
         startDate.set(now.get(Calendar.YEAR) - 1, 0, 1, 0, 0, 0)
-        val builder: b_2 = b_2(context, listener@{ date, v ->
+        val builder: TimePickerBuilder = TimePickerBuilder(context, listener@{ date, v ->
             val resultDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
             val start = startTimeView?.text?.toString() ?: ""
             val end = endTimeView?.text?.toString() ?: ""
@@ -119,21 +119,21 @@ class ExportDataActivity : BaseBackActivity<NoticeView, ExportPresenter>(), Noti
             }
             textView.text = resultDate
             refreshSubmitState()
-        }).g {
+        }).setTimeSelectChangeListener {
             Log.i("pvTime", "onTimeSelectChanged")
-        }.e(selectedDate).f(startDate, endDate).h(booleanArrayOf(true, true, true, true, true, true)).c(true).a{
+        }.setDate(selectedDate).setRangDate(startDate, endDate).setType(booleanArrayOf(true, true, true, true, true, true)).isDialog(true).addOnCancelClickListener{
             // v: View
             Log.i("pvTime", "onCancelClickListener")
         }
-        val picker = builder.b()
+        val picker = builder.build()
         timePicker = picker
-        val dialog = picker?.j()
+        val dialog = picker?.getDialog()
         if (dialog != null) {
             // Places the picker content full width along the bottom of the dialog.
             val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
             params.leftMargin = 0
             params.rightMargin = 0
-            timePicker?.k()?.layoutParams = params
+            timePicker?.getDialogContainerLayout()?.layoutParams = params
             val dialogWindow = dialog.window
             dialogWindow?.setWindowAnimations(R.style.picker_view_slide_anim)
             dialogWindow?.setGravity(Gravity.BOTTOM)
@@ -297,13 +297,13 @@ class ExportDataActivity : BaseBackActivity<NoticeView, ExportPresenter>(), Noti
         val id = v?.id
         if (id == R.id.llChoiceStarDate) {
             showTimePicker(1, startTimeView!!)
-            timePicker?.w()
+            timePicker?.show()
             refreshSubmitState()
             return
         }
         if (id == R.id.llChoiceEndDate) {
             showTimePicker(2, endTimeView!!)
-            timePicker?.w()
+            timePicker?.show()
             refreshSubmitState()
             return
         }

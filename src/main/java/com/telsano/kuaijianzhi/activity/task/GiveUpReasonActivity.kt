@@ -49,19 +49,19 @@ class GiveUpReasonActivity :
             if (total > 0) {
                 val list = giveUpPage.list
                 if (list != null && list.size > 0) {
-                    loadingLayout?.h()
+                    loadingLayout?.showContent()
                     // Replace the list on the first page, append otherwise
                     if (page == 1)
-                        adapterNew?.Z(list)
+                        adapterNew?.setList(list)
                     else
                         adapterNew?.k(list)
                 } else
-                    loadingLayout?.i()
+                    loadingLayout?.showEmpty()
             } else {
                 // A missing page, a zero total and an empty list all end in the same call.
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
-        } else loadingLayout?.i()
+        } else loadingLayout?.showEmpty()
     }
 
     override fun showGiveUpError(msg: String) {
@@ -82,15 +82,15 @@ class GiveUpReasonActivity :
         tip?.text = "请仔细阅读并分析放弃原因，如属实，及时修改有助于任务快速消化。"
 
         // Loading and empty layouts of the list
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { showPraiseTip(it) }
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { showPraiseTip(it) }
 
         rv?.layoutManager = LinearLayoutManager(this)
         adapterNew = GiveUpReasonAdapter()
         rv?.adapter = adapterNew
-        refreshLayout?.M(object : OnRefreshLoadMoreListener {
-            override fun g(refreshLayout: RefreshLayout) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The counter is advanced before the request, so from the starting value of 1 the
                 // first load-more asks for page 2.
                 page++
@@ -99,23 +99,23 @@ class GiveUpReasonActivity :
                     // For example, with total 25 and 20 rows shown, 5 remain, so the next page is
                     // requested. With 25 rows shown the other branch runs.
                     if (total - adapterNew!!.data.size > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         presenter.getTaskSuggestion(taskId, page)
-                        this@GiveUpReasonActivity.refreshLayout?.x(200)
+                        this@GiveUpReasonActivity.refreshLayout?.finishLoadMore(200)
                     } else {
-                        footer?.f(true)
-                        this@GiveUpReasonActivity.refreshLayout?.x(1000)
+                        footer?.setNoMoreData(true)
+                        this@GiveUpReasonActivity.refreshLayout?.finishLoadMore(1000)
                     }
 
                 }
             }
 
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 1 so that showGiveUpData replaces the rows rather than
                 // appending them.
                 page = 1
                 presenter.getTaskSuggestion(taskId, page)
-                this@GiveUpReasonActivity.refreshLayout?.a(200)
+                this@GiveUpReasonActivity.refreshLayout?.finishRefresh(200)
             }
         })
         presenter.getTaskSuggestion(taskId, page)

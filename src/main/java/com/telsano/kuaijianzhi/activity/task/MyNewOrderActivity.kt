@@ -49,7 +49,7 @@ class MyNewOrderActivity :
             }
 
             adapter?.apply {
-                i(R.id.llRefreshTask)
+                addChildClickViewIds(R.id.llRefreshTask)
 
                 setOnItemChildClickListener { adapter, view, position ->
                     val list = adapter.data as MutableList<*>
@@ -101,7 +101,7 @@ class MyNewOrderActivity :
             // Keeps the latest tip for later refresh confirmations. A missing tip is stored as an
             // empty string.
             refreshTip = been.refreshTip ?: ""
-            adapter?.Y(been.tasks)
+            adapter?.setNewData(been.tasks)
         }
     }
 }

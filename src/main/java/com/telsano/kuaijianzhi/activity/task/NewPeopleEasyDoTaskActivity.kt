@@ -74,14 +74,14 @@ class NewPeopleEasyDoTaskActivity :
             // Stored before the check, so a zero total is kept as well.
             setTotal(been.data.page.total)
             if (getTotal() <= 0) {
-                loadingLayout!!.i()
+                loadingLayout!!.showEmpty()
             } else {
-                loadingLayout!!.h()
+                loadingLayout!!.showContent()
                 val searchResultBean = been.data.page.list
                 // Page 1 replaces the rows and later pages append to them.
-                if (getPage() == 1) adapter!!.Z(searchResultBean)
-                else adapter!!.k(searchResultBean)
+                if (getPage() == 1) adapter!!.setList(searchResultBean)
+                else adapter!!.addData(searchResultBean)
             }
-        } else loadingLayout!!.i()
+        } else loadingLayout!!.showEmpty()
     }
 }

@@ -1,12 +1,12 @@
 package com.telsano.kuaijianzhi.activity.task
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.weltevia.kuaijianzhi.R
@@ -17,7 +17,7 @@ import app.view.PendingReleaseView
 import app.presenter.PendingReleasePresenter
 import app.adapter.DoingTaskAdapter
 import ezy.ui.layout.LoadingLayout
-import fc.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingReleasePresenter>(), PendingReleaseView {
     private var loadingLayout: LoadingLayout? = null
@@ -37,14 +37,14 @@ class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingR
         // branch, while an empty later page adds nothing.
         if (pageIndex == 1) {
             if (listBeen.size > 0) {
-                adapter?.Z(listBeen)
-                loadingLayout?.h()
+                adapter?.setList(listBeen)
+                loadingLayout?.showContent()
             } else {
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
         } else {
             if (listBeen.size > 0) {
-                adapter?.k(listBeen)
+                adapter?.addData(listBeen)
             }
         }
     }
@@ -53,7 +53,7 @@ class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingR
      * msg is not shown; an error ends in the same loadingLayout call as an empty first page.
      */
     override fun showMessage(msg: String) {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun createPresenter(): PendingReleasePresenter {
@@ -67,7 +67,7 @@ class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingR
         // Resets paging so the next result takes the first-page branch in showPendingList.
         pageIndex = 1
         presenter.loadPendingReleaseList(taskId, 1)
-        refreshLayout?.a(200)
+        refreshLayout?.finishRefresh(200)
     }
 
     override fun getLayoutId(): Int {
@@ -77,22 +77,22 @@ class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingR
 
     override fun initView() {
         super.initView()
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { view: View ->
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { view: View ->
             showEmptyTip(view)
         }
         recyclerView?.layoutManager = LinearLayoutManager(this)
         adapter = DoingTaskAdapter()
         recyclerView?.adapter = adapter
-        refreshLayout?.M(object : e_2 {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 下拉刷新
-            override fun f(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshTaskList()
             }
 
             // 上拉加载更多
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number goes up before the check, so it still rises when no more data is
                 // left.
                 pageIndex++
@@ -101,12 +101,12 @@ class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingR
                     // already held, e.g. 25 total and 20 held gives 5 left, so it fetches. If the
                     // total was never set it stays 0, so nothing more loads.
                     if (totalCount - adapter!!.data.size > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         presenter.loadPendingReleaseList(taskId, pageIndex)
-                        this@PendingReleaseTaskActivity.refreshLayout?.x(200)
+                        this@PendingReleaseTaskActivity.refreshLayout?.finishLoadMore(200)
                     } else {
-                        footer?.f(true)
-                        this@PendingReleaseTaskActivity.refreshLayout?.w()
+                        footer?.setNoMoreData(true)
+                        this@PendingReleaseTaskActivity.refreshLayout?.finishLoadMore()
                     }
                 }
             }
@@ -115,7 +115,7 @@ class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingR
         // The views used in this method are looked up in initToolbar; if that has not run yet,
         // these null-safe calls do nothing.
         refreshTaskList()
-        adapter?.f0 { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             openPersonalPage(adapter, view, position)
         }
     }
@@ -126,7 +126,7 @@ class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingR
         textTip.text = "暂无待释放任务"
     }
 
-    private fun openPersonalPage(adapter: f_2<*>, view: View, position: Int) {
+    private fun openPersonalPage(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // position indexes the adapter's own data, so every element must be a
         // PendingReleasePageListBeen or the cast throws.
         val list = adapter.data!! as MutableList<*>

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.MediaController
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.widget.SplashCountDownView
 
@@ -70,7 +70,7 @@ class PlayDoTaskVideoActivity : AppCompatActivity(){
         countDownView?.stopCountDown()
         // Only a video finished without IsPlayUrl marks "DoTaskExplainVideo" as true.
         if (!isPlayUrl){
-            t.c().r("DoTaskExplainVideo", true)
+            SPUtils.getInstance().put("DoTaskExplainVideo", true)
         }
         finish()
     }

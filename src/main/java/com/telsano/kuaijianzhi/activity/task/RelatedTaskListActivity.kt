@@ -62,7 +62,7 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
     private var modifyTaskId = ""
 
     override fun clearUserInfo() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun showMessage(msg: String) {
@@ -79,25 +79,25 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
     fun requestFirstPage() {
         page = 1
         presenter.loadUserIndex(mContext, userId, page, 1)
-        refreshLayout?.a(200)
+        refreshLayout?.finishRefresh(200)
     }
 
     override fun showPersonalPage(dataBeen: PersonalPageBeen) {
         val arrayList = dataBeen.data!!.page!!.list ?: arrayListOf()
-        loadingLayout?.h()
+        loadingLayout?.showContent()
         // The total is read only from the first page. Later pages are appended to the existing
         // rows rather than replacing them.
         if (page == 1) {
             total = dataBeen.data!!.page!!.total
             if (arrayList.isNotEmpty()) {
-                adapter?.Z(arrayList)
+                adapter?.setList(arrayList)
             } else {
                 // An empty first page goes through clearUserInfo instead of handing an empty list
                 // to the adapter.
                 clearUserInfo()
             }
         } else {
-            adapter?.k(arrayList)
+            adapter?.addData(arrayList)
         }
     }
 
@@ -134,7 +134,7 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
                     // The bidding event takes singlePrice as a string; the other event takes the
                     // raw value.
                     if (isBiddingChoice) {
-                        EventBus.getDefault().l(
+                        EventBus.getDefault().post(
                             BiddingPriceTaskChoiceBus(
                                 projectName, it.title, it.projectName,
                                 it.singlePrice.toString(), it.typeName,
@@ -142,7 +142,7 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
                             )
                         )
                     } else {
-                        EventBus.getDefault().l(
+                        EventBus.getDefault().post(
                             RelateTaskChoiceBus(
                                 projectName, it.title, it.projectName,
                                 it.singlePrice, it.typeName, it.img, taskId
@@ -161,16 +161,16 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
             userId = it.id.toString()
         }
 
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { view ->
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { view ->
             view.findViewById<TextView>(R.id.textTip).text = "暂无发布任务"
         }
 
         recyclerView?.layoutManager = LinearLayoutManager(this)
         adapter = RelatedTaskAdapter()
         recyclerView?.adapter = adapter
-        refreshLayout?.M(object : OnRefreshLoadMoreListener {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestFirstPage()
             }
@@ -184,19 +184,19 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
                     // shown. With a total of 25 and 20 rows loaded, page 2 is requested; once 25
                     // are loaded, nothing is requested.
                     if (total - adapter!!.data.size > 0) {
-                        footer?.f(false)
+                        footer?.setNoMoreData(false)
                         presenter.loadUserIndex(mContext, userId, page, 1)
-                        this@RelatedTaskListActivity.refreshLayout?.x(200)
+                        this@RelatedTaskListActivity.refreshLayout?.finishLoadMore(200)
                     } else {
-                        footer?.f(true)
-                        this@RelatedTaskListActivity.refreshLayout?.w()
+                        footer?.setNoMoreData(true)
+                        this@RelatedTaskListActivity.refreshLayout?.finishLoadMore()
                     }
                 }
             }
         })
         requestFirstPage()
 
-        adapter?.f0 { adapter, view, i ->
+        adapter?.setOnItemClickListener { adapter, view, i ->
             val mData = adapter.data as ArrayList<TaskListBeen>
             for (i in 0 until mData.size) {
                 mData[i].choice = false

@@ -5,14 +5,14 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import bc.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
 import com.telsano.kuaijianzhi.model.bus.ReplyCommonPhrasesBus
 import com.telsano.kuaijianzhi.model.json.ReplyCommonPhrasesBeen
 import com.telsano.kuaijianzhi.widget.pop.FollowDialog
-import ext.setOnClick
-import fc.e_2
+import app.util.view.setOnClick
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import app.presenter.CommonPhrasesPresenter
 import app.util.PopupDialogs
@@ -42,10 +42,10 @@ class ReplyCommonPhrasesActivity : BaseBackRefreshActivity<CommonPhrasesView, Co
             // loaded. For example, total 25 with 21 rows held leaves 4, so another page is
             // requested.
             if (total - adapter!!.data.size > 0) {
-                footer?.f(false)
+                footer?.setNoMoreData(false)
                 presenter.loadCommonPhrases(taskId, pageSize, page)
             } else {
-                footer?.f(true)
+                footer?.setNoMoreData(true)
             }
         }
 
@@ -58,12 +58,12 @@ class ReplyCommonPhrasesActivity : BaseBackRefreshActivity<CommonPhrasesView, Co
     override fun showPhraseList(been: MutableList<ReplyCommonPhrasesBeen>) {
         // An empty result leaves the current phrases and adapter untouched.
         if (been.isEmpty()) {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         } else {
             // phrases and the adapter share this list, so after the header is inserted at index 0
             // an adapter position indexes phrases directly.
             this.phrases = been
-            loadingLayout?.h()
+            loadingLayout?.showContent()
             // 列表首项占位
             val headerItem = ReplyCommonPhrasesBeen().apply {
                 itemType = -1
@@ -95,11 +95,11 @@ class ReplyCommonPhrasesActivity : BaseBackRefreshActivity<CommonPhrasesView, Co
                     }
                 }
                 // These ids match the branches of the click handler below.
-                adapter?.i(
+                adapter?.addChildClickViewIds(
                     R.id.ivEditPhrases, R.id.llItemAddPhrases,
                     R.id.tvAddPhrasesSure,R.id.editTextContent
                 )
-                adapter?.c0 { adapter, view, position ->
+                adapter?.setOnItemChildClickListener { adapter, view, position ->
                     when (view.id) {
                         R.id.ivEditPhrases -> {
                             presenter?.showEditCommonPhrasesPop(
@@ -135,7 +135,7 @@ class ReplyCommonPhrasesActivity : BaseBackRefreshActivity<CommonPhrasesView, Co
                 // A later load replaces the contents of the existing adapter instead of creating a
                 // new one.
                 adapter?.data?.clear()
-                adapter?.a0(been)
+                adapter?.setNewInstance(been)
             }
             recyclerView?.adapter = adapter
         }
@@ -160,8 +160,7 @@ class ReplyCommonPhrasesActivity : BaseBackRefreshActivity<CommonPhrasesView, Co
         return CommonPhrasesPresenter()
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             // Setting the status bar colour here happens whenever the layout id is read.
             setStatusBarColor(R.color.colorPrimary)
             return R.layout.activity_reply_common_phrases
@@ -180,28 +179,28 @@ class ReplyCommonPhrasesActivity : BaseBackRefreshActivity<CommonPhrasesView, Co
     }
 
     fun setupViews() {
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_common_phrases_layout)
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_common_phrases_layout)
         // The empty view gets its own add button, since the list header is not shown when there
         // are no rows.
-        loadingLayout?.f {
+        loadingLayout?.setOnEmptyInflateListener {
             setupAddPhrasesClick(it)
         }
-        refreshLayout?.M(object : e_2{
-            override fun f(layout: j_2) {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+            override fun onRefresh(layout: RefreshLayout) {
                 // Pull-to-refresh goes back to page 1 before reloading.
                 setPage(1)
                 refresh()
-                refreshLayout?.a(200)
+                refreshLayout?.finishRefresh(200)
             }
 
-            override fun g(layout: j_2) {
-                refreshLayout?.w()
+            override fun onLoadMore(layout: RefreshLayout) {
+                refreshLayout?.finishLoadMore()
             }
         })
         refresh()
-        footer?.f(true)
-        refreshLayout?.I(false)
+        footer?.setNoMoreData(true)
+        refreshLayout?.setEnableLoadMore(false)
     }
 
 }

@@ -51,8 +51,8 @@ import app.util.UserSession
 import app.helper.UriPathUtils
 import chat.ChatMessageHelper
 import callback.CustomerUserIdCallback
-import a4.f_2
-import d4.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import java.util.ArrayList
 import java.util.UUID
 
@@ -145,8 +145,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
     /**
      * Reading this property also sets the status bar color, so every read has that side effect.
      */
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             setStatusBarColor(R.color.white)
             return R.layout.activity_task_examine
         }
@@ -196,9 +195,9 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
                 return false
             }
         }
-        failHisAdapter!!.c0(object : b_2 {
-            override fun a(
-                adapter: f_2<*, *>,
+        failHisAdapter!!.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -294,10 +293,10 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
         // The empty layout is registered before its text is set, and the callback also renames the
         // title to 任务审核.
         if (loadingLayout != null) {
-            loadingLayout!!.d(R.layout.include_empty_layout)
+            loadingLayout!!.setEmpty(R.layout.include_empty_layout)
         }
         if (loadingLayout != null) {
-            loadingLayout!!.f { view ->
+            loadingLayout!!.setOnEmptyInflateListener { view ->
                 view.findViewById<TextView>(R.id.textTip).text = "暂无审核列表"
                 setTitleText("任务审核")
             }
@@ -312,7 +311,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
 
     override fun setRefreshing(refresh: Boolean) {
         if (loadingLayout != null) {
-            loadingLayout!!.h()
+            loadingLayout!!.showContent()
         }
         // Only a refresh of false hides the task record section; true leaves it as it is.
         if (!refresh) {
@@ -372,7 +371,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
                 if (recIds!!.size > 0) {
                     if (recIds!!.size > currentIndex) {
                         if (loadingLayout != null) {
-                            loadingLayout!!.j()
+                            loadingLayout!!.showLoading()
                         }
                         presenter!!.loadTaskDetail(recIds!![currentIndex])
                     }
@@ -405,7 +404,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
             setRightText("")
             setRightClickListener(null)
             if (loadingLayout != null) {
-                loadingLayout!!.i()
+                loadingLayout!!.showEmpty()
             }
         }
     }
@@ -463,11 +462,11 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
                 verificationContentList!!.visibility = View.GONE
             } else {
                 verificationContentList!!.visibility = View.VISIBLE
-                verificationContentAdapter!!.Z(textVerification)
+                verificationContentAdapter!!.setList(textVerification)
             }
             // The image adapter always gets the new list, even an empty one, so images from the
             // previous item don't stay visible.
-            picAdapter!!.Z(picVerification)
+            picAdapter!!.setList(picVerification)
             presenter!!.loadRecUserDoing(mContext, taskId, recUserId)
         }
         // 审核历史
@@ -487,7 +486,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
                     been.lookReceiptReason = false
                     been.taskId = detail.recUserId
                 }
-                failHisAdapter!!.Z(examineHis)
+                failHisAdapter!!.setList(examineHis)
             } else {
                 noExamineHisText!!.visibility = View.VISIBLE
                 replyList!!.visibility = View.GONE
@@ -498,8 +497,8 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
     private fun showReplyDialog() {
         // Rejection goes through this popup; it submits status "3" with the typed reason and the
         // keys of the uploaded photos.
-        replyPhotoPop = aa.f_2.a_2(context)
-            .i(false).k(false).c(
+        replyPhotoPop = com.lxj.xpopup.XPopup.Builder(context)
+            .hasShadowBg(false).dismissOnBackPressed(false).asCustom(
                 ReplyPhotoPop(this@TaskExamineActivity)
             ) as ReplyPhotoPop
         replyPhotoPop!!.setShowCommonPhrasesBut(true)
@@ -527,7 +526,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
                 presenter!!.submitExamineTask(recId, "3", editReason, keys)
             }
         })
-        replyPhotoPop!!.J()
+        replyPhotoPop!!.show()
     }
 
     private fun uploadPictures(result: ArrayList<LocalMedia>) {
@@ -587,7 +586,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
             setRightText("")
             setRightClickListener(null)
             if (loadingLayout != null) {
-                loadingLayout!!.i()
+                loadingLayout!!.showEmpty()
             }
         }
     }
@@ -605,11 +604,11 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
 
     override fun showTaskRecords(recsListHis: List<TaskUserRecDataListBeen>) {
         if (loadingLayout != null) {
-            loadingLayout!!.h()
+            loadingLayout!!.showContent()
         }
         if (recsListHis.isNotEmpty()) {
             taskRecLayout!!.visibility = View.VISIBLE
-            taskRecAdapter!!.Z(recsListHis)
+            taskRecAdapter!!.setList(recsListHis)
         } else {
             taskRecLayout!!.visibility = View.GONE
         }
@@ -779,7 +778,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
 
     override fun onStatusChanged(status: String, recs: Boolean) {
         // The bus event is posted for every status, including ones not handled below.
-        EventBus.c().l(TaskPublishManageBus())
+        EventBus.getDefault().post(TaskPublishManageBus())
         when (status) {
             // 通过或驳回：移除当前项
             "6", "3" -> {
@@ -840,7 +839,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
         setRightText("")
         setRightClickListener(null)
         if (loadingLayout != null) {
-            loadingLayout!!.i()
+            loadingLayout!!.showEmpty()
         }
     }
 }

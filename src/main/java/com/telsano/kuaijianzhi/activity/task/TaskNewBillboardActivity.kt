@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.task
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.HomeTaskAdapter
 import android.content.Intent
 import android.view.View
@@ -12,30 +12,30 @@ import com.telsano.kuaijianzhi.base.vb.BaseBackRefreshVBActivity
 import com.telsano.kuaijianzhi.databinding.ActivityTaskNewBillboardBinding
 import com.telsano.kuaijianzhi.model.json.task_list.TaskListBeen
 import com.telsano.kuaijianzhi.widget.pop.FastExamineTipPop
-import da.b_2
+import com.lxj.xpopup.enums.PopupAnimation
 import app.helper.HtmlUtils
 import app.presenter.TaskListPresenter
 import app.view.TaskListView2
-import app.intent.a_2
+import app.intent.IntentUtils
 
 @Route(path = "/task/TaskNewBillboardActivity")
 class TaskNewBillboardActivity : BaseBackRefreshVBActivity<ActivityTaskNewBillboardBinding, TaskListView2, TaskListPresenter>(),TaskListView2 {
     private var adapter: HomeTaskAdapter? = null
 
     private fun openMyOrders(view: View) {
-        a_2.c(this, MyNewOrderActivity::class.java, arrayOf())
+        IntentUtils.startActivity(this, MyNewOrderActivity::class.java, arrayOf())
     }
 
     private fun showRuleTip(view: View) {
-        (aa.f_2.a_2(context)
-            .q(b_2.ScaleAlphaFromCenter).l(false)
-            .c(FastExamineTipPop(context, true, HtmlUtils.newBillboardRule)) as FastExamineTipPop).J()
+        (com.lxj.xpopup.XPopup.Builder(context)
+            .popupAnimation(PopupAnimation.ScaleAlphaFromCenter).dismissOnTouchOutside(false)
+            .asCustom(FastExamineTipPop(context, true, HtmlUtils.newBillboardRule)) as FastExamineTipPop).show()
     }
 
     /**
      * Opens the detail screen for the tapped task, passing its id as a string extra.
      */
-    private fun openTaskDetail(adapter: f_2<*, *>, view: View, position: Int) {
+    private fun openTaskDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = adapter.data as MutableList<TaskListBeen>
         // An empty list returns before it is indexed.
         if (data.isEmpty()) return
@@ -59,7 +59,7 @@ class TaskNewBillboardActivity : BaseBackRefreshVBActivity<ActivityTaskNewBillbo
     fun setupAdapterListener() {
         // Does nothing until the adapter exists, so it must run after the adapter is created.
         if (adapter == null) return
-        adapter?.f0 { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             openTaskDetail(adapter, view, position)
         }
 
@@ -100,9 +100,9 @@ class TaskNewBillboardActivity : BaseBackRefreshVBActivity<ActivityTaskNewBillbo
         hideLoading()
         // Page 1 replaces the list and later pages are appended to it.
         if (page == 1) {
-            adapter?.Y(list)
+            adapter?.setNewData(list)
         } else {
-            adapter?.k(list)
+            adapter?.addData(list)
         }
     }
 
@@ -110,10 +110,10 @@ class TaskNewBillboardActivity : BaseBackRefreshVBActivity<ActivityTaskNewBillbo
         if (page > 0 && adapter != null) {
             // For example, total 30 with 20 rows loaded leaves 10, so the next page is requested.
             if (total - adapter!!.data.size > 0) {
-                footer?.f(false)
+                footer?.setNoMoreData(false)
                 presenter?.loadTaskList(page)
             } else {
-                footer?.f(true)
+                footer?.setNoMoreData(true)
             }
         }
     }

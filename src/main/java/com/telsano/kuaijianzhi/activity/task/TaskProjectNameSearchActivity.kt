@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.TaskProjectSearchAdapter
-import app.decor.SimpleTextWatcher
+import app.util.SimpleTextWatcher
 import app.helper.HtmlUtils
 import app.presenter.ProjectNamePresenter
 import app.util.PopupDialogs
@@ -17,7 +17,9 @@ import com.telsano.kuaijianzhi.model.bus.TaskProjectNameSearchBus
 import com.telsano.kuaijianzhi.model.json.ProjectRuleBeen
 import com.telsano.kuaijianzhi.model.json.TaskProjectNameSearchBeen
 import com.telsano.kuaijianzhi.widget.pop.FollowDialog
-import kotlinx.android.synthetic.main.activity_task_project_name_search.*
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
 
 class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNamePresenter>(), ProjectRuleView {
@@ -27,6 +29,11 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
      */
     private val adapterLazy = lazy { TaskProjectSearchAdapter() }
     private val adapter by adapterLazy
+    private val editSearchProjectName by lazy { findViewById<EditText>(R.id.editSearchProjectName) }
+    private val rvSearchResult by lazy { findViewById<RecyclerView>(R.id.rvSearchResult) }
+    private val tvSelectProjectNameTip by lazy { findViewById<WebView>(R.id.tvSelectProjectNameTip) }
+    private val tvNewAddTaskProjectName by lazy { findViewById<View>(R.id.tvNewAddTaskProjectName) }
+    private val ivBack by lazy { findViewById<View>(R.id.ivBack) }
     /**
      * The click handler reads rows from here by position, so this must hold the same list the
      * adapter was last given.
@@ -43,7 +50,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
      */
     override fun showProjectNames(beenList: List<TaskProjectNameSearchBeen>) {
         searchResults = beenList
-        adapter.Z(searchResults)
+        adapter.setList(searchResults)
         if (TextUtils.isEmpty(editSearchProjectName.text.toString())) {
             rvSearchResult.visibility = View.GONE
             tvSelectProjectNameTip.visibility = View.VISIBLE
@@ -58,8 +65,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
         finish()
     }
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             // Every read of layoutId also sets the status bar colour.
             setStatusBarColor(R.color.white)
             return R.layout.activity_task_project_name_search
@@ -95,7 +101,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
         rvSearchResult.adapter = adapter
         // The position indexes into searchResults, which showProjectNames keeps in step with the
         // adapter.
-        adapter.f0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val been = searchResults[position]
             // Types 1 and 2 use the default dialog, type 3 a red-highlighted one
             when (been.type) {

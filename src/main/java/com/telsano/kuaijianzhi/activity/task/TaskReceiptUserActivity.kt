@@ -33,10 +33,10 @@ class TaskReceiptUserActivity : BaseBackRefreshActivity<TaskUserRecView, TaskRec
     override fun showTaskUserRec(dataHttp: TaskUserRecData) {
         // A null list counts as empty and takes the same branch as zero entries.
         if ((dataHttp.recsListHis ?: ArrayList()).size > 0) {
-            loadingLayout?.h()
-            dataHttp.recsListHis?.let { adapter.Z(it) }
+            loadingLayout?.showContent()
+            dataHttp.recsListHis?.let { adapter.setList(it) }
         } else {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         }
     }
 
@@ -45,8 +45,7 @@ class TaskReceiptUserActivity : BaseBackRefreshActivity<TaskUserRecView, TaskRec
      */
     lateinit var adapter: TaskReceiptAdapter
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             setStatusBarColor(R.color.white)
             return R.layout.activity_collection
         }
@@ -54,7 +53,7 @@ class TaskReceiptUserActivity : BaseBackRefreshActivity<TaskUserRecView, TaskRec
     override fun showMessage(msg: String) {
         showToast3(msg)
         // After an error, the loading layout ends in the same state as for an empty list.
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun initView() {
@@ -71,7 +70,7 @@ class TaskReceiptUserActivity : BaseBackRefreshActivity<TaskUserRecView, TaskRec
         adapter = TaskReceiptAdapter()
         recyclerView?.adapter = adapter
         setupLoading("暂无接单用户")
-        refreshLayout?.I(false)
+        refreshLayout?.setEnableLoadMore(false)
     }
 
     override fun initToolbar() {

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.task
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.TimeTopAndRecommendationAdapter
 import android.text.TextUtils
 import android.view.View
@@ -94,8 +94,8 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
         super.initToolbar()
         recyclerView = findViewById(R.id.rvTimeTopAndReCommendation)
         loadingLayout = findViewById(R.id.loadContent)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { showEmptyTip(it) }
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { showEmptyTip(it) }
         // Only top hour and title edits are copied into the request as they happen. Start date and
         // repeat are read from the row when it is saved.
         adapter = TimeTopAndRecommendationAdapter(object : TimeTopAndRecommendationAdapter.ValueChangeListener {
@@ -108,12 +108,12 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
                 saveRequest.setTitle(title)
             }
         })
-        adapter?.i(R.id.tvStartRecommendation, R.id.tvDelete)
+        adapter?.addChildClickViewIds(R.id.tvStartRecommendation, R.id.tvDelete)
         val layoutManager = LinearLayoutManager(this)
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = adapter
 
-        adapter?.c0 { f, v, p -> onItemChildClick(this@TimeTopAndRecommendationActivity, f, v, p)
+        adapter?.setOnItemChildClickListener { f, v, p -> onItemChildClick(this@TimeTopAndRecommendationActivity, f, v, p)
          }
 
         addTextView = findViewById(R.id.tvAddTopAndRecommend)
@@ -125,7 +125,7 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
     /**
      * Clears the request, then reloads the list for the current type.
      */
-    override fun setEmptyState(isEmpty: Boolean) {
+    override fun onDeleteSuccess(isEmpty: Boolean) {
         if (saveRequest == null) return
         resetSaveRequest()
 
@@ -144,9 +144,9 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
     }
 
     /**
-     * Clears the request and reloads in the same way as setEmptyState.
+     * Clears the request and reloads in the same way as onDeleteSuccess.
      */
-    override fun setLoading(isLoading: Boolean) {
+    override fun onStatusChanged(isLoading: Boolean) {
         if (saveRequest == null) return
         resetSaveRequest()
 
@@ -160,7 +160,7 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
         }
     }
 
-    override fun showTopRecommendation(bean: TimeTopAndReCommendationIndexBeen) {
+    override fun showIndexData(bean: TimeTopAndReCommendationIndexBeen) {
         // Clear edits left over from the previous list so they are not carried into a later save.
         resetSaveRequest()
 
@@ -174,16 +174,16 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
         items = bean.getTars() ?: mutableListOf()
         items.forEach { it.setTimeTopAndRecommendationType(type) }
 
-        adapter?.Z(items)
+        adapter?.setList(items)
         if (items.isEmpty()) {
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         }
         else {
-            loadingLayout?.h()
+            loadingLayout?.showContent()
         }
     }
 
-    override fun showMessage(msg: String) {
+    override fun showToast(msg: String) {
         showToast3(msg)
     }
 
@@ -217,7 +217,7 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
 
         private fun onItemChildClick(
             activity: TimeTopAndRecommendationActivity,
-            adapter: f_2<*>,
+            adapter: BaseQuickAdapter<*, *>,
             v: View,
             p: Int
         ) {
@@ -302,10 +302,10 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
                         adapter.notifyDataSetChanged()
 
                         if (activity.items.isEmpty()) {
-                            activity.loadingLayout?.i()
+                            activity.loadingLayout?.showEmpty()
                         }
                         else {
-                            activity.loadingLayout?.h()
+                            activity.loadingLayout?.showContent()
                         }
                     }
                     else {
@@ -331,13 +331,13 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
             val pos = activity.adapter?.data?.size ?: 0
             activity.recyclerView?.smoothScrollToPosition(pos)
 
-            activity.loadingLayout?.h()
+            activity.loadingLayout?.showContent()
         }
     }
 
     private fun showExplainPopup(title: String) {
-        val builder = aa.f_2.a_2(context).i(false).k(true)
+        val builder = com.lxj.xpopup.XPopup.Builder(context).hasShadowBg(false).dismissOnBackPressed(true)
         val topAndRecommendationPop = TopAndRecommendationPop(context, title)
-        builder.c(topAndRecommendationPop).J()
+        builder.asCustom(topAndRecommendationPop).show()
     }
 }

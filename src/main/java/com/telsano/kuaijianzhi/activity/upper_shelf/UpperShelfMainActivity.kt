@@ -14,15 +14,15 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseCommonActivity
 import com.telsano.kuaijianzhi.model.bus.SignIntentHallBus
 
-import mainpage.DatingFragment
-import mainpage.HomeFragment
+import app.member.DatingFragment
+import com.telsano.kuaijianzhi.fragment.HomeFragment
 
-import account.UserManager
+import app.util.UserSession
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import discover.FindFragment
+import app.member.FindFragment
 
 /**
  * 底部导航首页
@@ -55,24 +55,24 @@ class UpperShelfMainActivity : BaseCommonActivity(), View.OnClickListener {
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = fragments.get(tabIndex)
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        // Each fragment goes through b only on its first selection, so later switches reuse the
+        // Each fragment goes through add only on its first selection, so later switches reuse the
         // attached instance.
         if (!fragment.isAdded) {
-            transaction.b(R.id.fl_container, fragment)
+            transaction.add(R.id.fl_container, fragment)
         }
         // selectTab relies on initViews having run. Until then currentIndex is -1 and this lookup
         // throws IndexOutOfBoundsException.
-        transaction.p(fragments.get(currentIndex))
-        transaction.x(fragments.get(tabIndex))
+        transaction.hide(fragments.get(currentIndex))
+        transaction.show(fragments.get(tabIndex))
         // The old tab is unmarked before currentIndex moves, because updateTabState acts on the
         // index it is given.
         updateTabState(currentIndex, false)
         currentIndex = tabIndex
         updateTabState(tabIndex, true)
-        // The transaction is only finished with j while the activity is not finishing; otherwise
+        // The transaction is only finished with commitAllowingStateLoss while the activity is not finishing; otherwise
         // it is dropped.
         if (!isFinishing) {
-            transaction.j()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -127,20 +127,20 @@ class UpperShelfMainActivity : BaseCommonActivity(), View.OnClickListener {
 
         val transaction = fragmentManager.beginTransaction()
 
-        transaction.b(R.id.fl_container, fragments[homeIndex])
+        transaction.add(R.id.fl_container, fragments[homeIndex])
         // Home is marked current here so the first selectTab has a tab to leave.
         currentIndex = homeIndex
         homeIcon?.isSelected = true
         homeText?.setTextColor(resources.getColor(R.color.colorAccent))
-        transaction.i()
+        transaction.commit()
     }
 
     /**
      * 未登录时发起登录并返回true
      */
     fun checkLogin(): Boolean {
-        if (!UserManager.isLogin()) {
-            UserManager.login()
+        if (!UserSession.isLoggedIn()) {
+            UserSession.goToLogin()
             return true
         }
         return false

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.upper_shelf;
 
-import ag.UpperShelfMinePresenter;
+import app.presenter.UserCenterPresenter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,33 +27,33 @@ import com.telsano.kuaijianzhi.model.been.MeCenterBeen;
 import com.telsano.kuaijianzhi.model.bus.JGUnReadCountBus;
 import com.telsano.kuaijianzhi.model.bus.MineInfoBus;
 import com.telsano.kuaijianzhi.model.json.CustomerUserIdDataBeen;
-import com.telsano.kuaijianzhi.widget.pop.FollowDialog;
+import com.telsano.kuaijianzhi.widget.pop.TipOneButDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
 
-import jg.DialogHelper;
-import jg.ImageLoader;
-import jg.UserManager;
+import app.util.PopupDialogs;
+import app.util.ImageLoader;
+import app.util.UserSession;
 
-import nf.BaseMvpFragment;
+import app.adapter.base.BaseMvpFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import tf.ClickHandler;
+import app.chat.view.PersonalMenuClickListener;
 
-import xg.UpperShelfMineView;
+import app.view.MeCenterView;
 
 /**
  * 我的界面
  *
  */
-public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, UpperShelfMinePresenter>
-        implements View.OnClickListener, UpperShelfMineView{
+public class UpperShelfMineFragment extends BaseMvpFragment<MeCenterView, UserCenterPresenter>
+        implements View.OnClickListener, MeCenterView{
 
     @BindView(R.id.iv_user_icon)
     public CircleImageView ivUserIcon;
@@ -128,14 +128,14 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
     public View rootView;
     public Unbinder unbinder;
     public boolean hidden;
-    public ClickHandler clickHandler;
+    public PersonalMenuClickListener clickHandler;
     public RealmResults<UserInfoModel> userInfoList;
     public Realm realm;
     public boolean dataLoaded;
 
     @Override
-    public UpperShelfMinePresenter createPresenter() {
-        return new UpperShelfMinePresenter();
+    public UserCenterPresenter createPresenter() {
+        return new UserCenterPresenter();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
             boolean unRead = false;
 
             if (getActivity() != null) {
-                unRead = UserManager.hasUnread();
+                unRead = UserSession.hasNewSystemMsg();
                 hideRedDot(unRead);
             }
 
@@ -201,12 +201,12 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    presenter.fetchMeCenter();
+                    presenter.loadUserCenter();
                 }
             }, 300);
 
         }else{
-            presenter.loadData();
+            presenter.loadUserCenter();
         }
 
     }
@@ -222,7 +222,7 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
             if(ivVipMark != null){
                 // INVISIBLE keeps the mark's layout space, so the header does not shift when VIP
                 // status changes.
-                ivVipMark.setVisibility(UserManager.isVip() ? View.VISIBLE : View.INVISIBLE);
+                ivVipMark.setVisibility(UserSession.isVip() ? View.VISIBLE : View.INVISIBLE);
             }
 
         }
@@ -238,7 +238,7 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
 
         // One shared handler serves every entry below. It is given the activity and this
         // fragment's Realm.
-        clickHandler = new ClickHandler(getActivity(), realm);
+        clickHandler = new PersonalMenuClickListener(getActivity(), realm);
 
         ivUserIcon.setOnClickListener(clickHandler);
         llPublishTask.setOnClickListener(clickHandler);
@@ -273,10 +273,10 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
     }
 
     @Override
-    public void onCustomerUserId(CustomerUserIdDataBeen dataBeen) {
+    public void onCustomerIdLoaded(CustomerUserIdDataBeen dataBeen) {
         // The reply to loadCustomerInfo, which initViews starts. A null reply is ignored.
         if(clickHandler != null && dataBeen != null){
-            clickHandler.openCustomer(dataBeen.getCustomerUserId(), dataBeen.getHeadImgUrl());
+            clickHandler.onDataChanged(dataBeen.getCustomerUserId(), dataBeen.getHeadImgUrl());
         }
 
     }
@@ -285,7 +285,7 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
     public void showMeCenter(MeCenterBeen been) {
         if (been != null) {
             // Set only for a non-null response. It switches refreshStatus to the delayed
-            // fetchMeCenter path.
+            // delayed loadUserCenter path.
             dataLoaded = true;
             MeCenterBeen.MeCenterDataBeen dataBeen = been.getData();
             todayAccount.setText(dataBeen.getTodayAccount());
@@ -301,7 +301,7 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMeError(String message) {
         toast(message);
     }
 
@@ -320,7 +320,7 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
         llMeAbout.setOnClickListener(this);
         btn_login.setOnClickListener(this);
 
-        presenter.loadCustomerInfo();
+        presenter.loadCustomerId();
     }
 
     public final void hideRedDot(boolean isUnread) {
@@ -328,12 +328,12 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
     }
 
     @Override
-    public void onLogoutResult(boolean success) {
+    public void setVipVisible(boolean success) {
         // A failed logout leaves the screen unchanged. On success, the stored user is cleared
         // before the login screen opens. The host activity is then finished so Back cannot return
         // here.
         if (success) {
-            UserManager.clearUser();
+            UserSession.logout();
             ActivityUtils.startActivity(WXLoginActivity.class);
             if (getActivity() != null) {
                 getActivity().finish();
@@ -346,9 +346,9 @@ public class UpperShelfMineFragment extends BaseMvpFragment<UpperShelfMineView, 
         switch (v.getId()) {
             case R.id.btn_login:
                 //退出登录
-                DialogHelper.instance.showConfirm(getContext(), "是否确认退出当前账户？", new FollowDialog.ConfirmCallback() {
+                PopupDialogs.INSTANCE.showTipOneButDialog(getContext(), "是否确认退出当前账户？", new TipOneButDialog.OnSureClickListener() {
                     @Override
-                    public void onConfirm() {
+                    public void onSure() {
                         if(presenter != null){
                             presenter.logout();
                         }

@@ -10,7 +10,9 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.json.GetUserRealNameBeen
 import com.telsano.kuaijianzhi.model.json.WithdrawalBindPaySetBeen
 import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
-import kotlinx.android.synthetic.main.activity_alipay_auth.*
+import android.view.View
+import android.widget.TextView
+import com.telsano.kuaijianzhi.widget.ClearWriteEditText
 import app.presenter.AlipayBindPresenter
 import app.view.WithdrawalBindView
 
@@ -21,6 +23,13 @@ class AlipayAuthActivity : BaseBackActivity<WithdrawalBindView, AlipayBindPresen
      * bindAlipay.
      */
     private var bound = false
+    private val tvAliPayAuthTip by lazy { findViewById<TextView>(R.id.tvAliPayAuthTip) }
+    private val tvAliPayAuthTip2 by lazy { findViewById<TextView>(R.id.tvAliPayAuthTip2) }
+    private val tvAliPayTipTwo by lazy { findViewById<TextView>(R.id.tvAliPayTipTwo) }
+    private val btnBindAlipay by lazy { findViewById<View>(R.id.btnBindAlipay) }
+    private val editAliPayAccount by lazy { findViewById<ClearWriteEditText>(R.id.editAliPayAccount) }
+    private val editCardNum by lazy { findViewById<ClearWriteEditText>(R.id.editCardNum) }
+    private val editRealName by lazy { findViewById<ClearWriteEditText>(R.id.editRealName) }
 
     override fun createPresenter(): AlipayBindPresenter {
         return AlipayBindPresenter()

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.use
 
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -68,7 +68,7 @@ class BondActivity : BaseActivity<DepositView, AccountPresenter>(), DepositView,
                 finish()
             }
             R.id.tvGiveBackRecord -> {
-                ActivityUtils.i(BondRecordActivity::class.java)
+                ActivityUtils.startActivity(BondRecordActivity::class.java)
             }
             R.id.tvApplyBackDeposit -> {
                 // applyWithdraw runs only when the user confirms the dialog.
@@ -85,15 +85,15 @@ class BondActivity : BaseActivity<DepositView, AccountPresenter>(), DepositView,
 
     override fun showAccountInfo(been: UserSingleAccountInfoBeen) {
         // A new popup is built on every call, so it shows the latest balance.
-        payPopup = f_2.a_2(context).i(false).k(false)
-            .c(PayBondPop(mContext)) as PayBondPop
+        payPopup = XPopup.Builder(context).hasShadowBg(false).dismissOnBackPressed(false)
+            .asCustom(PayBondPop(mContext)) as PayBondPop
         // A null balance shows as "0.00".
         payPopup?.setTaskMoney(been.data?.account ?: "0.00")
         // The amount chosen in the popup is passed straight to addDeposit.
         payPopup?.payBond = {
             presenter?.addDeposit(it)
         }
-        payPopup?.J()
+        payPopup?.show()
     }
 
     override fun getLayoutId(): Int {

@@ -28,10 +28,10 @@ class BondRecordActivity : BaseBackRefreshActivity<DepositListView, DepositPrese
         // another page is requested. Otherwise the footer gets f(true).
         if (page > 0 && adapter != null) {
             if (total - adapter!!.data.size > 0) {
-                mFooter?.f(false)
+                mFooter?.setNoMoreData(false)
                 presenter?.loadDepositList(pageSize, page)
             } else {
-                mFooter?.f(true)
+                mFooter?.setNoMoreData(true)
             }
         }
     }
@@ -39,11 +39,11 @@ class BondRecordActivity : BaseBackRefreshActivity<DepositListView, DepositPrese
     override fun showDepositList(list: MutableList<GetDepositDataListBeen>?) {
         // A null or empty page gives the footer f(true) and the loading layout i().
         if (list.isNullOrEmpty()) {
-            mFooter?.f(true)
-            loadingLayout?.i()
+            mFooter?.setNoMoreData(true)
+            loadingLayout?.showEmpty()
         } else {
-            loadingLayout?.h()
-            adapter?.Z(list)
+            loadingLayout?.showContent()
+            adapter?.setList(list)
         }
     }
 

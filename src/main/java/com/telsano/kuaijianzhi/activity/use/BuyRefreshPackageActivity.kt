@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.use
 
-import quickadapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.view.View

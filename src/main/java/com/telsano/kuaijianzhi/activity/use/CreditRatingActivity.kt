@@ -58,7 +58,7 @@ class CreditRatingActivity :  BaseBackActivity<CreditRatingView, CreditRatingPre
      * 打开评分记录
      */
     private fun openRatingRecord(view: View) {
-        ActivityUtils.i(RatingRecordDetailActivity::class.java)
+        ActivityUtils.startActivity(RatingRecordDetailActivity::class.java)
     }
 
     /**

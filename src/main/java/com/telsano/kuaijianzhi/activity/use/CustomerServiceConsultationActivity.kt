@@ -23,7 +23,7 @@ import com.telsano.kuaijianzhi.databinding.ActivityCustomerServiceConsultationBi
 import com.telsano.kuaijianzhi.model.been.FeedBackImgBeen
 import com.telsano.kuaijianzhi.model.json.CustomerUserIdDataBeen
 import helper.PermissionView
-import ext.setOnClick
+import app.util.view.setOnClick
 
 /**
  * 客服咨询

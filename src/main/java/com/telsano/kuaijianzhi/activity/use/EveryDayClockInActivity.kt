@@ -21,14 +21,14 @@ import com.telsano.kuaijianzhi.utils.ext.setColorSpan
 import com.telsano.kuaijianzhi.widget.JoinChallengeBottomKtPop
 import com.telsano.kuaijianzhi.widget.discussionavatarview.DiscussionAvatarView
 import com.telsano.kuaijianzhi.widget.pop.ClockSignResultPop
-import contract.EveryDayClockView
+import app.view.EveryDayClockView
 import de.hdodenhof.circleimageview.CircleImageView
-import manager.AppActivityManager
+import app.activity2.ActivityStack
 import popup.PopupFactory
-import presenter.EveryDayClockPresenter
-import utils.GlideUtils
-import utils.TimeUtils
-import utils.UserInfoUtils
+import app.presenter.EveryDayClockPresenter
+import app.util.ImageLoader
+import app.util.TimeUtils
+import app.util.UserSession
 import com.weltevia.kuaijianzhi.R
 
 /**
@@ -73,7 +73,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockView, EveryDayClockPre
         override fun run() {
             countdownSeconds--
             if (countdownSeconds != 0L) {
-                val sFormatTime: String = TimeUtils.formatCountdown(countdownSeconds)
+                val sFormatTime: String = TimeUtils.formatHms(countdownSeconds)
                 joinChallengeButton?.setEnabled(false)
                 joinChallengeButton!!.setText("打卡倒计时：$sFormatTime")
                 handler?.postDelayed(this, 1000)
@@ -138,9 +138,9 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockView, EveryDayClockPre
                 clockResultTitleText?.setColorSpan("恭喜您，今日打卡成功！正在瓜分金额", 11, 17, R.color.text_color_red)
                 clockResultContentText?.text = "明日再接再厉哦！"
             }
-            val infoModel = UserInfoUtils.getUserInfo()
+            val infoModel = UserSession.getUserInfo2()
             if (infoModel != null) {
-                GlideUtils.loadImage(mContext, infoModel.headImg, userIconView)
+                ImageLoader.loadImage(mContext, infoModel.headImg, userIconView)
             }
         }
         clockType = clockHomeBeen.type
@@ -292,7 +292,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockView, EveryDayClockPre
 
     override fun bindViews() {
         super.bindViews()
-        AppActivityManager.getInstance().addActivity(this)
+        ActivityStack.getInstance().addActivity(this)
         closeButton = findViewById(R.id.ivClose)
         joinChallengeButton = findViewById(R.id.tvButJoinChallenge)
         clockRecordButton = findViewById(R.id.tvRightClockInRecord)

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.use
 
-import ag.EveryDayClockPresenter
+import app.presenter.EveryDayClockPresenter
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,7 +9,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseRefreshActivity
 import com.telsano.kuaijianzhi.model.json.every_day_clock_record.EveryDayClockDataBeen
 import lf.ClockRecordAdapter
-import xg.EveryDayClockView
+import app.view.EveryDayClockView
 
 /**
  * 每日打卡-打卡记录
@@ -75,17 +75,17 @@ class EveryDayClockInRecordActivity : BaseRefreshActivity<EveryDayClockView, Eve
         // requested. With 25 shown, the footer is told there is no more.
         if (pageNum > 0 && recordAdapter != null) {
             if (totalCount - recordAdapter!!.data.size > 0) {
-                footer?.c(false)
+                footer?.setNoMoreData(false)
                 presenter?.getClockRecordList(queryKey, pageNum)
             } else {
                 // 没有更多数据
-                footer?.c(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
 
     override fun showEmptyState() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun showClockRecord(clockListBeen: EveryDayClockDataBeen) {
@@ -108,12 +108,12 @@ class EveryDayClockInRecordActivity : BaseRefreshActivity<EveryDayClockView, Eve
                 if (result != null) {
                     // Page 1 and later pages go to the adapter through different calls.
                     if (pageNum == 1) {
-                        recordAdapter?.Z(result)
+                        recordAdapter?.setList(result)
                     } else {
-                        recordAdapter?.k(result)
+                        recordAdapter?.addData(result)
                     }
                 }
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
                 showEmptyState()
             }

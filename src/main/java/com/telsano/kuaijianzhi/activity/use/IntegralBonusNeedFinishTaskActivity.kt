@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.use
 
-import a4.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltevia.kuaijianzhi.R
@@ -42,19 +42,19 @@ class IntegralBonusNeedFinishTaskActivity :
         total = dataBeen.page?.total ?: 0
 
         if (total > 0) {
-            loadingLayout!!.h()
+            loadingLayout!!.showContent()
 
             val taskList = dataBeen.page?.list ?: ArrayList()
 
             // Page 1 and later pages take different adapter calls, chosen only by the current page
             // number.
             if (page == 1) {
-                taskAdapter?.Z(taskList)
+                taskAdapter?.setList(taskList)
             } else {
-                taskAdapter?.k(taskList)
+                taskAdapter?.addData(taskList)
             }
         } else {
-            loadingLayout!!.i()
+            loadingLayout!!.showEmpty()
         }
     }
 
@@ -70,7 +70,7 @@ class IntegralBonusNeedFinishTaskActivity :
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = taskAdapter
 
-        taskAdapter?.f0 { adapter, _, position ->
+        taskAdapter?.setOnItemClickListener { adapter, _, position ->
             openTaskDetail(adapter, position)
         }
     }
@@ -80,7 +80,7 @@ class IntegralBonusNeedFinishTaskActivity :
         findViews()
     }
 
-    private fun openTaskDetail(adapter: f_2<*, *>, position: Int) {
+    private fun openTaskDetail(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // A tap on an empty list does nothing. The cast assumes the adapter holds only search list
         // items, and the task id is passed as the string extra "TaskId".
         if (!adapter.data.isNullOrEmpty()) {

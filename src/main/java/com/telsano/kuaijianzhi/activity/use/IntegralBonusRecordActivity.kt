@@ -33,10 +33,10 @@ class IntegralBonusRecordActivity :
             recordAdapter?.let {
                 val allCount = total - it.data.size
                 if (allCount > 0) {
-                    footer?.f(false)
+                    footer?.setNoMoreData(false)
                     presenter?.loadPointsRecords(pageSize, curPage)
                 }else{
-                    footer?.f(true)
+                    footer?.setNoMoreData(true)
                 }
             }
         }
@@ -60,20 +60,20 @@ class IntegralBonusRecordActivity :
             this@IntegralBonusRecordActivity.total = this.total ?: 0
 
             if(this@IntegralBonusRecordActivity.total > 0){
-                loadingLayout?.h()
+                loadingLayout?.showContent()
 
                 val items = this.list ?: ArrayList()
 
                 if(page == 1) {
-                    recordAdapter?.Z(items)
+                    recordAdapter?.setList(items)
                 }else{
-                    recordAdapter?.k(items)
+                    recordAdapter?.addData(items)
                 }
             }else{
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
 
-        } ?: loadingLayout?.i()
+        } ?: loadingLayout?.showEmpty()
     }
 
     override fun initView() {

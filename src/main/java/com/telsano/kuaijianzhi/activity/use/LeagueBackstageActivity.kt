@@ -18,10 +18,10 @@ import com.telsano.kuaijianzhi.base.BaseActivity
 import com.telsano.kuaijianzhi.model.json.league_back_stage.UnionIndexBeen
 import com.telsano.kuaijianzhi.widget.pop.EditUnionCommissionPop
 import com.telsano.kuaijianzhi.widget.pop.LeagueBackStageRulePop
-import jg.DensityUtils
-import jg.ImageSaveUtils
-import jg.ImageUtils
-import jg.ToastUtils
+import app.util2.AppUtils
+import app.util.ImageSaver
+import app.util.QrCodeUtils
+import app.util.ToastUtils2
 import u9.PopupFactory
 import xg.LeagueBackstageView
 
@@ -143,13 +143,13 @@ class LeagueBackstageActivity : BaseActivity<LeagueBackstageView, LeagueBackstag
                 val cmb: ClipboardManager = mContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                 // A missing link text copies an empty string.
                 cmb.text = linkUrlView?.text?.toString() ?: ""
-                ToastUtils.showToast(mContext, "复制成功")
+                ToastUtils2.showToast(mContext, "复制成功")
             }
             R.id.butDownloadCode -> {
                 val bitmap = codeBitmap
                 // Download does nothing until the QR bitmap has been generated.
                 if (bitmap != null) {
-                    ImageSaveUtils.saveImage(context, bitmap)
+                    ImageSaver.saveBitmap(bitmap)
                 }
             }
             R.id.tvLeagueLink -> {
@@ -200,7 +200,7 @@ class LeagueBackstageActivity : BaseActivity<LeagueBackstageView, LeagueBackstag
     }
 
     override fun onCommissionSet(success: Boolean) {
-        commissionPop?.r()
+        commissionPop?.dismiss()
         // Updates the cached ratio so reopening the pop shows the new value without reloading the
         // index.
         unionIndex?.unionPerc = pendingProportion
@@ -225,7 +225,7 @@ class LeagueBackstageActivity : BaseActivity<LeagueBackstageView, LeagueBackstag
     }
 
     private fun loadCodeBitmap(unionIndex: UnionIndexBeen) {
-        codeBitmap = ImageUtils.createQrCodeBitmap(unionIndex.unionUrl ?: "", DensityUtils.dp2px(this, 160F))
+        codeBitmap = QrCodeUtils.createQrBitmap(unionIndex.unionUrl ?: "", AppUtils.dpToPx(this, 160F))
         handler.sendEmptyMessage(67703609)
     }
 

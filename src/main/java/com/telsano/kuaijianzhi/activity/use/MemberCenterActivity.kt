@@ -1,7 +1,7 @@
 package com.telsano.kuaijianzhi.activity.use
 
-import aa.f_2
-import alipay.PayResult
+import com.lxj.xpopup.XPopup
+import pay.PayResult
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.been.MemberCenterPriceBeen
@@ -141,7 +141,7 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
         // A zero or missing expiry date leaves the stored value untouched.
         val expireDate = data.expireDate ?: 0L
         if (expireDate != 0L) {
-            t.c().p("MemberExpireDate", expireDate.toString())
+            SPUtils.getInstance().put("MemberExpireDate", expireDate.toString())
         }
         val isMember = data.isMember ?: false
 
@@ -331,7 +331,7 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
 
         // Both Alipay options check that the app is installed first; WeChat does not. Each channel
         // sends its own order code alongside payType.
-        val pop = f_2.a_2(mContext).c(RechargeBottomPop(mContext)) as RechargeBottomPop
+        val pop = XPopup.Builder(mContext).asCustom(RechargeBottomPop(mContext)) as RechargeBottomPop
 
         //支付宝支付
         pop.setAliPay {
@@ -358,7 +358,7 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
             }
         }
 
-        pop.J()
+        pop.show()
     }
 
     override fun onClick(view: View?) {
@@ -390,7 +390,7 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
                 "取消") {
             UserSession.logout()
             ActivityStack.instance.finishAllActivities()
-            a_2.i(WXLoginActivity::class.java)
+            ActivityUtils.startActivity(WXLoginActivity::class.java)
             finish()
         }
     }

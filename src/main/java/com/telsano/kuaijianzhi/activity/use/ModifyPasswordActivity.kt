@@ -13,7 +13,7 @@ import com.telsano.kuaijianzhi.base.BaseActivity
 import com.telsano.kuaijianzhi.widget.ClearWriteEditText
 import app.view.ToggleView
 import app.presenter.PasswordPresenter
-import watcher.SimpleTextWatcher
+import app.util.SimpleTextWatcher
 
 /**
  * One screen both sets a first login password and changes an existing one; the "IsSetPassword"
@@ -149,7 +149,7 @@ class ModifyPasswordActivity : BaseActivity<ToggleView, PasswordPresenter>(), To
     override fun setToggleChecked(toggleItem: Boolean) {
         if (toggleItem) {
             // Recording the flag makes the next visit to this screen ask for the old password.
-            SPUtils.getInstance().p("IsSetPassword", "1")
+            SPUtils.getInstance().put("IsSetPassword", "1")
             showToast3("修改密码成功！")
             finish()
         }    }

@@ -15,9 +15,9 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.MessageCodeModel
 import com.telsano.kuaijianzhi.widget.ClearWriteEditText
 import app.view.StatusView
-import listener.TextChangeWatcher
+import app.util.SimpleTextWatcher as TextChangeWatcher
 import app.presenter.BindPhonePresenter
-import res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 /**
  * Sends an SMS code to a new phone number, then binds that number. Sending again is locked during

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
 import com.telsano.kuaijianzhi.model.bus.DealMsgBus
-import mvp.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 import helper.NeedDealDialogCallback
 import org.greenrobot.eventbus.EventBus
 
-class MyPendingActivity : BaseBackRefreshActivity<Any, BuyItemPresenter>(), NeedDealDialogCallback {
+class MyPendingActivity : BaseBackRefreshActivity<Any, EmptyPresenter>(), NeedDealDialogCallback {
 
     private var adapter: MsgTypeAdapter? = null
 
@@ -18,8 +18,8 @@ class MyPendingActivity : BaseBackRefreshActivity<Any, BuyItemPresenter>(), Need
         return adapter
     }
 
-    override fun createPresenter(): BuyItemPresenter {
-        return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
     }
 
     override fun loadMore() {
@@ -65,7 +65,7 @@ class MyPendingActivity : BaseBackRefreshActivity<Any, BuyItemPresenter>(), Need
         showNeedDealDialog(this) { data ->
             getAdapter()?.refreshCounts(data)
             // The same data that fills the adapter is wrapped in a DealMsgBus for EventBus.
-            EventBus.getDefault().l(data.let {
+            EventBus.getDefault().post(data.let {
                 DealMsgBus(
                     it
 

@@ -42,9 +42,8 @@ import com.telsano.kuaijianzhi.model.json.NewUserTaskBeen
 import com.telsano.kuaijianzhi.model.json.NewUserTaskUntvBeen
 import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.TaskIdBeen
-import guideview.e_2
-import guideview.f_2
-import kotlinx.android.synthetic.main.activity_newbie_task_2.*
+import com.binioter.guideview.Guide
+import com.binioter.guideview.GuideBuilder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -73,6 +72,7 @@ class NewbieTask2Activity :
     private var closeView: ImageView? = null
 
     private var totalAwardView: AppCompatTextView? = null
+    private val llNewUserActiveTime by lazy { findViewById<LinearLayout>(R.id.llNewUserActiveTime) }
 
     private var adapter: NewbieTaskAdapter? = null
 
@@ -88,7 +88,7 @@ class NewbieTask2Activity :
 
     private var showLearn = ""
 
-    private var guideBuilder: e_2? = null
+    private var guideBuilder: Guide? = null
 
     private var forceLearn = 0
 
@@ -140,27 +140,27 @@ class NewbieTask2Activity :
         }
         fun scrollGuide(linearLayoutCompat: LinearLayout, taskIndex: Int) {
             fun addGuide(taskEntity: NewUserTaskUntvBeen) {
-                val builder = f_2()
-                builder.j(linearLayoutCompat)
-                    .c(150)
-                    .e(20)
-                    .f(10)
-                builder.a(
+                val builder = GuideBuilder()
+                builder.setTargetView(linearLayoutCompat)
+                    .setAlpha(150)
+                    .setHighTargetCorner(20)
+                    .setHighTargetPadding(10)
+                builder.addComponent(
                     GuideStep(taskEntity.url) {
                         openProtocol(taskEntity)
-                        guideBuilder?.e()
+                        guideBuilder?.dismiss()
                     }
                 )
-                builder.d(if(forceLearn == 0) true else false)
-                builder.h(false)
-                builder.g(true)
-                builder.i {
+                builder.setAutoDismiss(if(forceLearn == 0) true else false)
+                builder.setOverlayTarget(false)
+                builder.setOutsideTouchable(true)
+                builder.setOnSlideListener {
                     openProtocol(taskEntity)
-                    guideBuilder?.e()
+                    guideBuilder?.dismiss()
                 }
-                guideBuilder = builder.b()
-                guideBuilder?.l(true)
-                guideBuilder?.n(this)
+                guideBuilder = builder.createGuide()
+                guideBuilder?.setShouldCheckLocInWindow(true)
+                guideBuilder?.show(this)
                 guideBuilder = guideBuilder
             }
             linearLayoutCompat.post {
@@ -218,7 +218,7 @@ class NewbieTask2Activity :
                 }
                 if (view == 0 && taskEntity.stepType == 1) openProtocol(taskEntity)
                 if (view == 0 && taskEntity.stepType == 2) {
-                    ActivityUtils.i(
+                    ActivityUtils.startActivity(
                         AnswerActivity::class.java
                     )
                 }
@@ -422,7 +422,7 @@ class NewbieTask2Activity :
     override fun onDestroy() {
         handler?.removeCallbacks(countDownRunnable)
         handler?.removeCallbacksAndMessages(-1)
-        guideBuilder?.d()
+        guideBuilder?.clear()
         guideBuilder = null
         super.onDestroy()
     }

@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TaskManageAdapter
-import constants.Tips
+import app.helper.HtmlUtils
 import app.view.PublishManagerView
-import ids.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import popup.PopupFactory
 import app.presenter.PublishManagePresenter
 import app.util.PopupDialogs
@@ -405,7 +405,7 @@ class PublishManagerDetailActivity : BaseBackActivity<PublishManagerView, Publis
                     if (status == 2 || status == 6){
                        showToast3("请先暂停任务！")
                     }else{
-                        PopupDialogs.showFollowSimple(context, Tips.CONFIRM_OFF_SHELF
+                        PopupDialogs.showFollowSimple(context, HtmlUtils.TEXT_E
                         ){
                             offShelfTask()
                         }

@@ -73,24 +73,24 @@ class RatingRecordDetailActivity : BaseBackRefreshActivity<RatingRecordView,Cred
             // the latest server count.
             total = count
             if (count > 0) {
-                loadingLayout?.h()
+                loadingLayout?.showContent()
 
                 // Page 1 clears earlier rows first, so a refresh does not stack a second copy of
                 // the list.
                 if (page == 1) {
                     adapter?.data?.clear()
-                    adapter?.Z(pageBeen.list?: arrayListOf())
+                    adapter?.setList(pageBeen.list?: arrayListOf())
                 } else {
-                    adapter?.k(pageBeen.list ?: arrayListOf())
+                    adapter?.addData(pageBeen.list ?: arrayListOf())
                 }
 
             } else {
                 getFooter()?.f(true)
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
         } else {
             getFooter()?.f(true)
-            loadingLayout?.i()
+            loadingLayout?.showEmpty()
         }
     }
 

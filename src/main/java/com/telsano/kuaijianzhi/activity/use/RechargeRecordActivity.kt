@@ -114,12 +114,12 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
             total=pageBeen.total?:0
             val been = pageBeen.list
             if (been != null && !been.isEmpty()){
-                loadingLayout?.h()
+                loadingLayout?.showContent()
                 if (page==1){
                     adapter?.data?.clear()
-                    adapter?.Z(been)
+                    adapter?.setList(been)
                 }else{
-                    adapter?.k(been)
+                    adapter?.addData(been)
                 }
             }else{
                 // An empty or missing list shows the empty view. Rows already in the adapter are
@@ -134,7 +134,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
     override fun loadMore() {
         if (page>0&&adapter!=null){
             if (total - adapter!!.data.size > 0) {
-                getFooter()?.f(false)
+                getFooter()?.setNoMoreData(false)
                 if (isInvitationBill){
                     presenter?.loadFriendOrders(pageSize,page)
                 }else if (isProfitList){
@@ -144,7 +144,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
                 }
 
             } else {
-                getFooter()?.f(true)
+                getFooter()?.setNoMoreData(true)
             }
         }
     }
@@ -162,7 +162,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
      * The argument is ignored; every call shows the empty view.
      */
     override fun setLoading(isLoading: Boolean) {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     fun showTimePicker(textView: AppCompatTextView){
@@ -204,16 +204,16 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
             selectedMonth=displayTime
             refresh()
 
-        }.g { Log.i("pvTime", "onTimeSelectChanged") }//时间改变的回调
-        .e(selectedTime)//初始化选中的时间
-        .f(endTime, currentTime)//控制可选时间范围
-        .h(booleanArrayOf(true, true, false, false, false, false))//控制选中哪几项，Type[]{year,month,day,hour,min,sec}
-        .c(true)
-        .a { Log.i("pvTime", "onCancelClickListener") }
-        .b()
+        }.setTimeSelectChangeListener { Log.i("pvTime", "onTimeSelectChanged") }//时间改变的回调
+        .setDate(selectedTime)//初始化选中的时间
+        .setRangDate(endTime, currentTime)//控制可选时间范围
+        .setType(booleanArrayOf(true, true, false, false, false, false))//控制选中哪几项，Type[]{year,month,day,hour,min,sec}
+        .isDialog(true)
+        .addOnCancelClickListener { Log.i("pvTime", "onCancelClickListener") }
+        .build()
 
 
-        val mDialog = pickerView?.j()
+        val mDialog = pickerView?.getDialog()
         if (mDialog != null) {
             // Full width and anchored to the bottom with no side margins, so the picker fills the
             // screen's lower edge.
@@ -223,7 +223,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
 
             params.leftMargin = 0
             params.rightMargin = 0
-            pickerView?.k()?.layoutParams = params
+            pickerView?.getDialogContainerLayout()?.layoutParams = params
 
             val dialogWindow = mDialog.window
             if (dialogWindow != null) {
@@ -234,7 +234,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
             }
         }
 
-        pickerView?.w()
+        pickerView?.show()
 
 
     }

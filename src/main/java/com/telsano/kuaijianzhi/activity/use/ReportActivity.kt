@@ -27,8 +27,8 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.been.ReplyAddPhotoBeen
 import com.telsano.kuaijianzhi.model.bus.AutoGiveUpTaskBus
 import app.view.ViewActionsView
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 import org.greenrobot.eventbus.EventBus
 import helper.PermissionHelper
 import helper.PermissionView

@@ -10,7 +10,7 @@ import com.telsano.kuaijianzhi.databinding.ActivityRevenueStatisticsBinding
 import com.telsano.kuaijianzhi.model.json.RevenueStatisticsBeen
 import com.telsano.weibang.base.vb_bind.BaseVBActivity
 import app.view.RevenueView
-import extensions.onClick
+import app.util.view.setOnClick as onClick
 import consumer.statistics.ConsumerStatisticsFragment
 import app.presenter.RevenuePresenter
 import app.member.RevenueStatisticsFragment

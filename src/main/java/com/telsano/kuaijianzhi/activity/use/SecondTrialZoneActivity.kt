@@ -27,8 +27,7 @@ class SecondTrialZoneActivity : BaseActivity<Any, PlaceholderPresenter>() {
     private var fragments: ArrayList<Fragment>? = null
 
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             // Set in the layoutId getter, so the translucent status bar flag is applied every time
             // the layout id is requested.
             window.setFlags(

@@ -46,8 +46,7 @@ class SetActivity : BaseBackActivity<BindInfoView, BindWxPresenter>(), BindInfoV
     private var cancelAccountLayout: LinearLayout? = null
     private var aboutLayout: LinearLayout? = null
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             setStatusBarColor(R.color.white)
             return R.layout.activity_set
         }
@@ -69,19 +68,19 @@ class SetActivity : BaseBackActivity<BindInfoView, BindWxPresenter>(), BindInfoV
 
         // Each switch is loaded from its stored value (default false) before its listener is
         // attached, so setting the initial state does not write back to SPUtils.
-        val isUseListener = SPUtils.getInstance().b("VoicePlayMode", false)
+        val isUseListener = SPUtils.getInstance().getBoolean("VoicePlayMode", false)
         voiceSwitch?.isChecked = isUseListener
         voiceSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
             onVoicePlayModeChanged(buttonView, isChecked)
         }
 
-        val isUseVoice = SPUtils.getInstance().b("VoicePlay", false)
+        val isUseVoice = SPUtils.getInstance().getBoolean("VoicePlay", false)
         voicePlaySwitch?.isChecked = isUseVoice
         voicePlaySwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
             onVoicePlayChanged(buttonView, isChecked)
         }
 
-        val shockPlay = SPUtils.getInstance().b("ShockPlay", false)
+        val shockPlay = SPUtils.getInstance().getBoolean("ShockPlay", false)
         shockSwitch?.isChecked = shockPlay
         shockSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
             onShockChanged(buttonView, isChecked)
@@ -119,7 +118,7 @@ class SetActivity : BaseBackActivity<BindInfoView, BindWxPresenter>(), BindInfoV
     private fun onClearCacheClick(argView: View) {
         // The size is not measured again. After a fixed 1.5 s delay the label is set to 0.00KB and
         // the loader is dismissed.
-        LoadingManager.getInstance().showLoading(mContext)
+        LoadingManager.instance.showLoading(mContext)
         CacheUtils.clearCache(mContext)
         Handler().postDelayed({ refreshCacheSize() }, 1500)
     }
@@ -127,7 +126,7 @@ class SetActivity : BaseBackActivity<BindInfoView, BindWxPresenter>(), BindInfoV
     private fun refreshCacheSize() {
         showToast3("清除成功")
         cacheSizeText?.text = "0.00KB"
-        LoadingManager.getInstance().dismissAll()
+        LoadingManager.instance.dismissAll()
     }
 
 
@@ -146,15 +145,15 @@ class SetActivity : BaseBackActivity<BindInfoView, BindWxPresenter>(), BindInfoV
 
     private fun onVoicePlayModeChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // Each switch writes its own key on every toggle: VoicePlayMode, VoicePlay or ShockPlay.
-        SPUtils.getInstance().r("VoicePlayMode", isChecked)
+        SPUtils.getInstance().put("VoicePlayMode", isChecked)
     }
 
     private fun onVoicePlayChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        SPUtils.getInstance().r("VoicePlay", isChecked)
+        SPUtils.getInstance().put("VoicePlay", isChecked)
     }
 
     private fun onShockChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        SPUtils.getInstance().r("ShockPlay", isChecked)
+        SPUtils.getInstance().put("ShockPlay", isChecked)
     }
 
     private fun onPasswordClick(argView: View) {
@@ -166,7 +165,7 @@ class SetActivity : BaseBackActivity<BindInfoView, BindWxPresenter>(), BindInfoV
     }
 
     private fun onAboutClick(argView: View) {
-        ActivityUtils.i(AboutActivity::class.java)
+        ActivityUtils.startActivity(AboutActivity::class.java)
     }
 
 
@@ -197,7 +196,7 @@ class SetActivity : BaseBackActivity<BindInfoView, BindWxPresenter>(), BindInfoV
     override fun setLoading(b: Boolean) {
         if (b) {
             UserSession.logout()
-            EventBus.getDefault().l(SignIntentHallBus(0))
+            EventBus.getDefault().post(SignIntentHallBus(0))
             showToast3("退出成功")
             finish()
         }

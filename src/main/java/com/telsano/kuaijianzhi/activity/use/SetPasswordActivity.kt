@@ -27,8 +27,7 @@ class SetPasswordActivity : BaseActivity<FlagView, PasswordPresenter2>(), FlagVi
     private var firstPassword: String = ""
     private var secondPassword: String = ""
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             setStatusBarColor(R.color.white)
             return R.layout.activity_set_password
         }
@@ -62,7 +61,7 @@ class SetPasswordActivity : BaseActivity<FlagView, PasswordPresenter2>(), FlagVi
             R.id.ivClose -> {
                 // Leaving without setting a password writes 0L under Token before the screen
                 // closes.
-                SPUtils.getInstance().n("Token", 0L)
+                SPUtils.getInstance().put("Token", 0L)
                 finish()
             }
             R.id.btn_setPassword -> {
@@ -107,9 +106,9 @@ class SetPasswordActivity : BaseActivity<FlagView, PasswordPresenter2>(), FlagVi
         if (b) {
             // On success "1" is saved under IsSetPassword, LoginResultBus(true) is posted and
             // every activity in ActivityStack is finished.
-            SPUtils.getInstance().p("IsSetPassword", "1")
+            SPUtils.getInstance().put("IsSetPassword", "1")
             showToast3("设置密码成功！")
-            EventBus.getDefault().l(LoginResultBus(true))
+            EventBus.getDefault().post(LoginResultBus(true))
             ActivityStack.getInstance().finishActivityStack()
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ShieldListAdapter
 import app.presenter.BlackListPresenter
-import app.recycler.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.view.ShieldView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
@@ -16,8 +16,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, BlackListPresenter>()
     private var adapter: ShieldListAdapter? = null
 
 
-    override val layoutId: Int
-        get() {
+    override fun getLayoutId(): Int {
             setStatusBarColor(R.color.white)
             return R.layout.activity_collection
         }
@@ -55,10 +54,10 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, BlackListPresenter>()
         // rows a request is made; with 25 rows the footer is set to its end state.
         if (currentPage>0 && adapter!=null) {
             if (total - adapter!!.data.size > 0) {
-                footer?.f(false)
+                footer?.setNoMoreData(false)
                 presenter.loadBlackList(this, pageSize, currentPage, "")
             } else {
-                footer?.f(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
@@ -81,7 +80,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, BlackListPresenter>()
             if (total > 0) {
                 if(list!=null && list.isNotEmpty()) {
 
-                    loadingLayout?.h()
+                    loadingLayout?.showContent()
 
 
                     // Page 1 replaces the rows and later pages append to them.
@@ -106,7 +105,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, BlackListPresenter>()
     }
 
     override fun clearList() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
 
     override fun setLoading(isSuccess: Boolean) {

@@ -84,9 +84,9 @@ class UseTopTaskActivity : BaseBackRefreshActivity<UseTopTaskView, TaskListPrese
             total = data.page?.total ?: 0//首次加载获取总任务数
             if (lstTask!!.size > 0) {
                 adapter?.setList(lstTask!!)
-                loadingLayout?.h()
+                loadingLayout?.showContent()
             } else {
-                loadingLayout?.i()
+                loadingLayout?.showEmpty()
             }
         } else {
             // Later pages append. An empty later page changes nothing.
@@ -145,7 +145,7 @@ class UseTopTaskActivity : BaseBackRefreshActivity<UseTopTaskView, TaskListPrese
 
     override fun setLoading(loading: Boolean) {
         if (loading) {
-            refreshLayout?.u()
+            refreshLayout?.autoRefresh()
         }
     }
 

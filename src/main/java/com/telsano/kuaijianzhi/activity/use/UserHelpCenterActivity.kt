@@ -13,7 +13,7 @@ import app.activity2.ActivityStack
 import app.presenter.HelpCenterPresenter
 import app.view.HelpCenterView
 
-import ext.onViewClick
+import app.util.view.setOnClick as onViewClick
 
 /**
  * 帮助中心
@@ -65,7 +65,7 @@ class UserHelpCenterActivity : BaseBackVBActivity<ActivityUserHelpCenterBinding,
         val tvGoCusConsultation = binding?.tvGoCusConsultation
         tvGoCusConsultation?.onViewClick {
             //在线咨询
-            ActivityUtils.i(CustomerServiceConsultationActivity::class.java)
+            ActivityUtils.startActivity(CustomerServiceConsultationActivity::class.java)
         }
 
         //其他业务处理，获取数据等等

@@ -2,9 +2,9 @@ package com.telsano.kuaijianzhi.activity.use
 
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
-import common.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 
-class UserRuleActivity : BaseBackActivity<Any, BuyItemPresenter>() {
+class UserRuleActivity : BaseBackActivity<Any, EmptyPresenter>() {
 
     /**
      * The status bar colour is set here as a side effect of supplying the layout id.
@@ -19,7 +19,7 @@ class UserRuleActivity : BaseBackActivity<Any, BuyItemPresenter>() {
         setTitleText("用户协议")
     }
 
-    override fun createPresenter(): BuyItemPresenter {
-        return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
     }
 }

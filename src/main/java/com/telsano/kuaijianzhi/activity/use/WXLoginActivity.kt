@@ -101,7 +101,7 @@ class WXLoginActivity : BaseActivity<WxBindView, LoginPresenter2>(), WxBindView,
     override fun initView() {
         super.initView()
         ActivityStack.getInstance().pushActivity(this@WXLoginActivity)
-        SPUtils.getInstance().p("SignKey", "YOUR_SIGN_KEY")
+        SPUtils.getInstance().put("SignKey", "YOUR_SIGN_KEY")
         realm = Realm.getDefaultInstance()
 
         //仅构造，不保留实例
@@ -225,16 +225,16 @@ class WXLoginActivity : BaseActivity<WxBindView, LoginPresenter2>(), WxBindView,
             // two events differs.
             if (aBoolean) {
                 //新用户登录
-                EventBus.getDefault().l(LoginResultBus(true))
+                EventBus.getDefault().post(LoginResultBus(true))
                 UserSession.setNewUserInstallApp(false)
-                EventBus.getDefault().l(NewUserLoginGetConfigBus())
+                EventBus.getDefault().post(NewUserLoginGetConfigBus())
                 ActivityStack.getInstance().finishActivityStack()
             } else {
                 finishNewUserLogin(userId.toString() + "", userId.toString() + "")
             }
             // This runs after the activity stack has been finished.
             if (toMain) {
-                ActivityUtils.b(MainActivity::class.java, false)
+                ActivityUtils.finishToActivity(MainActivity::class.java, false)
             }
         }
 
@@ -243,8 +243,8 @@ class WXLoginActivity : BaseActivity<WxBindView, LoginPresenter2>(), WxBindView,
     fun finishNewUserLogin(key: String?, maskKey: String?) {
         UserSession.setNewUserInstallApp(false)
         //获取配置信息
-        EventBus.getDefault().l(NewUserLoginGetConfigBus())
-        EventBus.getDefault().l(LoginResultBus(true))
+        EventBus.getDefault().post(NewUserLoginGetConfigBus())
+        EventBus.getDefault().post(LoginResultBus(true))
         ActivityStack.getInstance().finishActivityStack()
     }
 
@@ -257,7 +257,7 @@ class WXLoginActivity : BaseActivity<WxBindView, LoginPresenter2>(), WxBindView,
             R.id.tvPhoneLogin -> {
                 // This stops a WeChat code that arrives later from logging in over the phone flow.
                 phoneLoginClicked = true
-                ActivityUtils.i(LoginActivity::class.java)
+                ActivityUtils.startActivity(LoginActivity::class.java)
 
             }
             R.id.tvChatCustomerService ->
@@ -350,7 +350,7 @@ class WXLoginActivity : BaseActivity<WxBindView, LoginPresenter2>(), WxBindView,
         tvLoginUseProtocol!!.isChecked = protocolAgreed
         tvLoginUseProtocol!!.setOnCheckedChangeListener { _, isChecked: Boolean ->
             protocolAgreed = isChecked
-            SPUtils.getInstance().r("LoginAgreementOfConsent", protocolAgreed)
+            SPUtils.getInstance().put("LoginAgreementOfConsent", protocolAgreed)
 
         }
         // Empty or null params become ""; onError leaves installParams unchanged.

@@ -14,21 +14,21 @@ import app.adapter.TabPagerAdapter
 import app.withdrawal.WithdrawalBalanceFragment
 import app.withdrawal.WithdrawalFragment
 
-import common.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 
 /**
  * 提现页面
  */
 @Route(path = "/userWork/WithdrawalActivity")
-class WithdrawalActivity : BaseBackActivity<Any, BuyItemPresenter>() {
+class WithdrawalActivity : BaseBackActivity<Any, EmptyPresenter>() {
     private var tabLayout: TabLayout? = null
     private var viewPager: NoScrollViewPager? = null
     private var pagerAdapter: TabPagerAdapter? = null
 
 
     override fun getLayoutId() = R.layout.activity_withdrawal
-    override fun createPresenter(): BuyItemPresenter {
-        return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
     }
 
     /**

@@ -18,11 +18,11 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import app.helper.DeviceUtils
 import app.jsbridge.AppInstallBridge
 import app.jsbridge.AppLaunchBridge
-import logging.Logger
-import presenter.BuyItemPresenter
+import app.util.Logger
+import app.presenter.EmptyPresenter as EmptyPresenter
 import app.util.AppEnvironment
 import app.util.CryptoUtils
-import util.DeviceIdHelper
+import util.SdkInit
 import util.configData
 import util.userInfo
 import java.net.URLEncoder
@@ -32,15 +32,15 @@ import java.util.Locale
 /**
  * [页面功能]浏览页面
  */
-class WebActivity : BaseBackActivity<Any,  BuyItemPresenter>(){
+class WebActivity : BaseBackActivity<Any,  EmptyPresenter>(){
     private var webView: WebView? = null
     private var baseUrl: String = ""
     private var title: String = ""
     private var type:String = ""
     private var ptype =2
     private var params: MutableMap<String, String> = HashMap()
-    override fun createPresenter(): BuyItemPresenter? {
-        return BuyItemPresenter()
+    override fun createPresenter(): EmptyPresenter? {
+        return EmptyPresenter()
     }
 
     override fun getLayoutId(): Int {
@@ -315,7 +315,7 @@ class WebActivity : BaseBackActivity<Any,  BuyItemPresenter>(){
         }
     }
 
-    private val idsCallback =DeviceIdHelper.IdsCallback { ids ->
+    private val idsCallback =SdkInit.Listener { ids ->
         Logger.log("web aid  $ ids=$ids")
         val deviceIds  = DeviceUtils.getDeviceIdOr(mContext, ids)
         runOnUiThread {

@@ -3,9 +3,9 @@ package com.telsano.kuaijianzhi.activity.web
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.telsano.kuaijianzhi.base.BiBaseActivity
-import presenter.BuyItemPresenter
+import app.presenter.EmptyPresenter as EmptyPresenter
 
-class WebRuleActivity: BiBaseActivity<BuyItemPresenter>(){
+class WebRuleActivity: BiBaseActivity<EmptyPresenter>(){
 
     private class UrlOverrideClient : WebViewClient() {
 

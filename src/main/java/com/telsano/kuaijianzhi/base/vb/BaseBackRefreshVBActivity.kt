@@ -15,7 +15,7 @@ import app.adapter.base.BasePresenter
  * This ViewBinding variant keeps the same paging rules but has no pageSize field. findViews must
  * run before setupLoading, or every call in setupLoading is skipped on null fields.
  */
-abstract class BaseBackRefreshVBActivity<T : ViewBinding, V, P: BasePresenter<V>> : BaseBackVBActivity<T, V, P>() {
+abstract class BaseBackRefreshVBActivity<T : ViewBinding, V, P: BasePresenter<*>> : BaseBackVBActivity<T, V, P>() {
     var refreshLayout: SmartRefreshLayout? = null
     var loadingLayout: LoadingLayout? = null
     var recyclerView: RecyclerView? = null
@@ -34,16 +34,16 @@ abstract class BaseBackRefreshVBActivity<T : ViewBinding, V, P: BasePresenter<V>
 
     }
     fun showLoading() {
-        loadingLayout?.i()
+        loadingLayout?.showEmpty()
     }
     fun hideLoading() {
-        loadingLayout?.h()
+        loadingLayout?.showContent()
     }
     fun setupLoading(contextTip: String) {
         loadingLayout?.run {
-            e(R.layout.include_empty_loading)
-            d(R.layout.include_empty_layout)
-            f { view ->
+            setLoading(R.layout.include_empty_loading)
+            setEmpty(R.layout.include_empty_layout)
+            setOnEmptyInflateListener { view ->
                 view.findViewById<TextView>(R.id.textTip).text = contextTip
             }
         }
@@ -53,7 +53,7 @@ abstract class BaseBackRefreshVBActivity<T : ViewBinding, V, P: BasePresenter<V>
                 // first page.
                 page = 1
                 refresh()
-                this@BaseBackRefreshVBActivity.refreshLayout?.a(200)
+                this@BaseBackRefreshVBActivity.refreshLayout?.finishRefresh(200)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -61,13 +61,13 @@ abstract class BaseBackRefreshVBActivity<T : ViewBinding, V, P: BasePresenter<V>
                 // for example 1 becoming 2.
                 page++
                 loadMore()
-                this@BaseBackRefreshVBActivity.refreshLayout?.x(200)
+                this@BaseBackRefreshVBActivity.refreshLayout?.finishLoadMore(200)
             }
 
         })
         // Subclasses that return false from isAutoRefresh skip this call.
         if (isAutoRefresh()) {
-            refreshLayout?.u()
+            refreshLayout?.autoRefresh()
         }
     }
     abstract fun refresh()

@@ -17,7 +17,7 @@ import titlebar.setTitleClickListener
 import titlebar.setTitleColor
 import titlebar.showTitleText
 
-abstract class BaseBackVBActivity<T : ViewBinding, V, P : BasePresenter<V>> : BaseVBActivity<T, V, P>(),
+abstract class BaseBackVBActivity<T : ViewBinding, V, P : BasePresenter<*>> : BaseVBActivity<T, V, P>(),
     TitleBar {
     /**
      * 返回按钮
@@ -77,15 +77,12 @@ abstract class BaseBackVBActivity<T : ViewBinding, V, P : BasePresenter<V>> : Ba
         setRightIcon(this, drawableResId, listener)
     }
 
-    /**
-     * The title text goes through setSecondaryText and the subtitle through showTitleText.
-     */
     override fun setTitleText(title: String) {
-        setSecondaryText(this, title)
+        showTitleText(this, title)
     }
 
     override fun setSubtitleText(title: String) {
-        showTitleText(this, title)
+        setSecondaryText(this, title)
     }
 
     override fun setTitleColor(context: Context, color: Int) {

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.fragment.public_task;
 
-import baseadapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TypeAdapter;
+import com.telsano.kuaijianzhi.widget.ShadowTypePop.TypeAdapter;
 import app.adapter.base.BaseMvpFragmentWithData;
 import app.decor.SpaceItemDecoration;
 import app.download.AppDownloadPresenter;
@@ -27,7 +27,7 @@ import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.activity.EditTaskActivity;
 import com.telsano.kuaijianzhi.model.TaskTypesModel;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import contract.ProjectView;
 
@@ -211,7 +211,7 @@ public class PublicTaskChoiceTypeFragment extends BaseMvpFragmentWithData<Projec
             // one.
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+                public void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
                     for (int j = 0; j < types.size(); j++) {
                         types.get(j).setChoice(false);
                     }

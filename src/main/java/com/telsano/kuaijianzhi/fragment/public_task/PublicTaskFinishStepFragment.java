@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.fragment.public_task;
 
-import a4.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TaskStepAdapter;
 import app.download.AppDownloadPresenter;
-import fragment.BaseMvpFragment;
+import app.adapter.base.BaseMvpFragment;
 import app.helper.UriPathUtils;
 import app.util.UserSession;
 
@@ -48,9 +48,9 @@ import com.telsano.kuaijianzhi.model.bus.RelateTaskChoiceBus;
 import com.telsano.kuaijianzhi.widget.TypeFourPop;
 import com.telsano.kuaijianzhi.widget.pop.PublishTaskStepOperationPop;
 
-import fa.i_2;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
-import mvp.ProjectView;
+import contract.ProjectView;
 
 import io.realm.RealmList;
 
@@ -61,9 +61,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import functional.p_2;
+import functional.Function2;
 
-import t3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, AppDownloadPresenter> implements ProjectView, SelectorPictureCallback {
     public TaskStepAdapter adapter;
@@ -163,7 +163,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             data.add(stepModel);
         }
         if (adapter == null) return;
-        adapter.Z(data);
+        adapter.setList(data);
 
     }
 
@@ -197,13 +197,13 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
      * @param view
      * @param position
      */
-    private void onItemChildClick(f_2 adapter, View view, int position) {
+    private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         List data = adapter.getData();
         switch (id) {
             case R.id.ll_del:
                 //删除
-                this.adapter.V(position);
+                this.adapter.removeAt(position);
                 break;
             case R.id.ll_up:
                 if (position == 0) return;
@@ -230,9 +230,9 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
                 break;
             case R.id.iv_step:
                 ImageView img = (ImageView) view;
-                new aa.f_2.a_2(getContext())
-                        .d(img, ((TaskEditStepModel) data.get(position)).getPicUrl(), new PhotoLoader())
-                        .J()   //XPopup 照片展示效果
+                new com.lxj.xpopup.XPopup.Builder(getContext())
+                        .asImageViewer(img, ((TaskEditStepModel) data.get(position)).getPicUrl(), new PhotoLoader())
+                        .show()   //XPopup 照片展示效果
                 ;
                 break;
             case R.id.tv_open_link:
@@ -277,7 +277,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             model.setDes(description);
             model.setType(mapStepType(stepType));
             model.setUrl(url);
-            adapter.j(model);
+            adapter.addData(model);
         }
     }
 
@@ -298,7 +298,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             model.setDes(description);
             model.setType(mapStepType(stepType));
             model.setUrl(url);
-            adapter.j(model);
+            adapter.addData(model);
         }
     }
 
@@ -322,7 +322,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             TaskEditStepModel model = new TaskEditStepModel();
             model.setType(mapStepType(stepType));
             model.setDes(s);
-            adapter.j(model);
+            adapter.addData(model);
         }
     }
 
@@ -347,7 +347,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             model.setPicUrl(picUrl);
             model.setImgKey(imgKey);
             model.setType(mapStepType(stepType));
-            adapter.j(model);
+            adapter.addData(model);
         }
 
     }
@@ -368,7 +368,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             model.setDes(s);
             model.setType(mapStepType(stepType));
             model.setVal(s1);
-            adapter.j(model);
+            adapter.addData(model);
         }
     }
 
@@ -393,7 +393,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             model.setPicUrl(picUrl);
             model.setImgKey(imgKey);
             model.setType(mapStepType(stepType));
-            adapter.j(model);
+            adapter.addData(model);
         }
 
     }
@@ -413,7 +413,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             TaskEditStepModel model = new TaskEditStepModel();
             model.setType(mapStepType(stepType));
             model.setDes(s);
-            adapter.j(model);
+            adapter.addData(model);
         }
     }
 
@@ -435,26 +435,26 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             model.setDes(s);
             model.setType(mapStepType(stepType));
             model.setVal(s1);
-            adapter.j(model);
+            adapter.addData(model);
         }
     }
 
 
-    public class PhotoLoader implements i_2 {
+    public class PhotoLoader implements XPopupImageLoader {
 
         @Override
-        public void a(Object uri, PhotoView photoView, ImageView snapshotView) {
-            com.bumptech.glide.Glide.with(snapshotView).s(uri).a(
-                    new h_2()
-                            .U(Integer.MIN_VALUE)
+        public void loadSnapshot(Object uri, PhotoView photoView, ImageView snapshotView) {
+            com.bumptech.glide.Glide.with(snapshotView).load(uri).apply(
+                    new RequestOptions()
+                            .override(Integer.MIN_VALUE)
             )
-                    .x0(snapshotView);
+                    .into(snapshotView);
         }
 
         @Override
-        public File b(Context context, Object uri) {
+        public File getImageFile(Context context, Object uri) {
             try {
-                return com.bumptech.glide.Glide.with(context).m().B0(uri).F0().get();
+                return com.bumptech.glide.Glide.with(context).downloadOnly().load(uri).submit().get();
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -462,13 +462,13 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
         }
 
         @Override
-        public View c(int position, Object uri, ImageViewerPopupView popupView, PhotoView photoView, ProgressBar progressBar) {
+        public View loadImage(int position, Object uri, ImageViewerPopupView popupView, PhotoView photoView, ProgressBar progressBar) {
             ImageView ivp = new ImageView(getContext());
-            com.bumptech.glide.Glide.with(ivp).s(uri).a(
-                    new h_2()
-                            .U(Integer.MIN_VALUE)
+            com.bumptech.glide.Glide.with(ivp).load(uri).apply(
+                    new RequestOptions()
+                            .override(Integer.MIN_VALUE)
             )
-                    .x0(ivp);
+                    .into(ivp);
             return ivp;
         }
     }
@@ -553,11 +553,11 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
 
         }
         //第三方 弹窗构建器
-        aa.f_2.a_2 builder = new aa.f_2.a_2(getContext());
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(getContext());
         pop = (TypeFourPop) builder
-                .i(false)
-                .k(false)
-                .c(new TypeFourPop(getContext(), layout, type, editing));
+                .hasShadowBg(false)
+                .dismissOnBackPressed(false)
+                .asCustom(new TypeFourPop(getContext(), layout, type, editing));
 
         if (editing) {
             pop.setSaveTaskStepBeen(data);
@@ -622,15 +622,15 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
                     break;
             }
         }
-        pop.J();
+        pop.show();
     }
 
     @OnClick({R.id.llAddBut})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.llAddBut) {
-            new aa.f_2.a_2(getContext()).p(true).m(false).h(view).c(new PublishTaskStepOperationPop(getContext(), new p_2<Integer, String, ej.t>() {
+            new com.lxj.xpopup.XPopup.Builder(getContext()).isCenterHorizontal(true).isRequestFocus(false).atView(view).asCustom(new PublishTaskStepOperationPop(getContext(), new Function2<Integer, String, kotlin.Unit>() {
                 @Override
-                public ej.t j(Integer position, String name) {
+                public kotlin.Unit invoke(Integer position, String name) {
                     //记录选择的步骤类型
                     stepType = position;
                     //状态更新 修改 编辑 和 添加
@@ -639,7 +639,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
                     showStepPop(position, null);
                     return null;
                 }
-            })).J();
+            })).show();
         }
     }
 
@@ -726,7 +726,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
         linearLayoutManager.setAutoMeasureEnabled(true);
         adapter = new TaskStepAdapter(null);
         //注册子条目点击事件
-        adapter.i(R.id.ll_del, R.id.ll_down, R.id.ll_up, R.id.ll_edit, R.id.iv_step, R.id.tv_open_link);
+        adapter.addChildClickViewIds(R.id.ll_del, R.id.ll_down, R.id.ll_up, R.id.ll_edit, R.id.iv_step, R.id.tv_open_link);
         rvAdd.setAdapter(adapter);
         rvAdd.setNestedScrollingEnabled(false);
         getActivity();
@@ -740,7 +740,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
      */
     public final void bindItemClick() {
         if (adapter == null) return;
-        adapter.c0((f_2 adapter, View view, int position) ->
+        adapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) ->
         {
             onItemChildClick(adapter, view, position);
         });

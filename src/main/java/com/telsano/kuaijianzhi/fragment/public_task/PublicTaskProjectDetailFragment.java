@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.fragment.public_task;
 
-import a4.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.DeviceTaskAdapter;
 import app.adapter.TaskCountAdapter;
 import app.adapter.base.BaseMvpFragmentWithData;
-import app.decor.SimpleTextWatcher;
+import app.util.SimpleTextWatcher;
 import app.decor.SpaceItemDecoration;
 import app.download.AppDownloadPresenter;
 import app.util.DurationLabels;
@@ -58,9 +58,9 @@ import com.telsano.kuaijianzhi.model.bus.RelateTaskChoiceBus;
 import com.telsano.kuaijianzhi.model.bus.TaskProjectNameSearchBus;
 import com.telsano.kuaijianzhi.widget.pop.BottomTaskTimeChoicePopup;
 
-import d4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import view.ProjectView;
+import contract.ProjectView;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -71,9 +71,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import t2.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import x2.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Form for a task's project details; it mirrors choices into the hosting EditTaskActivity, which
@@ -144,7 +144,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
     public String allOsName = "全部";
 
 
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public boolean upperShelfEnabled = false;
     public int minUpMinutes;
     public int serviceFeeRate;
@@ -450,7 +450,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
 
         rv1.setAdapter(deviceAdapter);
         deviceAdapter.loadDeviceTasks();
-        deviceAdapter.f0((adapter, view, position) -> onDeviceItemClick(adapter, view, position));
+        deviceAdapter.setOnItemClickListener((adapter, view, position) -> onDeviceItemClick(adapter, view, position));
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
@@ -461,9 +461,9 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
         taskCountAdapter.loadTaskCounts();
         taskCountAdapter.getSelectedType();
 
-        taskCountAdapter.f0(new d_2() {
+        taskCountAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // When an edited task had openSameRec set, the count choice is locked.
                 if(modifying && openSameRecord == 1){
                     return;
@@ -552,11 +552,11 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
         // earliest is now.
         endDate.set(2050, 11, 31, 23, 59);
 
-        timePicker = new b_2(getContext(), (date, v) -> onTimeSelected(date, v))
-                .g(date -> onTimeSelectChanged(date))
-                .e(savedDate).f(startDate, endDate)
-                .h(new boolean[]{true, true, true, true, true, false}).c(true).a(v -> onCancelClick(v)).b();
-        Dialog dialog = timePicker.j();
+        timePicker = new TimePickerBuilder(getContext(), (date, v) -> onTimeSelected(date, v))
+                .setTimeSelectChangeListener(date -> onTimeSelectChanged(date))
+                .setDate(savedDate).setRangDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, true, true, false}).isDialog(true).addOnCancelClickListener(v -> onCancelClick(v)).build();
+        Dialog dialog = timePicker.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -565,7 +565,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
             );
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePicker.k().setLayoutParams(params);
+            timePicker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
@@ -719,7 +719,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
                 // time.
                 showTimePicker();
                 if (timePicker != null) {
-                    timePicker.w();
+                    timePicker.show();
                 }
                 break;
             // Checking "no" hides the time row through the group listener, and the text is cleared
@@ -737,7 +737,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
      * Single choice: all flags are cleared before the tapped one is set, and then the whole list
      * is redrawn.
      */
-    private void onDeviceItemClick(@NonNull f_2 adapter, @NonNull View view, int position) {
+    private void onDeviceItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         List<DeviceTaskDetailChoiceBeen> deviceTasks = deviceAdapter.getData();
 
         for(int i = 0;i < deviceTasks.size();i ++){

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.model.been;
 
-import c4.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.telsano.kuaijianzhi.model.TaskTypesModel;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Describe:发布任务，点击进去的实体Bean
  */
 
-public class PublicTaskChoiceTypesBeen implements a_2{
+public class PublicTaskChoiceTypesBeen implements MultiItemEntity{
     /**
      * taskType starts at 0 and typeTitle at null until set. No value is checked against the type
      * lists.
@@ -45,7 +45,7 @@ public class PublicTaskChoiceTypesBeen implements a_2{
     }
 
     /**
-     * This overrides a_2. It returns 0 when setItemType was never called.
+     * This overrides MultiItemEntity. It returns 0 when setItemType was never called.
      */
     @Override
     public int getItemType() {

@@ -10,7 +10,7 @@ import java.io.File;
 
 import image.ImageContentCallback;
 import app.util.FileUploader;
-import app.util.ImageCompressor;
+import app.helper.ImageCompressor;
 
 import functional.Function0;
 import functional.Function1;
@@ -52,7 +52,7 @@ public class ImageContent extends MediaContent {
     public void createImageContentFile(Context c, Activity a, File file, ImageContentCallback callback) {
         imageContentCallback = callback;
 
-        ImageCompressor.compressImage(c, file, new CompressCallback() {
+        ImageCompressor.compressFile(c, file, new CompressCallback() {
             @Override
             public void onCompressed(Context context, File arg) {
                 // Uploads the compressed file the compressor hands back, not the file passed to

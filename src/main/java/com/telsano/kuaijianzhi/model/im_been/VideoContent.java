@@ -15,14 +15,14 @@ import java.io.File;
 
 import app.helper.AppManager;
 import image.VideoContentCallback;
-import app.util.ImageCompressor;
+import app.helper.ImageCompressor;
 import app.util.LoadingManager;
 
 import compress.CompressCallback;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
-import http.JsonCallback;
+import app.http.JsonCallback;
 
 /**
  * Video message payload. It uploads either a compressed image or a raw video file to
@@ -68,7 +68,7 @@ public class VideoContent extends MediaContent {
         videoContentCallback = callback;
         // Kept so the uncompressed source can be removed once the compressed copy is uploaded.
         luanImgFile = file;
-        ImageCompressor.compressImage(c, file, new CompressCallback() {
+        ImageCompressor.compressFile(c, file, new CompressCallback() {
             @Override
             public void onCompressed(Context context, File arg) {
                 uploadFile(context, arg);
@@ -92,12 +92,12 @@ public class VideoContent extends MediaContent {
                 .execute(new JsonCallback(c) {
                     @Override
                     public void onMessage(String message) {
-                        LoadingManager.COMPANION.getInstance().dismissAll();
+                        LoadingManager.Companion.getInstance().dismissAll();
                     }
 
                     @Override
                     public void onError(Response<String> response) {
-                        LoadingManager.COMPANION.getInstance().dismissAll();
+                        LoadingManager.Companion.getInstance().dismissAll();
                         if (videoContentCallback != null) {
                             videoContentCallback.onResult(-1, "发送失败", null);
                         }
@@ -105,7 +105,7 @@ public class VideoContent extends MediaContent {
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        LoadingManager.COMPANION.getInstance().dismissAll();
+                        LoadingManager.Companion.getInstance().dismissAll();
                         Log.i("TAG", "onSuccess: " + response);
                         // Deleted on any successful HTTP response, before the body's code is read,
                         // so a non-1 code still removes the local file.
@@ -148,12 +148,12 @@ public class VideoContent extends MediaContent {
                         // The loading dialog shown here is dismissed in onMessage, onError and
                         // onSuccess. Between those, uploadProgress passes the fraction, for
                         // example 0.5 at half the bytes.
-                        LoadingManager.COMPANION.getInstance().showLoadingWithText(c, "发送中");
+                        LoadingManager.Companion.getInstance().showLoadingWithText(c, "发送中");
                     }
 
                     @Override
                     public void uploadProgress(Progress progress) {
-                        LoadingManager.COMPANION.getInstance().setProgress(progress.fraction);
+                        LoadingManager.Companion.getInstance().setProgress(progress.fraction);
                     }
 
                 });

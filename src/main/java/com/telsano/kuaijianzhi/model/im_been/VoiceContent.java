@@ -14,7 +14,7 @@ import app.decor.LoadingHttpCallback;
 
 import image.VoiceContentCallback;
 
-import http.HttpClient;
+import app.http.HttpClient;
 
 /**
  * Voice message payload. It uploads the recorded file and reports a new VoiceContent that holds

@@ -19,8 +19,10 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
+import android.text.util.Linkify
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import app.util.ToastUtils2
 import app.util.view.OnTextListener
 import java.io.IOException
@@ -377,4 +379,15 @@ fun TextView.setLinkColorSpanText(str: String, start: Int, end: Int) {
     this.movementMethod = LinkMovementMethod.getInstance()
     this.highlightColor = Color.parseColor("#ffffff");
     this.text = text;
+}
+
+/** Colours str[start, end) with the colour resource colorRes. */
+fun TextView.setColorSpan(str: String, start: Int, end: Int, colorRes: Int) {
+    setUnderlineColorSpan(str, start, end, ContextCompat.getColor(context, colorRes))
+}
+
+/** Shows str with its web addresses as tappable links. */
+fun TextView.setAutoLinkText(str: String) {
+    text = str
+    Linkify.addLinks(this, Linkify.WEB_URLS)
 }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.bus.ModifyAlipayInfoBus
 import app.helper.HtmlUtils
-import http.HttpClient
+import app.http.HttpClient
 import org.greenrobot.eventbus.EventBus
 import app.util.ToastUtils2
 
@@ -54,7 +54,7 @@ class AlipayAuthModifyPop(context: Context, var changeBind: Boolean, var bindTip
     }
 
     fun onCancelClicked(view: View) {
-        r()
+        dismiss()
     }
 
     private fun getModifyAlipayInfo() {
@@ -81,7 +81,7 @@ class AlipayAuthModifyPop(context: Context, var changeBind: Boolean, var bindTip
                         //发送更换后的支付宝账号
                         EventBus.getDefault().post(ModifyAlipayInfoBus(aliPayAccount))
                         ToastUtils2.showToastThrottled(context, "更换支付宝账号成功")
-                        r()
+                        dismiss()
                     }
                 }
 

@@ -37,7 +37,7 @@ class BiddingPriceChoicePop(context: Context) : CenterPopupView(context) {
     @Subscribe
     override fun onCreate() {
         super.onCreate()
-        // Registering lets message() receive the task chosen in RelatedTaskListActivity. E()
+        // Registering lets message() receive the task chosen in RelatedTaskListActivity. onCreate()
         // unregisters it.
         EventBus.getDefault().register(this)
         taskLayout = findViewById(R.id.llChoiceBiddingPriceTask)
@@ -72,7 +72,7 @@ class BiddingPriceChoicePop(context: Context) : CenterPopupView(context) {
     }
 
     fun onCancelClicked(view: View) {
-        r()
+        dismiss()
     }
     fun onChooseTaskClicked(view: View) {
         val intent = Intent(context, RelatedTaskListActivity::class.java)
@@ -97,7 +97,7 @@ class BiddingPriceChoicePop(context: Context) : CenterPopupView(context) {
             }
             // taskId may have been replaced by message() since the popup was created.
             priceAndChoiceCallback?.let { it(taskId, price, choiceType) }
-            r()
+            dismiss()
     }
 
 }
@@ -105,9 +105,9 @@ class BiddingPriceChoicePop(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.xpop_bidding_price
     }
-    override fun E() {
+    override fun onCreate() {
         EventBus.getDefault().unregister(this)
-        super.E()
+        super.onCreate()
     }
     fun setPriceAndChoiceTask(priceAndChoiceTask: (String, String, Int) -> Unit) {
         priceAndChoiceCallback = priceAndChoiceTask

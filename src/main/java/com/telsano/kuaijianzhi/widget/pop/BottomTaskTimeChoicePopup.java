@@ -12,8 +12,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.model.been.TaskTimeChoicePopBeen;
 
-import a4.f_2;
-import d4.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.adapter.TaskTimeChoiceAdapter;
 
@@ -58,14 +58,14 @@ public class BottomTaskTimeChoicePopup extends BottomPopupView {
             }
         }
 
-    adapter.f0(new d_2() {
+    adapter.setOnItemClickListener(new OnItemClickListener() {
         @Override
-        public void a(f_2 adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             TaskTimeChoicePopBeen taskTimeChoiceData = BottomTaskTimeChoicePopup.this.adapter.getData().get(position);
-            // With no listener set, a tap does nothing and r() is not called.
+            // With no listener set, a tap does nothing and dismiss() is not called.
             if (choiceListener == null) return;
-            // r() runs before the listener is told, so the callback runs after that call returns.
-            r();
+            // dismiss() runs before the listener is told, so the callback runs after that call returns.
+            dismiss();
             if (refreshType==1){
                 choiceListener.onTimeLimitSelected(taskTimeChoiceData);
             }else if (refreshType==2){
@@ -79,7 +79,7 @@ public class BottomTaskTimeChoicePopup extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        r();
+        dismiss();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 import app.helper.HtmlUtils
-import resource.ResourceUtil
+import app.util.ResourceUtil
 
 class ChangeBindPop(context: Context, val changeBindType: Int, val tipContent: String, var sureCallback: (type: Int) -> Unit) : CenterPopupView(context) {
     var contentText: TextView? = null
@@ -37,7 +37,7 @@ class ChangeBindPop(context: Context, val changeBindType: Int, val tipContent: S
         HtmlUtils.setHtmlText(contentText, tipContent)
         cancelText?.let {
             ResourceUtil.setClickListener(it) {
-                r()
+                dismiss()
             }
         }
         sureText?.setOnClickListener {
@@ -45,9 +45,9 @@ class ChangeBindPop(context: Context, val changeBindType: Int, val tipContent: S
         }
     }
     private fun onSureClicked(view: View) {
-        // The callback gets the same type the popup was built with, and it runs before r().
+        // The callback gets the same type the popup was built with, and it runs before dismiss().
         sureCallback(changeBindType)
-        r()
+        dismiss()
     }
 
     override fun getImplLayoutId(): Int {

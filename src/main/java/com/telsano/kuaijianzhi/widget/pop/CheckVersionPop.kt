@@ -39,17 +39,17 @@ class CheckVersionPop(var mContext: Context) : CenterPopupView(mContext), View.O
 
 
     /**
-     * After the base E() runs, this resets the app-wide isUpdateApp flag.
+     * After the base onCreate() runs, this resets the app-wide isUpdateApp flag.
      */
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         SampleApplicationLike.isUpdateApp = false
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_ignore -> {
-                r()
+                dismiss()
             }
             R.id.tvSure -> {
                 // The denial paths cast context to Activity, so this popup must be built on an
@@ -87,7 +87,7 @@ class CheckVersionPop(var mContext: Context) : CenterPopupView(mContext), View.O
 
             }
             R.id.ivCloseGiftPop -> {
-                r()
+                dismiss()
             }
         }
     }

@@ -28,14 +28,14 @@ class ClockSignResultPop(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         closeView = findViewById(R.id.iv_cancel)
-        // r() is called before the callback in both handlers.
+        // dismiss() is called before the callback in both handlers.
         closeView?.setOnClickListener {
-            r()
+            dismiss()
             closeCallback?.invoke()
         }
         signButton = findViewById(R.id.btnClockSign)
         signButton?.setOnClickListener {
-            r()
+            dismiss()
             signCallback?.invoke()
         }
         moneyView = findViewById(R.id.tvClockMoney)

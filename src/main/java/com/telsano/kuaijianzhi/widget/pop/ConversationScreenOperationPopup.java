@@ -12,8 +12,8 @@ import com.lxj.xpopup.core.BubbleAttachPopupView;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.model.been.MemberMoreOperationBeen;
 
-import a4.f_2;
-import d4.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ConversationScreenOperationPopup extends BubbleAttachPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        Q(Color.parseColor("#ffffff"));
+        setBubbleBgColor(Color.parseColor("#ffffff"));
         recyclerView = findViewById(R.id.rvTaskManageMore);
         adapter = new TaskManageMoreAdapter();
 
@@ -46,18 +46,18 @@ public class ConversationScreenOperationPopup extends BubbleAttachPopupView {
         // menuType is read only here, so setAddOperationMenu must be called before onCreate to
         // change the items.
         adapter.loadTabs(menuType);
-        adapter.f0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The title is read from the adapter's current data at tap time, and position
-                // indexes that list. r() runs whether or not a listener is set.
+                // indexes that list. dismiss() runs whether or not a listener is set.
                 if (operationListener != null) {
                     List<MemberMoreOperationBeen> listData = ConversationScreenOperationPopup.this.adapter.getData();
                     String title = listData.get(position).getTitle();
                     operationListener.onOperationClick(position,title);
 
                 }
-                r();
+                dismiss();
             }
         });
     }

@@ -26,7 +26,7 @@ class CustomerEditChatUseIDPop(context: Context) : CenterPopupView(context) {
         cancelButton = findViewById(R.id.btn_cancel)
         confirmButton = findViewById(R.id.btn_ok)
 
-        cancelButton?.setOnClickListener { r() }
+        cancelButton?.setOnClickListener { dismiss() }
         confirmButton?.setOnClickListener {
             //处理拿到的value
             if (confirmCallback != null) {
@@ -41,7 +41,7 @@ class CustomerEditChatUseIDPop(context: Context) : CenterPopupView(context) {
                 editText?.isFocusable = false
                 editText?.isEnabled = false
                 confirmCallback?.invoke(id)
-                r()
+                dismiss()
             }
         }
     }

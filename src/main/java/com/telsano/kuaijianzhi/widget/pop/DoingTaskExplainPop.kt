@@ -13,7 +13,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.task.PlayDoTaskVideoActivity
 
 /**
- * Task explanation popup. OK and close both just call r().
+ * Task explanation popup. OK and close both just call dismiss().
  */
 class DoingTaskExplainPop(context: Context, var playUrl: String) : CenterPopupView(context) {
 
@@ -28,9 +28,9 @@ class DoingTaskExplainPop(context: Context, var playUrl: String) : CenterPopupVi
     override fun onCreate() {
         super.onCreate()
         okButton = findViewById(R.id.btn_ok)
-        okButton?.setOnClickListener { r() }
+        okButton?.setOnClickListener { dismiss() }
         closeView = findViewById(R.id.ivClose)
-        closeView?.setOnClickListener { r() }
+        closeView?.setOnClickListener { dismiss() }
         videoLayout = findViewById(R.id.btn_do_task_video)
         videoLayout?.setOnClickListener {
             val intent = Intent(context, PlayDoTaskVideoActivity::class.java)

@@ -7,8 +7,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import app.decor.SimpleTextWatcher
-import app.ext.setClick
+import app.util.SimpleTextWatcher
+import app.util.view.setOnClick as setClick
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 
@@ -32,7 +32,7 @@ class EditAndAddCommonPhrasesPop(context: Context, var contentCallback: (String)
     override fun onCreate() {
         super.onCreate()
         closeView = findViewById(R.id.iv_close)
-        closeView?.setClick({ r() })
+        closeView?.setClick({ dismiss() })
         editText = findViewById(R.id.editReply)
         phrasesNumView = findViewById(R.id.tvPhrasesNum)
         editText?.addTextChangedListener(object : SimpleTextWatcher() {
@@ -52,7 +52,7 @@ class EditAndAddCommonPhrasesPop(context: Context, var contentCallback: (String)
         saveButton?.setClick({
             val text = (editText?.text?.toString() ?: "")
             contentCallback.invoke(text)
-            r()
+            dismiss()
         })
 
 

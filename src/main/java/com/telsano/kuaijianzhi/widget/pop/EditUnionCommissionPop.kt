@@ -55,7 +55,7 @@ class EditUnionCommissionPop(context: Context) : CenterPopupView(context) {
             confirmCallback?.invoke(proportion)
         }
 
-        cancelButton?.setOnClickListener { r() }
+        cancelButton?.setOnClickListener { dismiss() }
     }
 
     /**

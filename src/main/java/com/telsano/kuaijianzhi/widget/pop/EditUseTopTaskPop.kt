@@ -21,7 +21,7 @@ class EditUseTopTaskPop(context: Context) : CenterPopupView(context) {
         cancelButton = findViewById(R.id.btn_cancel)
         okButton = findViewById(R.id.btn_ok)
 
-        cancelButton?.setOnClickListener { r() }
+        cancelButton?.setOnClickListener { dismiss() }
         okButton?.setOnClickListener {
             //点击确定回调
             if (taskNumCallback != null) {
@@ -32,9 +32,9 @@ class EditUseTopTaskPop(context: Context) : CenterPopupView(context) {
                     return@setOnClickListener
                 }
                 taskNumCallback?.invoke(taskNum)
-                // r() runs only after a non-empty number has gone to the callback; empty input
+                // dismiss() runs only after a non-empty number has gone to the callback; empty input
                 // leaves the popup as it is.
-                r()
+                dismiss()
             }
         }
     }

@@ -53,8 +53,8 @@ class EvaluatePop(context: Context) : CenterPopupView(context) {
                 hasScore = true
             }
 
-        cancelButton?.setOnClickListener { r() }
-        closeImage?.setOnClickListener { r() }
+        cancelButton?.setOnClickListener { dismiss() }
+        closeImage?.setOnClickListener { dismiss() }
 
         okButton?.setOnClickListener {
             // With no callback set, OK shows no toast and does nothing.
@@ -73,7 +73,7 @@ class EvaluatePop(context: Context) : CenterPopupView(context) {
                 }
                 // Truncated toward zero; for example, a rating of 3.5 is sent as 3.
                 submitCallback!!.invoke(score.toInt(), content)
-                r()
+                dismiss()
             }
         }
     }

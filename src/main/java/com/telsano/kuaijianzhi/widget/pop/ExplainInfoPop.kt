@@ -36,7 +36,7 @@ class ExplainInfoPop(context: Context) : CenterPopupView(context) {
         titleView?.text = title
         contentView?.text = content
 
-        confirmButton?.setOnClickListener { r() }
+        confirmButton?.setOnClickListener { dismiss() }
     }
 
     override fun getImplLayoutId(): Int {

@@ -2,7 +2,7 @@ package com.telsano.kuaijianzhi.widget.pop
 
 import android.content.Context
 import android.widget.TextView
-import app.helper.setHtmlText
+import app.helper.HtmlUtils
 import app.http.HttpClient
 import app.http.JsonCallback
 import app.util2.MmkvStore
@@ -42,23 +42,23 @@ class FastExamineTipPop(
         contentView = findViewById(R.id.tvContent)
         sureText = findViewById(R.id.tvSure)
 
-        sureText?.setOnClickListener { r() }
+        sureText?.setOnClickListener { dismiss() }
 
         if (useLocalContent) {
-            contentView.setHtmlText(htmlContent)
+            HtmlUtils.setHtmlText(contentView, htmlContent)
         } else {
             getQuickContent()
         }
     }
 
     /**
-     * The key "FastExamineTipPop" with true goes to the store before super.r(), so it happens on
+     * The key "FastExamineTipPop" with true goes to the store before super.dismiss(), so it happens on
      * every call, including the sure text.
      */
-    override fun r() {
+    override fun dismiss() {
         // 记录该提示已展示过
-        MmkvStore.getMmkv().r("FastExamineTipPop", true)
-        super.r()
+        MmkvStore.getMmkv().encode("FastExamineTipPop", true)
+        super.dismiss()
     }
 
     private fun getQuickContent() {
@@ -69,7 +69,7 @@ class FastExamineTipPop(
                     // HTML.
                     val fastExamineTipBeen =
                         JSON.parseObject(data, FastExamineTipBeen::class.java)
-                    contentView?.setHtmlText(fastExamineTipBeen.tip)
+                    HtmlUtils.setHtmlText(contentView, fastExamineTipBeen.tip)
                 }
             })
     }

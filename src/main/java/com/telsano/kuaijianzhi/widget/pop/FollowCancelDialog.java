@@ -76,25 +76,25 @@ public class FollowCancelDialog extends CenterPopupView {
         cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View clickView) {
-                // r() runs before the listener, in both button handlers.
-                r();
+                // dismiss() runs before the listener, in both button handlers.
+                dismiss();
                 if (followListener != null) followListener.onCancelClick();
             }
         });
         sureView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View clickView) {
-                r();
+                dismiss();
                 if (followListener != null) followListener.onSureClick();
             }
         });
-        // The close icon is shown in every mode, including force update. It calls only r(), so
+        // The close icon is shown in every mode, including force update. It calls only dismiss(), so
         // neither listener callback fires.
         closeView.setVisibility(VISIBLE);
         closeView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                    r();
+                    dismiss();
             }
         });
     }

@@ -86,14 +86,14 @@ public class FollowDialog extends CenterPopupView {
         cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
+                dismiss();
                 if (cancelListener != null) cancelListener.onCancelClick();
             }
         });
         sureView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View clickView) {
-                r();
+                dismiss();
                 if (followListener != null) followListener.onSureClick();
             }
         });
@@ -145,13 +145,13 @@ public class FollowDialog extends CenterPopupView {
         this.title=content;
     }
     /**
-     * Both buttons go through here, so each close sets the shared followDialogDismissed flag to
-     * true before super.r(). Nothing in this class resets it.
+     * Both buttons go through here, so each close sets the shared enabled flag back to
+     * true before super.dismiss(). Nothing in this class resets it.
      */
     @Override
-    public void r() {
-        EmoticonConstants.followDialogDismissed=true;
-        super.r();
+    public void dismiss() {
+        EmoticonConstants.enabled=true;
+        super.dismiss();
     }
 
     public interface FollowListener {

@@ -14,7 +14,7 @@ class GetGiftPop(context: Context) : CenterPopupView(context) {
     private var closeImage: ImageView? = null
     private var getGiftButton: Button? = null
     /**
-     * Null unless setGiftOpenCallback is called; the button then only runs r().
+     * Null unless setGiftOpenCallback is called; the button then only runs dismiss().
      */
     private var giftOpenCallback: (() -> Unit)? = null
 
@@ -30,7 +30,7 @@ class GetGiftPop(context: Context) : CenterPopupView(context) {
 
         closeImage = findViewById(R.id.ivCloseGiftPop)
         closeImage?.setOnClickListener {
-            r()
+            dismiss()
         }
 
         getGiftButton = findViewById(R.id.btn_get_gift)
@@ -38,7 +38,7 @@ class GetGiftPop(context: Context) : CenterPopupView(context) {
         getGiftButton?.text = "戳我拆礼盒"
         getGiftButton?.setOnClickListener {
             // 拆开礼盒
-            r()
+            dismiss()
             giftOpenCallback?.invoke()
         }
     }

@@ -22,7 +22,7 @@ class GetGiftResultPop(context: Context) : CenterPopupView(context) {
         super.onCreate()
         closeImage = findViewById(R.id.ivCloseGiftPop)
         closeImage?.setOnClickListener {
-            r()
+            dismiss()
         }
 
         giftMoneyTip = findViewById(R.id.tvGiftMoneyTip)
@@ -40,7 +40,7 @@ class GetGiftResultPop(context: Context) : CenterPopupView(context) {
         return R.layout.xpop_get_gift_result
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
     }
 }

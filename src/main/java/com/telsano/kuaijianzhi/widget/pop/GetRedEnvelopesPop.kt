@@ -21,7 +21,7 @@ class GetRedEnvelopesPop(context: Context) : CenterPopupView(context) {
         super.onCreate()
 
         closeImage = findViewById(R.id.ivCloseRedEnvelopesPop)
-        closeImage?.setOnClickListener { r() }
+        closeImage?.setOnClickListener { dismiss() }
 
         getRedEnvelopesButton = findViewById(R.id.btn_get_red_envelopes)
         getRedEnvelopesButton?.setOnClickListener {
@@ -59,14 +59,14 @@ class GetRedEnvelopesPop(context: Context) : CenterPopupView(context) {
             }
 
             override fun onAnimationEnd(animator: Animator) {
-                // Only a completed rotation reaches r() and then the callback, in that order.
-                r()
+                // Only a completed rotation reaches dismiss() and then the callback, in that order.
+                dismiss()
                 openCallback?.invoke()
                 rotateAnimator.cancel()
                 animating = false
             }
 
-            // Cancelling clears the flag without r() or the callback, so the button can be tapped
+            // Cancelling clears the flag without dismiss() or the callback, so the button can be tapped
             // again.
             override fun onAnimationCancel(animator: Animator) {
                 rotateAnimator.cancel()

@@ -25,18 +25,18 @@ class GuideNewUserTaskPop(context: Context, var totalAward: String) :
         super.onCreate()
 
         closeImage = findViewById(R.id.ivCloseRedEnvelopesPop)
-        closeImage?.setOnClickListener { r() }
+        closeImage?.setOnClickListener { dismiss() }
 
         getRedEnvelopesButton = findViewById(R.id.btn_get_red_envelopes)
         getRedEnvelopesButton?.setOnClickListener {
             if (clicked) {
                 return@setOnClickListener
             }
-            // The activity is started before r() and the callback, so both run after the launch
+            // The activity is started before dismiss() and the callback, so both run after the launch
             // request.
             val intent = Intent(context, NewbieTask2Activity::class.java)
             context.startActivity(intent)
-            r()
+            dismiss()
             openCallback?.invoke()
         }
 

@@ -19,7 +19,7 @@ import com.telsano.kuaijianzhi.activity.TaskDetailActivity
 import com.telsano.kuaijianzhi.model.SearchModel
 import com.telsano.kuaijianzhi.model.SearchModel.DataBean.PageBean.ListBean
 import ezy.ui.layout.LoadingLayout
-import http.HttpClient
+import app.http.HttpClient
 
 /**
  * Popup listing recommended tasks. indexPop 2 uses the simple-task endpoint and the warning header
@@ -52,12 +52,12 @@ class IntegralBonusCourseTaskPop
                     // str!! throws NullPointerException on a null body before the adapter is
                     // touched.
                     val dataBean = JSON.parseObject(str!!, SearchModel.DataBean::class.java)
-                    adapter?.Z(dataBean.page.list)
+                    adapter?.setList(dataBean.page.list)
                     // A non-empty list and an empty list select different LoadingLayout states.
                     if (dataBean.page.list.size > 0) {
-                        loadingLayout?.h()
+                        loadingLayout?.showContent()
                     } else {
-                        loadingLayout?.i()
+                        loadingLayout?.showEmpty()
                     }
                 }
             })
@@ -77,11 +77,11 @@ class IntegralBonusCourseTaskPop
         HttpClient.getInstance().request(context, "/task/getSimpleTopTask", "", object : LoadingHttpCallback(context) {
             override fun onSuccess(str: String?) {
                 val dataBean = JSON.parseObject(str!!, SearchModel.DataBean::class.java)
-                adapter?.Z(dataBean.page.list)
+                adapter?.setList(dataBean.page.list)
                 if (dataBean.page.list.size > 0) {
-                    loadingLayout?.h()
+                    loadingLayout?.showContent()
                 } else {
-                    loadingLayout?.i()
+                    loadingLayout?.showEmpty()
                 }
             }
         })
@@ -100,7 +100,7 @@ class IntegralBonusCourseTaskPop
         }
         closeIcon = findViewById<View>(R.id.ivClosePop) as ImageView?
         closeIcon?.setOnClickListener { v ->
-            r() }
+            dismiss() }
         changeButton = findViewById<View>(R.id.butChangeTaskList) as Button?
         taskList = findViewById<View>(R.id.rvCourseTask) as RecyclerView?
         changeButton?.setOnClickListener { v ->
@@ -118,7 +118,7 @@ class IntegralBonusCourseTaskPop
             }
         }
 
-        adapter?.f0 { baseQuickAdapter, view, i ->
+        adapter?.setOnItemClickListener { baseQuickAdapter, view, i ->
             if (baseQuickAdapter.data != null && !baseQuickAdapter.data.isEmpty()) {
                 val datas = baseQuickAdapter.data
                 val intent: Intent
@@ -133,9 +133,9 @@ class IntegralBonusCourseTaskPop
         taskList?.layoutManager = linearLayoutManager
 
         loadingLayout = findViewById<View>(R.id.loadContent) as LoadingLayout?
-        loadingLayout?.e(R.layout.include_empty_loading)
-        loadingLayout?.d(R.layout.include_empty_layout)
-        loadingLayout?.f { view ->
+        loadingLayout?.setLoading(R.layout.include_empty_loading)
+        loadingLayout?.setEmpty(R.layout.include_empty_layout)
+        loadingLayout?.setOnEmptyInflateListener { view ->
             val emptyTip = view.findViewById<TextView>(R.id.textTip)
             emptyTip.setText("当前无推荐任务")
         }

@@ -70,16 +70,16 @@ class IntegralBonusEndTimePop(context: Context) : CenterPopupView(context) {
 
 
     /**
-     * Pending ticks and all queued messages on this handler are removed before super.E() runs.
+     * Pending ticks and all queued messages on this handler are removed before super.onCreate() runs.
      */
-    override fun E() {
+    override fun onCreate() {
         if (handler != null) {
             if (handler != null) {
                 handler!!.removeCallbacks(update_thread)
             }
             handler!!.removeCallbacksAndMessages(null)
         }
-        super.E()
+        super.onCreate()
     }
 
     override fun onCreate() {
@@ -87,7 +87,7 @@ class IntegralBonusEndTimePop(context: Context) : CenterPopupView(context) {
         closeIcon = findViewById<View>(R.id.ivClosePop) as ImageView?
         closeIcon?.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                r()
+                dismiss()
             }
         })
 

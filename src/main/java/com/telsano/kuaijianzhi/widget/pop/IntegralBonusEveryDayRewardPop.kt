@@ -31,15 +31,15 @@ class IntegralBonusEveryDayRewardPop(context: Context,var todayGiveScore: String
             submitButton?.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     // 销毁窗体
-                    ToastUtils.t("领取成功")
-                    r();
+                    ToastUtils.showShort("领取成功")
+                    dismiss();
 
                 }
             })
             closeIcon?.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
                     // 销毁窗体
-                    r();
+                    dismiss();
                 }
             })
 

@@ -9,8 +9,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.BonusInfoBeen
 import app.helper.HtmlUtils
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 /**
  * 发红包说明弹框
@@ -37,7 +37,7 @@ class IntegralBonusExplainPop(context: Context) : CenterPopupView(context) {
 
         confirmButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                r()
+                dismiss()
             }
         })
 

@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.model.json.integral_bonus.IntegralBonusDoubleCond
 import app.decor.LoadingHttpCallback
 import app.util.ToastUtils2
 import popup.PopupFactory
-import http.HttpClient
+import app.http.HttpClient
 
 /**
  * 领取奖励弹框
@@ -70,9 +70,9 @@ class IntegralBonusGetPop(context: Context) : CenterPopupView(context) {
                         ditionGetFun?.invoke(2)
                     } else {
                         // 没有达到条件的    提示去做推荐的课程任务弹框
-                        r()
+                        dismiss()
                         (PopupFactory.Builder(context)
-                            .custom(IntegralBonusCourseTaskPop(context)) as IntegralBonusCourseTaskPop).J()
+                            .custom(IntegralBonusCourseTaskPop(context)) as IntegralBonusCourseTaskPop).show()
 
 
                     }
@@ -100,7 +100,7 @@ class IntegralBonusGetPop(context: Context) : CenterPopupView(context) {
 
         closeIcon?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                r()
+                dismiss()
             }
         })
 

@@ -32,7 +32,7 @@ class IntegralBonusGetResultPop(context: Context) : CenterPopupView(context) {
         // highlight the amount between the leading text and the trailing "元分红"
         bonusMoneyText?.setStyledSpanTextWithColor(showText, 4, showText.length - 2, 46, R.color.text_color_red)
         submitButton?.setOnClickListener {
-            r()
+            dismiss()
         }
     }
 

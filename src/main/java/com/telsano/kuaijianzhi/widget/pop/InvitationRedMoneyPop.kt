@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.ivitation.InvitationRedPacketBeen
-import network.HttpClient
+import app.http.HttpClient
 
 /**
  * Constructor values fill the max-amount label and the first badge count; tapping open notifies
@@ -60,7 +60,7 @@ class InvitationRedMoneyPop(
         closeImage = findViewById(R.id.ivClosePop)
         maxMoneyText = findViewById(R.id.tvPopRedMaxMoney)
         closeImage?.setOnClickListener {
-            r()
+            dismiss()
         }
         awardMoneyText = findViewById(R.id.tvRedAwardMoney)
         invitationUserText = findViewById(R.id.tvInvitationUser)
@@ -111,7 +111,7 @@ class InvitationRedMoneyPop(
                 // A failure with code 1 shows no toast; any other code shows the message, or an
                 // empty toast when it is null.
                 if (code != 1) {
-                    ToastUtils.t(msg ?: "")
+                    ToastUtils.showShort(msg ?: "")
                 }
             }
 

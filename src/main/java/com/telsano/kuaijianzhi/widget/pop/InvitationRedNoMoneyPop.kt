@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 
 /**
- * Shows the max amount; the invite button runs the caller's callback and then calls r().
+ * Shows the max amount; the invite button runs the caller's callback and then calls dismiss().
  */
 class InvitationRedNoMoneyPop(
     context: Context,
@@ -34,14 +34,14 @@ class InvitationRedNoMoneyPop(
         closeImage = findViewById(R.id.ivClosePop)
         maxMoneyText = findViewById(R.id.tvPopRedMaxMoney)
         closeImage?.setOnClickListener {
-            r()
+            dismiss()
         }
         atOnceButton = findViewById(R.id.butAtOnceInvitation)
         atOnceButton?.setOnClickListener {
-            // The callback runs before r(), and only if one was set; otherwise the button just
-            // calls r().
+            // The callback runs before dismiss(), and only if one was set; otherwise the button just
+            // calls dismiss().
             invitationCallback?.invoke()
-            r()
+            dismiss()
         }
         maxMoneyText?.text = "最高${money}元"
     }

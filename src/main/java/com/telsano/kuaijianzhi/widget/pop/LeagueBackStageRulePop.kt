@@ -21,7 +21,7 @@ class LeagueBackStageRulePop(context: Context) : CenterPopupView(context) {
         sureButton = findViewById(R.id.butSure)
         findViewById<TextView>(R.id.tvLeagueBackStageRule)
         sureButton?.setOnClickListener {
-            r()
+            dismiss()
         }
     }
 

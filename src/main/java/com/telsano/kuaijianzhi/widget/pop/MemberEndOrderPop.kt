@@ -34,10 +34,10 @@ class MemberEndOrderPop(context: Context) : CenterPopupView(context) {
         closeImage = findViewById(R.id.iv_close)
         radioGroup = findViewById(R.id.raGroup)
         cancelButton?.setOnClickListener {
-            r()
+            dismiss()
         }
         closeImage?.setOnClickListener {
-            r()
+            dismiss()
         }
         // Ids other than the three listed leave the current result unchanged.
         radioGroup?.setOnCheckedChangeListener { group, checkedId ->
@@ -55,7 +55,7 @@ class MemberEndOrderPop(context: Context) : CenterPopupView(context) {
         }
 
         okButton?.setOnClickListener {
-            // With no callback set, the ok button does nothing and r() is not called.
+            // With no callback set, the ok button does nothing and dismiss() is not called.
             remarkCallback?.let {
                 val evaluateContent = contentEdit!!.text.toString().trim()
                 // A note that is empty after trimming is rejected with a toast and the popup stays
@@ -64,9 +64,9 @@ class MemberEndOrderPop(context: Context) : CenterPopupView(context) {
                     ToastUtils2.showToast(context, "请输入备注内容")
                     return@setOnClickListener
                 }
-                // The callback gets the trimmed note and the result before r() is called.
+                // The callback gets the trimmed note and the result before dismiss() is called.
                 it.invoke(evaluateContent,evaluateResult)
-                r()
+                dismiss()
             }
         }
     }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
 import com.weltevia.kuaijianzhi.R;
 
-import a4.f_2;
-import d4.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.adapter.MemberMoreOperationAdapter;
 
@@ -47,7 +47,7 @@ public class MemberMoreOperationPopup extends BubbleAttachPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        Q(Color.parseColor("#ffffff"));
+        setBubbleBgColor(Color.parseColor("#ffffff"));
         recyclerView = findViewById(R.id.rvTaskManageMore);
         adapter = new MemberMoreOperationAdapter();
 
@@ -62,17 +62,17 @@ public class MemberMoreOperationPopup extends BubbleAttachPopupView {
         } else {
             adapter.updateOperations(menuType, secondTitle.equals(currentTitle));
         }
-        adapter.f0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (operationListener != null) {
                     // The title is always an empty string here, so listeners must act on position
                     // alone.
                     operationListener.onOperationClick(position, "");
 
                 }
-                // r() runs whether or not a listener is set.
-                r();
+                // dismiss() runs whether or not a listener is set.
+                dismiss();
             }
         });
 

@@ -44,12 +44,12 @@ class ModifyNickNamePop(
         nickNameEdit?.hint = "请输入新昵称"
         nickNameEdit?.setText(currentNickName)
         sureText?.setOnClickListener {
-            // The text is passed untrimmed and may be empty; r() is not called here, unlike on
+            // The text is passed untrimmed and may be empty; dismiss() is not called here, unlike on
             // cancel.
             callback.invoke(nickNameEdit?.text?.toString() ?: "")
         }
         cancelText?.setOnClickListener {
-            r()
+            dismiss()
         }
     }
 

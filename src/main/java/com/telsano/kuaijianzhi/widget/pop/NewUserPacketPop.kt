@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
-import bf.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.alibaba.fastjson.JSON
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
@@ -23,8 +23,8 @@ import com.telsano.kuaijianzhi.model.bus.NewUserLoginGetConfigBus
 import com.telsano.kuaijianzhi.model.json.NewRedPacketAccountBeen
 import org.greenrobot.eventbus.EventBus
 import app.util.UserSession
-import zg.HttpClient
-import zg.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 /**
  * Popup for a new user's red packet. The pulsing claim button flips, then the popup switches to a
@@ -96,7 +96,7 @@ class NewUserPacketPop(context: Context) : CenterPopupView(context) {
             UserSession.setNewUserInstallApp(false)
             UserSession.setShowNewUserRedPacket(false)
             EventBus.getDefault().post(NewUserLoginGetConfigBus())
-            r()
+            dismiss()
         }
     }
 

@@ -39,7 +39,7 @@ class NowEarnPop(context: Context) : CenterPopupView(context) {
         MmkvStore.getMmkv().putLong("ShowNowEarnPop", System.currentTimeMillis() / 1000)
 
         closeIcon = findViewById<ImageView>(R.id.ivClose)
-        closeIcon?.setOnClickListener { v: View? -> r() }
+        closeIcon?.setOnClickListener { v: View? -> dismiss() }
         moneyTipText = findViewById<TextView>(R.id.tvHomeNowEranMoneyTip)
         titleMoneyText = findViewById<TextView>(ResIds.tvTitleMoney)
         taskRecyclerView = findViewById<RecyclerView>(R.id.rvNowEarnTask)

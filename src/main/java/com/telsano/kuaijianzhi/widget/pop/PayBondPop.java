@@ -39,7 +39,7 @@ public class PayBondPop extends CenterPopupView implements View.OnClickListener 
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.btn_cancel) {
-                    r();
+                    dismiss();
             } else if (id == R.id.btn_ok) {
                 // Input is trimmed, so whitespace-only input counts as empty. In that case a toast
                 // is shown and the dialog stays open.
@@ -49,9 +49,9 @@ public class PayBondPop extends CenterPopupView implements View.OnClickListener 
                     return;
                 }
                 // Any other non-empty text is passed on as a string, unchecked. Unlike the follow
-                // dialogs, the listener is called before r().
+                // dialogs, the listener is called before dismiss().
                 if (payBondListener != null) payBondListener.onBondPaid(bond);
-                r();
+                dismiss();
             }
         }
 
@@ -76,7 +76,7 @@ public class PayBondPop extends CenterPopupView implements View.OnClickListener 
             closeView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                        r();
+                        dismiss();
                 }
             });
             inputView.setOnClickListener(new OnClickListener() {

@@ -24,26 +24,26 @@ public class PicBottomTaskDetailPopup extends BottomPopupView {
 
     private void onCancelClick(View v) {
         Log.e(TAG, "onShow: ");
-        r();
+        dismiss();
     }
 
     private void onPickClick(View v) {
-        // The listener is told before r() runs.
+        // The listener is told before dismiss() runs.
         pickPicture(context);
-        r();
+        dismiss();
     }
 
     private void onTakeClick(View v) {
         takePicture(context);
-        r();
+        dismiss();
     }
 
     /**
-     * Click handlers are bound in this G() override rather than in onCreate.
+     * Click handlers are bound in this onShow() override rather than in onCreate.
      */
     @Override
-    public void G() {
-        super.G();
+    public void onShow() {
+        super.onShow();
         findViewById(R.id.tv_cancel).setOnClickListener(this::onCancelClick);
         findViewById(R.id.tv_pick).setOnClickListener(this::onPickClick);
         findViewById(R.id.tv_take).setOnClickListener(this::onTakeClick);
@@ -55,7 +55,7 @@ public class PicBottomTaskDetailPopup extends BottomPopupView {
     }
 
     public final void pickPicture(Context context) {
-        // With no listener set, only r() runs after this.
+        // With no listener set, only dismiss() runs after this.
         if (picChoiceListener != null) picChoiceListener.onPicChoice(1);
     }
 

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.CalculationAddPriceBeen
 import helper.PriceView
-import app.util.DecimalInputWatcher
+import watcher.DecimalTextWatcher
 import app.util.ToastUtils2
 import java.math.BigDecimal
 
@@ -178,14 +178,14 @@ class PublishMDosageAndMarkupPop(context: Context) : CenterPopupView(context), V
         /**
          * 推荐
          */
-        recommendNumInput!!.addTextChangedListener(object : DecimalInputWatcher(recommendNumInput) {
+        recommendNumInput!!.addTextChangedListener(object : DecimalTextWatcher(recommendNumInput) {
             override fun onTextChanged(
                 s: CharSequence,
                 start: Int,
                 before: Int,
                 count: Int
             ) {
-                // The super call comes first so DecimalInputWatcher handles the text before it is
+                // The super call comes first so DecimalTextWatcher handles the text before it is
                 // parsed here.
                 super.onTextChanged(s, start, before, count)
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
-import res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 /**
  * Prompt for real-name verification. Only the confirm button runs the caller's action.

@@ -14,7 +14,7 @@ import com.weltevia.kuaijianzhi.R;
 
 import java.math.BigDecimal;
 
-import app.decor.SimpleTextWatcher;
+import app.util.SimpleTextWatcher;
 
 import app.util.ToastUtils2;
 
@@ -47,7 +47,7 @@ public class PublishTManageRecommendPop extends CenterPopupView implements View.
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.btn_cancel) {
-            this.r();
+            this.dismiss();
         } else if (viewId == R.id.btn_ok) {
             // Checks run in order: empty, more than five characters, below 1. The length cap keeps
             // Integer.parseInt within int range, since five digits reach at most 99999. Longer
@@ -79,7 +79,7 @@ public class PublishTManageRecommendPop extends CenterPopupView implements View.
                 }
             }
         } else if (viewId == R.id.iv_cancel) {
-            this.r();
+            this.dismiss();
         }
     }
 

@@ -11,8 +11,8 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.weltevia.kuaijianzhi.R;
 
 import app.adapter.TaskManageAdapter;
-import app.adapter.base.QuickAdapter;
-import app.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 更多
@@ -50,7 +50,7 @@ public class PublishTaskManageMorePopup extends BottomPopupView {
         cancelText.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                PublishTaskManageMorePopup.this.r();
+                PublishTaskManageMorePopup.this.dismiss();
             }
         });
         adapter = new TaskManageAdapter(this.getContext());
@@ -68,13 +68,13 @@ public class PublishTaskManageMorePopup extends BottomPopupView {
         adapter.buildMenu(initListData, suggestionCount, viewCount, fastExamine);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(QuickAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (moreOperation != null) {
                     // Only the item position is reported, with an empty name. The listener runs
-                    // before r().
+                    // before dismiss().
                     moreOperation.onOperation(position, "");
                 }
-                PublishTaskManageMorePopup.this.r();
+                PublishTaskManageMorePopup.this.dismiss();
             }
         });
     }

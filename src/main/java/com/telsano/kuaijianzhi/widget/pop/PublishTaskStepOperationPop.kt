@@ -7,8 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weltevia.kuaijianzhi.R
-import com.telsano.kuaijianzhi.widget.view.BubbleAttachPopupView
-import res.ViewIds
+import com.lxj.xpopup.core.BubbleAttachPopupView
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 /**
  * description:操作pop

@@ -8,8 +8,8 @@ import com.alibaba.fastjson.JSON
 import com.lxj.xpopup.core.BottomPopupView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.PayTypeInfoStatusBeen
-import http.HttpClient
-import http.JsonCallback
+import app.http.HttpClient
+import app.http.JsonCallback
 
 /**
  * Bottom sheet of payment methods. Each row runs the callback given to its setter. The server

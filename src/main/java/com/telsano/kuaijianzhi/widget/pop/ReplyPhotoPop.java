@@ -65,8 +65,8 @@ public class ReplyPhotoPop extends CenterPopupView implements View.OnClickListen
     @Override
     public void onCreate() {
         super.onCreate();
-        // Registered here and unregistered in the r() override. The two must stay paired, so
-        // common-phrase results are received from creation until r().
+        // Registered here and unregistered in the dismiss() override. The two must stay paired, so
+        // common-phrase results are received from creation until dismiss().
         EventBus.getDefault().register(this);
         commonPhrasesView = findViewById(R.id.replyCommonPhrases);
         photoContainer = findViewById(R.id.llReplyPhotoAll);
@@ -83,7 +83,7 @@ public class ReplyPhotoPop extends CenterPopupView implements View.OnClickListen
         closeImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ReplyPhotoPop.this.r();
+                ReplyPhotoPop.this.dismiss();
             }
         });
         replyEdit.setOnClickListener(new View.OnClickListener() {
@@ -243,16 +243,16 @@ public class ReplyPhotoPop extends CenterPopupView implements View.OnClickListen
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.btn_cancel) {
-            this.r();
+            this.dismiss();
         } else if (viewId == R.id.btn_ok) {
             String reply = replyEdit.getText().toString().trim();
             if (TextUtils.isEmpty(reply)) {
                 ToastUtils2.INSTANCE.showToastThrottled(this.getContext(), "回复内容不能空");
                 return;
             }
-            // Images are optional; only empty trimmed text blocks submission. r() runs before the
+            // Images are optional; only empty trimmed text blocks submission. dismiss() runs before the
             // listener, and the key list is read afterwards, in slot order.
-            this.r();
+            this.dismiss();
             if (replyChoiceListener != null) {
                 replyChoiceListener.onReplySubmit(this.getKeyList(), reply);
             }
@@ -270,8 +270,8 @@ public class ReplyPhotoPop extends CenterPopupView implements View.OnClickListen
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void dismiss() {
+        super.dismiss();
         EventBus.getDefault().unregister(this);
     }
 

@@ -91,17 +91,17 @@ public class SecondTrialZoneGroundPop extends CenterPopupView {
             @Override
             public void onClick(View view) {
                 if (operationListener != null) {
-                    // Sends the option codes rather than minutes. The listener runs before r().
+                    // Sends the option codes rather than minutes. The listener runs before dismiss().
                     // Cancel reports nothing.
                     operationListener.onOperation(trialOption, removeOption);
                 }
-                SecondTrialZoneGroundPop.this.r();
+                SecondTrialZoneGroundPop.this.dismiss();
             }
         });
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SecondTrialZoneGroundPop.this.r();
+                SecondTrialZoneGroundPop.this.dismiss();
             }
         });
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import app.util.MediaUtils;
 
-import c5.e_2;
+import com.github.chrisbanes.photoview.OnOutsidePhotoTapListener;
 
 import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.ImageSource;
@@ -18,9 +18,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.widget.PicOperationPop;
 
-import u3.g_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import v3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Full-screen image viewer for one URL. Images taller than 3000 px go to the subsampling view and
@@ -58,14 +58,14 @@ public class SeePicDialog extends CenterPopupView {
         super.onCreate();
         scaleImageView = findViewById(R.id.scaleImageView);
         photoView = findViewById(R.id.photo_view);
-        // With an empty or null URL nothing is loaded and E() is called instead.
+        // With an empty or null URL nothing is loaded and dismiss() is called instead.
         if (!TextUtils.isEmpty(url)) {
             if (imgType.equals("3")) {
-                Glide.t(getContext()).c()
-                        .C0(url)
-                        .u0(new g_2<Bitmap>() {
+                Glide.with(getContext()).asBitmap()
+                        .load(url)
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void g(Bitmap bitmap, b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 SeePicDialog.this.bitmap = bitmap;
                                 // Kept separately for the save popup; until it is set, a long
                                 // press does nothing.
@@ -84,11 +84,11 @@ public class SeePicDialog extends CenterPopupView {
                             }
                         });
             } else {
-                Glide.t(getContext()).c()
-                        .C0(url)
-                        .u0(new g_2<Bitmap>() {
+                Glide.with(getContext()).asBitmap()
+                        .load(url)
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void g(Bitmap bitmap, b_2<? super Bitmap> transition) {
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                 SeePicDialog.this.bitmap = bitmap;
                                 if (SeePicDialog.this.bitmap != null) {
                                     imgType.equals("2");
@@ -107,19 +107,19 @@ public class SeePicDialog extends CenterPopupView {
                         });
             }
         } else {
-            E();
+            dismiss();
         }
-        // Taps on or outside the photo, and a plain click on the scale view, all lead to r().
-        photoView.setOnPhotoTapListener(new c5.f_2() {
+        // Taps on or outside the photo, and a plain click on the scale view, all lead to dismiss().
+        photoView.setOnPhotoTapListener(new com.github.chrisbanes.photoview.OnPhotoTapListener() {
             @Override
             public void onPhotoTap(ImageView view, float x, float y) {
-                r();
+                dismiss();
             }
         });
-        photoView.setOnOutsidePhotoTapListener(new e_2() {
+        photoView.setOnOutsidePhotoTapListener(new OnOutsidePhotoTapListener() {
             @Override
             public void onOutsidePhotoTap(ImageView imageView) {
-                r();
+                dismiss();
             }
         });
         photoView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -139,7 +139,7 @@ public class SeePicDialog extends CenterPopupView {
         scaleImageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
+                dismiss();
             }
         });
     }
@@ -147,10 +147,10 @@ public class SeePicDialog extends CenterPopupView {
     private void showSavePop() {
         // The load has not delivered a bitmap yet, so there is nothing to save.
         if (savedBitmap == null) return;
-        PicOperationPop operationPop = (PicOperationPop) new aa.f_2.a_2(getContext())
-                .l(Boolean.FALSE)
-                .l(Boolean.TRUE)
-                .c(new PicOperationPop(getContext()));
+        PicOperationPop operationPop = (PicOperationPop) new com.lxj.xpopup.XPopup.Builder(getContext())
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(Boolean.TRUE)
+                .asCustom(new PicOperationPop(getContext()));
         operationPop.setMsgContent("保存图片");
         operationPop.setOperationClick(new PicOperationPop.OperationClickListener() {
             @Override
@@ -160,7 +160,7 @@ public class SeePicDialog extends CenterPopupView {
             }
         });
 
-        operationPop.J();
+        operationPop.show();
     }
 
     public interface FollowOnClickListener {

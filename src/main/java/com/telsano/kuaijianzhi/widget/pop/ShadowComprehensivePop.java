@@ -13,9 +13,9 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.model.been.ComprehensiveBeen;
 
-import a4.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import d4.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +53,8 @@ public class ShadowComprehensivePop extends PartShadowPopupView {
      * The listener is told after the superclass call, whichever button or path led here.
      */
     @Override
-    public void E() {
-        super.E();
+    public void onCreate() {
+        super.onCreate();
         if (selectListener != null) selectListener.onDismiss();
     }
 
@@ -81,10 +81,10 @@ public class ShadowComprehensivePop extends PartShadowPopupView {
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         adapter = new ComprehensiveAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.Z(beenList);
-        adapter.f0(new d_2() {
+        adapter.setList(beenList);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f_2 adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 for (ComprehensiveBeen comprehensiveBeen1 : beenList) {
                     comprehensiveBeen1.setChoice(false);
                 }
@@ -102,7 +102,7 @@ public class ShadowComprehensivePop extends PartShadowPopupView {
         resetButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
+                dismiss();
                 for (ComprehensiveBeen comprehensiveBeen1 : beenList) {
                     comprehensiveBeen1.setChoice(false);
                 }
@@ -114,7 +114,7 @@ public class ShadowComprehensivePop extends PartShadowPopupView {
         sureButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
+                dismiss();
                 // Reports the last picked or preselected value, or -1 if none.
                 if (selectListener != null) selectListener.onTypeSelected(selectedType,skipInitialChoice);
             }
@@ -142,14 +142,14 @@ public class ShadowComprehensivePop extends PartShadowPopupView {
         this.loadTypes();
     }
 
-    public class ComprehensiveAdapter extends f_2<ComprehensiveBeen, BaseViewHolder> {
+    public class ComprehensiveAdapter extends BaseQuickAdapter<ComprehensiveBeen, BaseViewHolder> {
 
         public ComprehensiveAdapter() {
             super(R.layout.item_task_text);
         }
 
         @Override
-        public void s(BaseViewHolder helper, ComprehensiveBeen item) {
+        public void convert(BaseViewHolder helper, ComprehensiveBeen item) {
             TextView textView = helper.getView(R.id.tv_text);
             // The selected state and the white text are set together, so a chosen item reads as
             // highlighted.

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.util.QrCodeUtils
 import app.util.ToastUtils2
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.invitation.InvitePosterActivity
 import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
@@ -122,7 +122,7 @@ class SharePop2(context: Context, data: ShareConfigDataBeen) : CenterPopupView(c
         //根据屏幕宽度动态设置选项卡宽度
         qrCodePanel?.visibility = GONE
         copyPanel?.visibility = VISIBLE
-        val screenWidth = e_2.q(context)
+        val screenWidth = XPopupUtils.getScreenWidth(context)
         // Half of the width left after the fixed dp margin. Example: 1080 px at density 3.0 gives
         // (1080 - 499.5) / 2 = 290.25.
         var tabBackgroundWidth = (screenWidth.toFloat() - 166.5f.dpToPx()) / 2
@@ -219,12 +219,12 @@ class SharePop2(context: Context, data: ShareConfigDataBeen) : CenterPopupView(c
                     Intent(context, InvitePosterActivity::class.java)
                         .putExtra("ShareUrl", data.url)
                 )
-                r()
+                dismiss()
             }
 
             //关闭
             R.id.ivClose -> {
-                r()
+                dismiss()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import aa.f_2
+import com.lxj.xpopup.XPopup
 import app.util.MediaUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
@@ -49,13 +49,13 @@ class ShowQrImgPop(context: Context) : CenterPopupView(context), View.OnClickLis
         if (currentQrImgBitmap == null) {
             return
         }
-        f_2.a_2(context).l(false).l(true)
-            .c(PicOperationPop(context)).also {
+        XPopup.Builder(context).dismissOnTouchOutside(false).isDestroyOnDismiss(true)
+            .asCustom(PicOperationPop(context)).also {
                 (it as PicOperationPop).msgContent = "保存二维码"
                 it.operationClick =  {
                     saveQrImage()
                 }
-            }.J()
+            }.show()
     }
 
     private fun saveQrImage() {
@@ -65,7 +65,7 @@ class ShowQrImgPop(context: Context) : CenterPopupView(context), View.OnClickLis
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivCloseGiftPop -> {
-                r()
+                dismiss()
             }
         }
     }

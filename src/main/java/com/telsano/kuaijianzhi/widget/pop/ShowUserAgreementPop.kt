@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.use.UseProtocolActivity
@@ -40,16 +40,16 @@ class ShowUserAgreementPop(context: Context) : CenterPopupView(context) {
         cancelButton = findViewById(R.id.btn_cancel)
         okButton = findViewById(R.id.btn_ok)
         cancelButton?.setOnClickListener {
-            r()
+            dismiss()
             onDisagreeCallback?.invoke()
         }
-        // Passes false for the same two keys that the link spans below pass true for. r() runs
+        // Passes false for the same two keys that the link spans below pass true for. dismiss() runs
         // before the agree callback.
         okButton?.setOnClickListener {
-            MmkvStore.getMmkv().c("IsReadUserProtocol", false)
-            MmkvStore.getMmkv().c("IsReadPrivacyPolicy", false)
-            r()
-            t.c().r("loginAgreement", true)
+            MmkvStore.getMmkv().decodeBool("IsReadUserProtocol", false)
+            MmkvStore.getMmkv().decodeBool("IsReadPrivacyPolicy", false)
+            dismiss()
+            SPUtils.getInstance().put("loginAgreement", true)
             onAgreeCallback?.invoke()
         }
 
@@ -61,14 +61,14 @@ class ShowUserAgreementPop(context: Context) : CenterPopupView(context) {
         val ss = SpannableString(stringBuilder)
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                MmkvStore.getMmkv().r("IsReadUserProtocol", true)
+                MmkvStore.getMmkv().encode("IsReadUserProtocol", true)
                 // The UserProtocol extra selects the page: "10" here, "11" for the privacy span.
                 context.startActivity(Intent(context, UseProtocolActivity::class.java).putExtra("UserProtocol", "10"))
             }
         }, 4, 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                MmkvStore.getMmkv().r("IsReadPrivacyPolicy", true)
+                MmkvStore.getMmkv().encode("IsReadPrivacyPolicy", true)
                 context.startActivity(Intent(context, UseProtocolActivity::class.java).putExtra("UserProtocol", "11"))
             }
         }, 11, 17, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

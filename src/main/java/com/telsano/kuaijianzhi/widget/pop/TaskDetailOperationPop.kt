@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.OperationPopAdapter
-import res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.weltevia.kuaijianzhi.R
 
@@ -25,26 +25,26 @@ class TaskDetailOperationPop(context: Context, var operationType:Int, var select
 
     override fun onCreate() {
         super.onCreate()
-        Q(Color.parseColor("#ffffff"))
+        setBubbleBgColor(Color.parseColor("#ffffff"))
         val layoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(ViewIds.rvTaskDetailOperation).adapter = adapterOperation
         findViewById<RecyclerView>(ViewIds.rvTaskDetailOperation).layoutManager = layoutManager
         if (operationType==1){
-            // Each selection runs r() before passing the chosen code and name to selectCallback.
+            // Each selection runs dismiss() before passing the chosen code and name to selectCallback.
             adapterOperation.showTaskOptions { code, name ->
-                r()
+                dismiss()
                 selectCallback(code,name)
             }
         }
         if (operationType==2){
             adapterOperation.showExtensionOptions { code, name ->
-                r()
+                dismiss()
                 selectCallback(code,name)
             }
         }
         if (operationType==3){
             adapterOperation.showPublishOptions { code, name ->
-                r()
+                dismiss()
                 selectCallback(code,name)
             }
         }

@@ -74,8 +74,8 @@ public class TaskSubmitTipDialog extends CenterPopupView {
         this.cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // r() runs before the listener, in both handlers.
-                r();
+                // dismiss() runs before the listener, in both handlers.
+                dismiss();
                 if (TaskSubmitTipDialog.this.cancelListener != null) TaskSubmitTipDialog.this.cancelListener.onCancel();
             }
         });
@@ -83,7 +83,7 @@ public class TaskSubmitTipDialog extends CenterPopupView {
         this.sureView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
+                dismiss();
                 if (TaskSubmitTipDialog.this.sureListener != null) TaskSubmitTipDialog.this.sureListener.onSure();
             }
         });

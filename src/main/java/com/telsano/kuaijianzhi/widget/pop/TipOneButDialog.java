@@ -64,15 +64,15 @@ public class TipOneButDialog extends CenterPopupView {
         this.cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
+                dismiss();
             }
         });
 
         this.sureView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                r();
-                // The listener runs after r(); without a listener the button only calls r().
+                dismiss();
+                // The listener runs after dismiss(); without a listener the button only calls dismiss().
                 if (sureListener != null) sureListener.onSure();
             }
         });

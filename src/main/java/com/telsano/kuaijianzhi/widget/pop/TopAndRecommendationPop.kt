@@ -22,7 +22,7 @@ class TopAndRecommendationPop(context: Context, var title: String) : CenterPopup
         closeIcon = findViewById(R.id.ivClose)
         titleText = findViewById(R.id.tvTitle)
         closeIcon?.setOnClickListener {
-            r()
+            dismiss()
         }
         // title is read only here, so changing it after creation does not update the shown text.
         titleText?.text = title

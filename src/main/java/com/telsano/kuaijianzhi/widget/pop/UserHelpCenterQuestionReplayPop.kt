@@ -2,7 +2,7 @@ package com.telsano.kuaijianzhi.widget.pop
 
 import android.content.Context
 import android.widget.TextView
-import app.helper.TextHelper
+import app.helper.HtmlUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 
@@ -26,9 +26,9 @@ import com.weltevia.kuaijianzhi.R
 
         replayView = findViewById(R.id.tvQuestionReplay)
         titleView = findViewById(R.id.tvTitle)
-        // The reply body goes through TextHelper.setHtmlText, while the title is set as plain
+        // The reply body goes through HtmlUtils.setHtmlText, while the title is set as plain
         // text.
-        TextHelper.setHtmlText(replayView, content)
+        HtmlUtils.setHtmlText(replayView, content)
         titleView?.text = title
     }
 }

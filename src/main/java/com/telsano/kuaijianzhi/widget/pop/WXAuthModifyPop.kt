@@ -3,7 +3,7 @@ package com.telsano.kuaijianzhi.widget.pop
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.helper.TextHelper
+import app.helper.HtmlUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -43,7 +43,7 @@ class WXAuthModifyPop(
         sureView = findViewById(R.id.tvSure)
         contentView = findViewById(R.id.tvContent)
         // contentView is force-unwrapped, so the layout must contain tvContent or onCreate throws.
-        TextHelper.setHtmlText(contentView!!, tipStr)
+        HtmlUtils.setHtmlText(contentView!!, tipStr)
 
         sureView?.setOnClickListener {
             onSureClick(it)

@@ -17,7 +17,7 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.blankj.utilcode.util.ToastUtils
 import com.mimelia.base.ui.activity.BaseViewBindingActivity
-import j1.a_2
+import androidx.viewbinding.ViewBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
  * Base for view-binding activities with a presenter: binds views, attaches the presenter, reads
  * screen metrics and keeps the activity in ActivityStack until destroyed.
  */
-abstract  class BaseVBActivity<T1 : a_2, V, T : BasePresenter<V>> : BaseViewBindingActivity<T1>(),
+abstract  class BaseVBActivity<T1 : ViewBinding, V, T : BasePresenter<*>> : BaseViewBindingActivity<T1>(),
     BaseView {
 
     protected val logTag: String = "zql --------------->" // 日志
@@ -183,6 +183,6 @@ abstract  class BaseVBActivity<T1 : a_2, V, T : BasePresenter<V>> : BaseViewBind
         if (TextUtils.isEmpty(str)) return
         if (context == null) return
 
-        ToastUtils.r(if (str == null) "" else str)
+        ToastUtils.showShort(if (str == null) "" else str)
     }
 }

@@ -12,7 +12,7 @@ import app.job.JobApi
 import app.job2.PreferredTaskAdapter
 import app.network.RequestHelper
 import app.network.RetrofitHelper
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.sign.buildSignHeaders
 import app.util.ResourceUtil
 import app.util2.MmkvStore

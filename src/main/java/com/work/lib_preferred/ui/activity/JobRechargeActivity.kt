@@ -3,7 +3,7 @@ package com.work.lib_preferred.ui.activity
 import android.content.Intent
 import app.presenter2.AccountPresenter
 import app.view.contract.WithdrawView
-import ext.setOnClick
+import app.util.view.setOnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.work.lib_preferred.base.BasePreferredMvpVBActivity
 import com.work.lib_preferred.been.UserSingleAccountInfoJobDataBeen

@@ -5,10 +5,10 @@ import android.graphics.Color
 import app.activity.ActivityStack
 import app.intent.IntentUtils
 import app.presenter2.LoginPresenter
-import res.ColorIds
+import com.weltevia.kuaijianzhi.R.color as ColorIds
 import app.util2.CountdownTimer
 import app.view.contract.CommonUseView
-import ext.setOnClick
+import app.util.view.setOnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mimelia.base.ui.activity.BaseMvpVBActivity
 import com.pelverex.libcommon.been.bus.LoginResultBus

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.activity.ActivityStack
 import app.intent.IntentUtils
-import ext.setOnClick
+import app.util.view.setOnClick
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.pelverex.libcommon.utils.aRoute.ISaveUserInfoService
@@ -36,7 +36,7 @@ class MeMoreActivity : BasePreferredVBActivity<ActivityMeMoreBinding>() {
 
         //退出登录
         binding?.butLoginOut?.setOnClick {
-            ToastUtils.t("退出成功")
+            ToastUtils.showShort("退出成功")
 
             val service = ARouter.getInstance().build("/UseInfo/SaveUserInfoService").navigation() as ISaveUserInfoService
             service.clearUserInfo()

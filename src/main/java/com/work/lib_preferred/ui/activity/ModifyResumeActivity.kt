@@ -8,7 +8,7 @@ import app.presenter2.ResumePresenter
 import app.res.DrawableIds
 import app.util2.DateUtils
 import app.view.contract.VitaView
-import ext.setOnClick
+import app.util.view.setOnClick
 import com.bumptech.glide.Glide
 import com.work.lib_preferred.base.BasePreferredMvpVBActivity
 import com.work.lib_preferred.been.UseBaseInfoBeen
@@ -102,7 +102,7 @@ class ModifyResumeActivity : BasePreferredMvpVBActivity<ActivityModifyResumeBind
         binding?.let {
             Glide.with(this)
                 .load(infoBeen.head_img)
-                .X(resources.getDrawable(DrawableIds.icon_head))
+                .placeholder(resources.getDrawable(DrawableIds.icon_head))
                 .into(it.ivHead)
             it.tvWorkNickName.text = infoBeen.name
 

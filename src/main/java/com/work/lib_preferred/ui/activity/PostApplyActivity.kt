@@ -6,12 +6,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.preferred.PreferredListFragment
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.google.android.material.tabs.TabLayout
 import com.mimelia.base.ui.activity.BaseViewBindingActivity
 import com.work.lib_preferred.databinding.ActivityPostApplyBinding
 import pager.adapter.FragmentPageAdapter
-import viewext.onClick
+import app.util.view.setOnClick as onClick
 
 /**
  * Five status tabs, each backed by its own PreferredListFragment, with titles and fragments paired

@@ -8,12 +8,12 @@ import app.intent.IntentUtils
 import app.job2.JobTagAdapter
 import app.job2.PreferredTaskAdapter
 import app.presenter2.JobListPresenter
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.util2.DateUtils
 import app.view.contract.JobDetailView
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import chat.ChatMessageHelper
-import com.blankj.utilcode.util.t
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelverex.libcommon.been.bus.MessageListBus
 import com.work.lib_preferred.base.BasePreferredMvpVBActivity
@@ -22,10 +22,10 @@ import com.work.lib_preferred.been.JobPageDetailBeen
 import com.work.lib_preferred.databinding.ActivityPostDetailBinding
 import com.work.lib_preferred.ui.pop.PreferredTipDialog
 import listener.OnItemChildClickListener
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
-import router.PageRouter
-import viewext.onClick
+import com.alibaba.android.arouter.launcher.ARouter
+import app.util.view.setOnClick as onClick
 
 /**
  * Job detail screen. The contact and sign-up buttons branch on concat_type: 1 goes through in-app
@@ -68,7 +68,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding?, 
         setTitleText("岗位详情")
         setRightText("举报")
         setRightClickListener {
-            PageRouter.getInstance().build("/UseInfo/ReportActivity")
+            ARouter.getInstance().build("/UseInfo/ReportActivity")
                 .withBoolean("IsGoodSelectAppChat",true)
                 .navigation()
         }
@@ -79,13 +79,13 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding?, 
             llJobChat.onClick {
                 if(concatType == 1){
                     //生成聊天ID
-                    val userId = t.c().j("UserID","")
+                    val userId = SPUtils.getInstance().getString("UserID","")
                     // The chat ID is built from the contact's user ID and the current user's ID.
                     val chatId = ChatMessageHelper.sumNumericStrings(concatUserId,userId)
                     //写入主页消息列表
                     ChatMessageHelper.saveChatListEntry(chatId,""+userId,false,concatUserId,companyName,
                         jobCode.toString(),"",-1,0)
-                    PageRouter.getInstance().build("/User/ChatActivity")
+                    ARouter.getInstance().build("/User/ChatActivity")
                         .withString("TargetId", concatUserId)
                         .withString("NickName",companyName)
                         .withString("ChatID", chatId)
@@ -95,7 +95,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding?, 
                         .withString("JobInfoChat",jobInfo)
                         .navigation()
 
-                        EventBus.getDefault().l(MessageListBus())
+                        EventBus.getDefault().post(MessageListBus())
 
                 }else{
                     val intent = Intent(this@PostDetailActivity, WebPreferredActivity::class.java)

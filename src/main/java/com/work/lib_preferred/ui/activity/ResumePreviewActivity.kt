@@ -45,7 +45,7 @@ class ResumePreviewActivity:BasePreferredMvpVBActivity<ActivityResumerPreviewBin
         binding?.apply {
             Glide.with(this@ResumePreviewActivity)
                 .load(been.head_img)
-                .X(resources.getDrawable(DrawableIds.icon_head))
+                .placeholder(resources.getDrawable(DrawableIds.icon_head))
                 .into(ivHead)
             var eduStatus = been.edu_status
             // Only 1 means 在读; every other value, including 0, shows 毕业.

@@ -17,12 +17,12 @@ import com.work.lib_preferred.been.UseBaseInfoBeen
 import com.work.lib_preferred.databinding.ActivityPreferredBaseInfoBinding
 import com.work.lib_preferred.ui.pop.PreferredTipDialog
 import app.view.contract.UserInfoView
-import engine.PictureEngineFactory
-import ext.onClick
+import app.util.GlideImageEngine
+import app.util.view.setOnClick as onClick
 import app.helper.UriPathUtils
 import app.intent.IntentUtils
 import app.presenter2.UserInfoPresenter
-import res.AnimIds
+import com.weltevia.kuaijianzhi.R.anim as AnimIds
 import app.res.DrawableIds
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -34,7 +34,7 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
   // 1-based position of the chosen entry in eduOptions
   private var eduMaxIndex = 1
   private var headImgKey = ""
-  private var birthdayPicker: x2.c_2? = null
+  private var birthdayPicker: com.bigkoo.pickerview.view.TimePickerView? = null
   private val eduOptions: MutableList<String> = ArrayList()
 
   override fun getPresenter(): UserInfoPresenter {
@@ -217,7 +217,7 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
     viewBinding.llJobBirthday.onClick {
       val picker = birthdayPicker
       if (picker != null) {
-        picker.w()
+        picker.show()
       }
     }
 
@@ -293,20 +293,20 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
   private fun showEduPicker() {
     // options1 is the 0-based row, stored 1-based: picking 本科 (row 4) sets eduMaxIndex to 5. A new
     // picker is built on every tap.
-    val pvOptions: x2.b_2<String> = t2.a_2(this) { options1: Int, _: Int, _: Int, _: View ->
+    val pvOptions: com.bigkoo.pickerview.view.OptionsPickerView<String> = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this) { options1: Int, _: Int, _: Int, _: View ->
       eduMaxIndex = options1 + 1
       binding?.tvEduMaxStr?.text = eduOptions[options1]
-    }.a()
+    }.build()
 
-    pvOptions.B(eduOptions)
-    pvOptions.w()
+    pvOptions.setPicker(eduOptions)
+    pvOptions.show()
   }
 
   private fun openImageGallery() {
     PictureSelector.create(this)
       .openGallery(SelectMimeType.ofImage())
       .setMaxSelectNum(1)
-      .setImageEngine(PictureEngineFactory.createEngine())
+      .setImageEngine(GlideImageEngine.getInstance())
       .forResult(object : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: ArrayList<LocalMedia>) {
           // setMaxSelectNum(1) limits the result to at most one image.
@@ -337,24 +337,24 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
 
     // Selected dates are shown as yyyy-MM-dd, e.g. 1990-03-07; getPhone hands this label text to
     // the presenter.
-    birthdayPicker = t2.b_2(this) { date: Date, _: View ->
+    birthdayPicker = com.bigkoo.pickerview.builder.TimePickerBuilder(this) { date: Date, _: View ->
       val birthday = SimpleDateFormat("yyyy-MM-dd").format(date)
       binding?.tvJobBirthday?.text = birthday
       Log.i("pvTime", "onTimeSelect$birthday")
     }
-      .g { _: Date ->
+      .setTimeSelectChangeListener { _: Date ->
         Log.i("pvTime", "onTimeSelectChanged")
       }
-      .e(endDate)
-      .f(startDate, endDate)
-      .h(booleanArrayOf(true, true, true, false, false, false))
-      .c(true)
-      .a { _: View ->
+      .setDate(endDate)
+      .setRangDate(startDate, endDate)
+      .setType(booleanArrayOf(true, true, true, false, false, false))
+      .isDialog(true)
+      .addOnCancelClickListener { _: View ->
         Log.i("pvTime", "onCancelClickListener")
       }
-      .b()
+      .build()
 
-    val dateDialog = birthdayPicker?.j()
+    val dateDialog = birthdayPicker?.getDialog()
     if (null != dateDialog) {
       // Full-width picker anchored to the bottom of the screen
       val layoutParams = FrameLayout.LayoutParams(
@@ -364,7 +364,7 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
       )
       layoutParams.leftMargin = 0
       layoutParams.rightMargin = 0
-      birthdayPicker?.k()?.layoutParams = layoutParams
+      birthdayPicker?.getDialogContainerLayout()?.layoutParams = layoutParams
 
       dateDialog.window?.let { window ->
         window.setWindowAnimations(AnimIds.picker_view_slide_anim)

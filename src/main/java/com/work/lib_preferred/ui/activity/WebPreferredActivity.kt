@@ -8,12 +8,13 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import helper.UriUtils
+import com.blankj.utilcode.util.UriUtils
 import app.presenter2.EmptyPresenter
+import app.view.base.MessageView
 import com.work.lib_preferred.base.BasePreferredMvpVBActivity
 import com.work.lib_preferred.databinding.ActivityWebPreferredBinding
 
-class WebPreferredActivity : BasePreferredMvpVBActivity<ActivityWebPreferredBinding, Any, EmptyPresenter>() {
+class WebPreferredActivity : BasePreferredMvpVBActivity<ActivityWebPreferredBinding, MessageView, EmptyPresenter>() {
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var webType: Int = 0
     /**
@@ -163,10 +164,7 @@ class WebPreferredActivity : BasePreferredMvpVBActivity<ActivityWebPreferredBind
         // The picked Uri goes through UriUtils (to a file and back to a Uri) before being passed
         // as a one-element array.
         filePathCallback?.let { callback ->
-            val fileOrUri = UriUtils.file2Uri(
-                this@WebPreferredActivity,
-                UriUtils.uri2File(this@WebPreferredActivity, uris)
-            )
+            val fileOrUri = UriUtils.file2Uri(UriUtils.uri2File(uris))
             val uri = arrayOf(fileOrUri)
             callback.onReceiveValue(uri)
         }

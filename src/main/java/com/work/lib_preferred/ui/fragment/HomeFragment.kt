@@ -14,7 +14,7 @@ import app.mvp2.BaseMvpFragment
 import app.presenter2.HomePresenter
 import app.util2.MmkvStore
 import app.view.contract.HomeView
-import ext.onClick
+import app.util.view.setOnClick as onClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
@@ -57,7 +57,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
         newPresenter().loadBanners(requireContext())
         getBinding()?.run {
             tvCityName.onClick {
-                qh.a_2.a(this@HomeFragment).b(requireContext(), cityName, cityId)
+                com.zaaach.citypicker.CityPicker.from(this@HomeFragment).show(requireContext(), cityName, cityId)
             }
         }
     }
@@ -96,22 +96,22 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
                 }
             }
             rvJobList.layoutManager = jobLayoutManager
-            jobAdapter.a0(listBeen)
+            jobAdapter.setNewInstance(listBeen)
             // The two listeners below both open PostDetailActivity with listBeen[position].id.
             // They capture this call's listBeen, so positions refer to that list.
-            jobAdapter.f0(object : d4.d_2 {
-                override fun a(adapter: a4.f_2<*, *>, view: View, position: Int) {
-                    vk.a_2.c(
+            jobAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+                override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    app.intent.IntentUtils.startActivity(
                         requireActivity(),
                         PostDetailActivity::class.java,
                         arrayOf<Pair<String, Any?>>("JobId" to listBeen[position].id)
                     )
                 }
             })
-            jobAdapter.i(R.id.butSignUp)
-            jobAdapter.c0(object : d4.b_2 {
-                override fun a(adapter: a4.f_2<*, *>, view: View, position: Int) {
-                    vk.a_2.c(
+            jobAdapter.addChildClickViewIds(R.id.butSignUp)
+            jobAdapter.setOnItemChildClickListener(object : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+                override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    app.intent.IntentUtils.startActivity(
                         requireActivity(),
                         PostDetailActivity::class.java,
                         arrayOf<Pair<String, Any?>>("JobId" to listBeen[position].id)
@@ -124,7 +124,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
     }
 
     override fun showMenus(menus: List<MenusBeen>) {
-        val quickAdapter: a4.f_2<MenusBeen, BaseViewHolder>
+        val quickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<MenusBeen, BaseViewHolder>
         // Over five menus, each item is itemWidth / 4.5, so four and a half fit and the row
         // scrolls; for 1020 that is 226. Otherwise the width is split evenly, e.g. 5 menus gives
         // 204 each.
@@ -137,9 +137,9 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
         val tagLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         getBinding()?.rvMenus?.layoutManager = tagLayoutManager
         getBinding()?.rvMenus?.adapter = quickAdapter
-        quickAdapter.a0(menus)
-        quickAdapter.f0(object : d4.d_2 {
-            override fun a(adapter: a4.f_2<*, *>, view: View, position: Int) {
+        quickAdapter.setNewInstance(menus)
+        quickAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
+            override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val been = menus[position]
                 jump(requireContext(), been.jumpType, been.url, been.searchKey, been.desc, been.type, true)
             }
@@ -165,10 +165,10 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
     }
 
     private class RoundedBannerAdapter internal constructor(list: ArrayList<String>) :
-        tb.a_2<String>(list) {
+        com.youth.banner.adapter.BannerImageAdapter<String>(list) {
 
         override fun onBindView(holder: BannerImageHolder, urlStr: String, position: Int, size: Int) {
-            Glide.with(holder.itemView).load(urlStr).apply(t3.h_2.m0(l3.y_2(20)))
+            Glide.with(holder.itemView).load(urlStr).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)))
                 .into(holder.imageView)
         }
     }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import app.ext.onClick
+import app.util.view.setOnClick as onClick
 import app.res.LayoutIds
-import app.res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -37,13 +37,13 @@ class ModifyResumePop(context: Context, var title: String, var content: String, 
         contentInput?.setHint(hint)
         contentInput?.setText(content)
         okButton?.onClick {
-            // The callback runs before r(). If the input view was not found, it receives an empty
+            // The callback runs before dismiss(). If the input view was not found, it receives an empty
             // string.
             callback.invoke(contentInput?.text?.toString() ?: "")
-            r()
+            dismiss()
         }
         cancelButton?.onClick {
-            r()
+            dismiss()
         }
     }
 }

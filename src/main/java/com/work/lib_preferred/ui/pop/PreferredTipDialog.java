@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.res.LayoutIds;
-import app.res.ViewIds;
+import com.weltevia.kuaijianzhi.R;
 
 import com.lxj.xpopup.core.CenterPopupView;
 
@@ -44,11 +44,11 @@ public class PreferredTipDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        contentView=findViewById(ViewIds.tvContent);
-        cancelView=findViewById(ViewIds.tvCancel);
-        sureView=findViewById(ViewIds.tvSure);
-        findViewById(ViewIds.lineView);
-        titleView=findViewById(ViewIds.tipTitle);
+        contentView=findViewById(R.id.tvContent);
+        cancelView=findViewById(R.id.tvCancel);
+        sureView=findViewById(R.id.tvSure);
+        findViewById(R.id.lineView);
+        titleView=findViewById(R.id.tipTitle);
 
         // A null or empty label keeps the text that the layout defines.
         if(!TextUtils.isEmpty(sureContent)){
@@ -69,9 +69,9 @@ public class PreferredTipDialog extends CenterPopupView {
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each button runs r() before its listener. A null listener just skips the
+                // Each button runs dismiss() before its listener. A null listener just skips the
                 // callback.
-                r();
+                dismiss();
                 if(cancelListener!=null){
                     cancelListener.onCancel();
                 }
@@ -80,7 +80,7 @@ public class PreferredTipDialog extends CenterPopupView {
         sureView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                r();
+                dismiss();
                 if(sureListener!=null){
                     sureListener.onSure();
                 }

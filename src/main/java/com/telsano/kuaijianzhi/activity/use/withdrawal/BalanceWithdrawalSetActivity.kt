@@ -16,7 +16,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import res.ViewIds
+import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.mm.opensdk.modelmsg.SendAuth

@@ -18,12 +18,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.util.BitmapUtils;
-import presenter.BuyItemPresenter;
+import app.presenter.EmptyPresenter;
 
 /**
  * 显示历史文件中图片的activity,使用viewpager
  */
-public class BrowserFileImageActivity extends BaseActivity<Object, BuyItemPresenter> {
+public class BrowserFileImageActivity extends BaseActivity<Object, EmptyPresenter> {
 
     //控制数据
     public ArrayList<String> imagePaths;
@@ -43,8 +43,8 @@ public class BrowserFileImageActivity extends BaseActivity<Object, BuyItemPresen
     }
 
     @Override
-    public BuyItemPresenter createPresenter() {
-        return new BuyItemPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

@@ -1,0 +1,3 @@
+package app.exception
+
+class IntentException(message: String) : RuntimeException(message)

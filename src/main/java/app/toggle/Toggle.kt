@@ -1,0 +1,4 @@
+package app.toggle
+
+/** Marker for on/off flag holders. */
+interface Toggle

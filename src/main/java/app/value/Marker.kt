@@ -1,0 +1,4 @@
+package app.value
+
+/** Marker for class references; declares no members. */
+interface Marker

@@ -1,0 +1,3 @@
+package com.pelverex.libcommon.been.bus
+
+class CollectionListRefreshBus

@@ -1,0 +1,5 @@
+package com.pelverex.libcommon.been.bus
+
+class LoginResultBus(
+    var result: Boolean = false
+)

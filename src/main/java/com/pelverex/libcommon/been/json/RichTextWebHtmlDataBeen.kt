@@ -1,0 +1,5 @@
+package com.pelverex.libcommon.been.json
+
+class RichTextWebHtmlDataBeen {
+    var html: RichTextWebHtmlBeen? = null
+}

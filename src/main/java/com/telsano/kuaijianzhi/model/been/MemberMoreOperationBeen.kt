@@ -1,0 +1,5 @@
+package com.telsano.kuaijianzhi.model.been
+
+class MemberMoreOperationBeen {
+    var title: String? = null
+}

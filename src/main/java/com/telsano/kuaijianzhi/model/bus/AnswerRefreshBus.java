@@ -1,0 +1,4 @@
+package com.telsano.kuaijianzhi.model.bus;
+
+public class AnswerRefreshBus {
+}

@@ -1,0 +1,5 @@
+package com.telsano.kuaijianzhi.model.json
+
+class CreateImMsgJsonBeen {
+    var id: String? = null
+}

@@ -1,0 +1,5 @@
+package com.work.lib_preferred.been
+
+class PacketConfigBeen {
+    var showPacket: Int = 0
+}

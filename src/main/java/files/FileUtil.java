@@ -1,0 +1,8 @@
+package files;
+
+public class FileUtil {
+    /** Companion file a download writes to before it is complete. */
+    public static String tempPathOf(String path) {
+        return path + ".tmp";
+    }
+}

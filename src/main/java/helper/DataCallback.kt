@@ -1,0 +1,6 @@
+package helper
+
+/** Receives the saved task types string. */
+fun interface DataCallback {
+    fun onData(data: String)
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Tap on the step's add-picture cell. */
+public interface OnAddPhotoListener {
+    void onAddPhoto();
+}

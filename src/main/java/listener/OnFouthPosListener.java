@@ -1,0 +1,6 @@
+package listener;
+
+/** Text step confirmed: its description. */
+public interface OnFouthPosListener {
+    void onConfirm(String description);
+}

@@ -1,0 +1,8 @@
+// Stand-in for XPopup's CenterPopupView (com.lxj.xpopup.core): body centred over the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+public class CenterPopupView extends BasePopupView {
+    public CenterPopupView(Context context) { super(context); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for SmartRefreshLayout 1.x OnRefreshListener (com.scwang.smartrefresh.layout.listener).
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener { void onRefresh(RefreshLayout refreshLayout); }

@@ -1,6 +1,6 @@
 package core
 
-import platform.PlatformHelper
+import app.suppress.ThrowableSuppressor
 
 /**
  * Adds the specified exception to the list of exceptions that were
@@ -9,6 +9,6 @@ import platform.PlatformHelper
 fun Throwable.addSuppressed(exception: Throwable) {
     // A throwable is never suppressed into itself; identity, not equals, decides this.
     if (this !== exception) {
-        PlatformHelper.instance.addSuppressed(this, exception)
+        ThrowableSuppressor.instance.addSuppressed(this, exception)
     }
 }

@@ -1,6 +1,12 @@
 package display;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -108,11 +114,44 @@ public final class ImageOptionsBuilder extends ImageDisplay.Options {
         return this;
     }
 
+    /** Item decoration drawing, around each item, the sides the factory gives for its position. */
+    public RecyclerView.ItemDecoration build() {
+        return new RecyclerView.ItemDecoration() {
+            final Paint paint = new Paint();
+
+            ImageShape shape(View view, RecyclerView parent) {
+                int position = parent.getChildAdapterPosition(view);
+                return factory == null || position < 0 ? null : factory.create(position);
+            }
+
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                ImageShape s = shape(view, parent);
+                if (s == null) return;
+                outRect.set(Boolean.TRUE.equals(s.left) ? borderWidth : 0, Boolean.TRUE.equals(s.top) ? borderWidth : 0,
+                        Boolean.TRUE.equals(s.right) ? borderWidth : 0, Boolean.TRUE.equals(s.bottom) ? borderWidth : 0);
+            }
+
+            @Override
+            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+                for (int i = 0; i < parent.getChildCount(); i++) {
+                    View v = parent.getChildAt(i);
+                    ImageShape s = shape(v, parent);
+                    if (s == null) continue;
+                    paint.setColor(s.lineColor);
+                    int l = v.getLeft(), t = v.getTop(), r = v.getRight(), b = v.getBottom();
+                    if (Boolean.TRUE.equals(s.left)) c.drawRect(l - borderWidth, t, l, b, paint);
+                    if (Boolean.TRUE.equals(s.top)) c.drawRect(l - borderWidth, t - borderWidth, r + borderWidth, t, paint);
+                    if (Boolean.TRUE.equals(s.right)) c.drawRect(r, t, r + borderWidth, b, paint);
+                    if (Boolean.TRUE.equals(s.bottom)) c.drawRect(l - borderWidth, b, r + borderWidth, b + borderWidth, paint);
+                }
+            }
+        };
+    }
+
     public interface Factory {
-        /**
-         * Receives the border width in pixels, as stored in borderWidth.
-         */
-        ImageShape create(int borderWidth);
+        /** Receives the item's adapter position. */
+        ImageShape create(int position);
     }
 
     public interface SizeProvider {

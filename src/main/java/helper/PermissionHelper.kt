@@ -5,8 +5,8 @@ import android.app.Activity
 import com.telsano.kuaijianzhi.SampleApplicationLike
 import app.util.AppUtils2
 import app.util.PopupDialogs
-import permissions.PermissionListener
-import permissions.PermissionRequest
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 /**
  * 权限操作
@@ -38,10 +38,10 @@ object PermissionHelper {
      * gets the current grant state.
      */
     fun checkStoragePermission(view: PermissionView, activity: Activity, callback: (Boolean) -> Unit) {
-        PermissionRequest.with(activity)
+        XXPermissions.with(activity)
             .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .request(object : PermissionListener {
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: List<String>, all: Boolean) {
                     if (all) {
                         view.onPermissionGranted(activity)
@@ -54,7 +54,7 @@ object PermissionHelper {
                     if (never) {
                         // Re-checks both permissions, because a permanent denial of one may leave
                         // the other granted.
-                        val hasPermissions = PermissionRequest.hasPermissions(activity,
+                        val hasPermissions = XXPermissions.isGranted(activity,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         callback(hasPermissions)
                     } else {

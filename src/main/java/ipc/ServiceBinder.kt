@@ -2,6 +2,6 @@ package ipc
 
 import android.os.Binder
 
-class ServiceBinder : Binder() {
+open class ServiceBinder : Binder() {
 
 }

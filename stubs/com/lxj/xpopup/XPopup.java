@@ -17,7 +17,7 @@ public class XPopup {
     public static class Builder {
         private final Context context;
         private Boolean dismissOnBackPressed, dismissOnTouchOutside, hasShadowBg;
-        private boolean isDestroyOnDismiss, enableDrag = true;
+        private boolean isDestroyOnDismiss, enableDrag = true, isCenterHorizontal, isRequestFocus = true, autoOpenSoftInput;
         private View atView;
         private PopupAnimation popupAnimation;
 
@@ -35,7 +35,18 @@ public class XPopup {
 
         public Builder atView(View v) { atView = v; return this; }
 
+        public Builder isCenterHorizontal(boolean b) { isCenterHorizontal = b; return this; }
+
+        public Builder isRequestFocus(boolean b) { isRequestFocus = b; return this; }
+
         public Builder popupAnimation(PopupAnimation a) { popupAnimation = a; return this; }
+
+        public Builder autoOpenSoftInput(Boolean b) { autoOpenSoftInput = b; return this; }
+
+        // The stand-in draws neither a status-bar shadow nor a blurred background.
+        public Builder hasStatusBarShadow(boolean b) { return this; }
+
+        public Builder hasBlurBg(boolean b) { return this; }
 
         public BasePopupView asCustom(BasePopupView p) {
             if (dismissOnBackPressed != null) p.dismissOnBackPressed = dismissOnBackPressed;
@@ -44,7 +55,10 @@ public class XPopup {
             p.isDestroyOnDismiss = isDestroyOnDismiss;
             p.enableDrag = enableDrag;
             p.atView = atView;
+            p.isCenterHorizontal = isCenterHorizontal;
+            p.isRequestFocus = isRequestFocus;
             p.popupAnimation = popupAnimation;
+            p.autoOpenSoftInput = autoOpenSoftInput;
             return p;
         }
 

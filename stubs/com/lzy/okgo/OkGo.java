@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
 
 public class OkGo {
     private static final OkGo INSTANCE = new OkGo();
-    private final OkHttpClient client = new OkHttpClient();
+    private OkHttpClient client = new OkHttpClient();
     private final HttpHeaders commonHeaders = new HttpHeaders();
     private Application context;
     private CacheMode cacheMode = CacheMode.NO_CACHE;
@@ -38,6 +38,8 @@ public class OkGo {
     public HttpHeaders getCommonHeaders() { return commonHeaders; }
 
     public OkHttpClient getOkHttpClient() { return client; }
+
+    public OkGo setOkHttpClient(OkHttpClient okHttpClient) { client = okHttpClient; return this; }
 
     public int getRetryCount() { return retryCount; }
 }

@@ -46,6 +46,7 @@ public class MMKV {
 
     public int decodeInt(String key) { return (int) number(key, 0); }
 
+    public String decodeString(String key) { return prefs.getString(key, null); }
     public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
 
     public boolean getBoolean(String key, boolean defValue) {

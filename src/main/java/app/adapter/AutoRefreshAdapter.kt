@@ -27,7 +27,7 @@ class AutoRefreshAdapter(layoutId: Int = R.layout.item_auto_refresh) : BaseQuick
 
         val startTime = item.startDate ?: 0
         val endTime = item.endDate ?: 0
-        val timeLimit = TimeLimitFormatter.instance.formatTimeLimit(item.timeLimit.toString())
+        val timeLimit = TimeLimitFormatter.formatTimeLimit(item.timeLimit.toString())
         val everyDayRepeat: String = item.everyDayRepeat ?: "0"
         val imTime: String
         // A null everyDayRepeat counts as "0", meaning it does not repeat. A one-off plan shows

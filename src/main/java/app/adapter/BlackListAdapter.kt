@@ -36,7 +36,7 @@ class BlackListAdapter(layoutResId: Int = R.layout.item_black_list) :
         // "解封时间：" prefix.
         if (item.status != null && item.status == -1) {
             unFormTimeTv.setTextColor(Color.parseColor("#999999"))
-            setLinkColorSpanText(unFormTimeTv, "解封时间：永久", 5, 7)
+            unFormTimeTv.setLinkColorSpanText("解封时间：永久", 5, 7)
 
         } else {
             // Both branches set the same gray base color before the unban text.

@@ -46,8 +46,7 @@ class BonusCourseTaskAdapter @JvmOverloads constructor(
         val count = item.recCount
         // For a count of 12, "12人已赚" has length 5, so the range 0 to 2 colours just "12".
         val countView = "${count}人已赚"
-        setColoredNoopLinkText(
-            recCountView,
+        recCountView.setColoredNoopLinkText(
             countView,
             0,
             countView.length - 3,
@@ -63,14 +62,13 @@ class BonusCourseTaskAdapter @JvmOverloads constructor(
             averageView.visibility = View.VISIBLE
             // Exactly 60 stays in minutes. Only values above 60 switch to hours.
             val time = if (Integer.parseInt(recAverageTime) > 60) {
-                "人均用" + toHours(recAverageTime) + "小时"
+                "人均用" + recAverageTime.toHours() + "小时"
             } else {
                 "人均用" + item.recAverageTime + "分钟"
             }
             // Colours the number between "人均用" and the unit. For "人均用45分钟" the range 3 to 5
             // colours "45".
-            setColoredNoopLinkText(
-                averageView,
+            averageView.setColoredNoopLinkText(
                 time,
                 3,
                 time.length - 2,

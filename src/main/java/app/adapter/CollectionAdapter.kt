@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.collection.CollectionJsonBeen
 
-internal class CollectionAdapter(layoutResId: Int = R.layout.item_collection) :
+class CollectionAdapter(layoutResId: Int = R.layout.item_collection) :
     QuickAdapter<CollectionJsonBeen, BaseViewHolder>(layoutResId) {
 
    /**

@@ -9,7 +9,7 @@ import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeOrdersListBeen
 /**
  * Income rows are always shown as gains, so the amount is prefixed with "+".
  */
-internal class ContributionIncomeAdapter : QuickAdapter<ApprenticeOrdersListBeen, BaseViewHolder>(R.layout.item_contribution_income) {
+class ContributionIncomeAdapter : QuickAdapter<ApprenticeOrdersListBeen, BaseViewHolder>(R.layout.item_contribution_income) {
 
     override fun convert(
         helper: BaseViewHolder,

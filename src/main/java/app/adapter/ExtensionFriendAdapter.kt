@@ -40,7 +40,7 @@ class ExtensionFriendAdapter : BaseQuickAdapter<ApprenticeListBeen, BaseViewHold
         rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val adapter = ExtensionFieldAdapter()
         rv.adapter = adapter
-        adapter.setNewInstance(item.showFields)
+        adapter.setList(item.showFields)
         val registDate = item.registDate ?: 0L
         // The registration time is set only for a positive timestamp. A null timestamp counts as
         // 0.

@@ -56,7 +56,7 @@ class GiveUpReasonAdapter(layoutResId: Int = R.layout.item_give_up_reason) :
             val reasonType = helper.getView<TextView>(R.id.tvReasonType)
             // The span starts after the five-character "举报原因：" prefix, so only the reason text is
             // colored.
-            setLinkColorSpanText(reasonType, typeStr, 5, typeStr.length)
+            reasonType.setLinkColorSpanText(typeStr, 5, typeStr.length)
         }
         val rvPicList = helper.getView<RecyclerView>(R.id.rvPicList)
 

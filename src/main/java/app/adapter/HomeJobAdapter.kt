@@ -66,7 +66,7 @@ class HomeJobAdapter : QuickAdapter<SearchModel.DataBean.PageBean.ListBean, Base
         val recCountView = holder.getView<TextView>(R.id.tv3)
         val recCount = item.recCount.toString() + "人已赚"
         // For a count of 7, "7人已赚" has length 4, so the range 0 to 1 colours only "7".
-        setColoredNoopLinkText(recCountView, recCount, 0, recCount.length - 3, Color.parseColor("#ff2424"))
+        recCountView.setColoredNoopLinkText(recCount, 0, recCount.length - 3, Color.parseColor("#ff2424"))
         holder.setText(R.id.tv_title, item.title)
         holder.setText(R.id.tv_sigleprice, "+" + item.siglePrice)
         val remainView = holder.getView<TextView>(R.id.tv4)
@@ -85,13 +85,12 @@ class HomeJobAdapter : QuickAdapter<SearchModel.DataBean.PageBean.ListBean, Base
         if (!TextUtils.isEmpty(recAverageTime) && "null" != recAverageTime) {
             averageView.visibility = View.VISIBLE
             val time =
-                if (Integer.parseInt(recAverageTime) > 60) "人均用" + toHours(recAverageTime) + "小时" else "人均用" + item.recAverageTime + "分钟"
-            setColoredNoopLinkText(averageView, time, 3, time.length - 2, Color.parseColor("#ff2424"))
+                if (Integer.parseInt(recAverageTime) > 60) "人均用" + recAverageTime.toHours() + "小时" else "人均用" + item.recAverageTime + "分钟"
+            averageView.setColoredNoopLinkText(time, 3, time.length - 2, Color.parseColor("#ff2424"))
         } else {
             // With no average, the placeholder keeps the same colouring. "人均用 - 分钟" has length 8,
             // so 3 to 6 colours " - ".
-            setColoredNoopLinkText(
-                averageView,
+            averageView.setColoredNoopLinkText(
                 "人均用 - 分钟",
                 3,
                 "人均用 - 分钟".length - 2,

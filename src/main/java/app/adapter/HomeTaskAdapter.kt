@@ -75,7 +75,7 @@ class HomeTaskAdapter : com.chad.library.adapter.base.BaseQuickAdapter<TaskListB
         val text = item.recCount.toString() + "人已赚"
         // The span stops before the trailing "人已赚". For a recCount of 12 the text is "12人已赚" and
         // 0..2 colours "12".
-        setColoredNoopLinkText(tv3, text, 0, text.length - 3, Color.parseColor("#ff2424"))
+        tv3.setColoredNoopLinkText(text, 0, text.length - 3, Color.parseColor("#ff2424"))
 
         //任务剩余
         val tv4 = helper.getView<TextView>(R.id.tv4)
@@ -102,12 +102,12 @@ class HomeTaskAdapter : com.chad.library.adapter.base.BaseQuickAdapter<TaskListB
                 val hours = recAverageTime.toHours()
                 temp = "人均用${hours}小时"
             }
-            setColoredNoopLinkText(tvAverageTime, temp, 3, temp.length - 2, Color.parseColor("#ff2424"))
+            tvAverageTime.setColoredNoopLinkText(temp, 3, temp.length - 2, Color.parseColor("#ff2424"))
         } else {
             //人均用时 --------- 分钟
             val temp = "人均用 - 分钟"
             // Indexes 3..6 colour the " - " placeholder.
-            setColoredNoopLinkText(tvAverageTime, temp, 3, 6, Color.parseColor("#ff2424"))
+            tvAverageTime.setColoredNoopLinkText(temp, 3, 6, Color.parseColor("#ff2424"))
         }
 
         //任务标题

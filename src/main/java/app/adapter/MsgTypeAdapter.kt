@@ -99,11 +99,11 @@ class MsgTypeAdapter(layoutResId: Int = R.layout.item_my_pending_list) :
             msgTypeBeen.iconMsgType = iconResIds[i]
             msgTypeBeen.msgTypeIndex = typeIndexes[i]
             if (i == 0) {
-                if (been.getNeedSubCount() > 0) {
+                if (been.needSubCount > 0) {
                     msgTypeBeen.msgIsShowRed = true
                     // The badge count is capped at 99, so 150 pending tasks show 99. Counts of
                     // zero or less take the else branch and leave msgNum unset.
-                    msgTypeBeen.msgNum = if (been.getNeedSubCount() > 99) 99 else been.getNeedSubCount()
+                    msgTypeBeen.msgNum = if (been.needSubCount > 99) 99 else been.needSubCount
                     msgTypeBeen.explainMsgType = "你有待处理的接单任务"
                 } else {
                     msgTypeBeen.explainMsgType = "你没有待处理的接单任务"
@@ -111,10 +111,10 @@ class MsgTypeAdapter(layoutResId: Int = R.layout.item_my_pending_list) :
                 }
             }
             if (i == 1) {
-                if (been.getNeedExamineCount() > 0) {
+                if (been.needExamineCount > 0) {
                     msgTypeBeen.msgIsShowRed = true
                     msgTypeBeen.msgNum =
-                        if (been.getNeedExamineCount() > 99) 99 else been.getNeedExamineCount()
+                        if (been.needExamineCount > 99) 99 else been.needExamineCount
                     msgTypeBeen.explainMsgType = "你有待处理的审核任务"
                 } else {
                     msgTypeBeen.msgIsShowRed = false

@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.model.json.NewUserTaskUntvBeen
 
 class NewbieTaskAdapter(
     layoutResId: Int = R.layout.item_newbie_task_2,
-    private val guideView: (LinearLayout?, Int) -> Unit
+    private val guideView: (LinearLayout, Int) -> Unit
 ) : BaseQuickAdapter<NewUserTaskUntvBeen, BaseViewHolder>(
     layoutResId
 ) {

@@ -20,7 +20,7 @@ class PromotionReachedAdapter : BaseQuickAdapter<PromotionReachedFLDataBeen, Bas
         val rmb = "奖励" + item.redPacketVal + "元"
         // Styles only the last character, the "元". For redPacketVal 5 the text is "奖励5元" and the
         // span is 3..4.
-        setAppearanceLinkText(tvRedPacketVal, rmb, rmb.length - 1, rmb.length, 48,
+        tvRedPacketVal.setAppearanceLinkText(rmb, rmb.length - 1, rmb.length, 48,
                 R.color.text_color_white)
 
         // The label is one-based. Rows past the ninth fall to "零" in toChineseNumeral.
@@ -30,7 +30,7 @@ class PromotionReachedAdapter : BaseQuickAdapter<PromotionReachedFLDataBeen, Bas
         val title = "${item.title}${item.titleVal}"
 
         // The span starts where title ends, so only titleVal gets the highlight.
-        setAppearanceLinkText(tvTitle, title, item.title.length, title.length, 36,
+        tvTitle.setAppearanceLinkText(title, item.title.length, title.length, 36,
                 R.color.text_color_ff2424)
 
         val butStatus = helper.getView<AppCompatButton>(R.id.butStatus)

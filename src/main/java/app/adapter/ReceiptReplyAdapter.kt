@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.examine.NeedExamineFailHisBeen
 
-class ReceiptReplyAdapter(val context: Context) :
+class ReceiptReplyAdapter(context: Context) :
     com.chad.library.adapter.base.BaseQuickAdapter<NeedExamineFailHisBeen, BaseViewHolder>(R.layout.item_receipt_reason_reply) {
 
     private var userId: String? = null
@@ -96,7 +96,7 @@ class ReceiptReplyAdapter(val context: Context) :
             // A new ImageAdapter and 3-column grid are attached on every bind of a row with
             // images.
             val picAdapter =
-                ImageAdapter(context = context, from = 2)
+                ImageAdapter(context, 2)
             recyclerView.layoutManager = GridLayoutManager(context, 3)
             recyclerView.adapter = picAdapter
             picAdapter.setList(item.imgUrls)

@@ -39,8 +39,8 @@ import org.greenrobot.eventbus.EventBus;
 import app.decor.GlideUtils;
 import app.util.SimpleTextWatcher;
 import helper.SaveImageCallback;
-import app.permission.PermissionListener;
-import app.permission.PermissionRequest;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import app.util.AppUtils2;
 import app.util.ImageSaver;
 import app.util.PopupDialogs;
@@ -126,7 +126,7 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // This index refers to steps, not to the receipt list. It matches the row
                     // whose tvIndex shows errorStepLoc + 1.
                     errorStepLoc = data.getCurrentStepLoc();
-                    int y = data.getOffsetYStep();
+                    float y = data.getOffsetYStep();
                     showTipDialog("第" + (errorStepLoc + 1) + "步需要上传图片");
                     return true; // 未填写必填项
                 }
@@ -138,7 +138,7 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 String content = data.getVal();
                 if (TextUtils.isEmpty(content)) {
                     errorStepLoc = data.getCurrentStepLoc();
-                    int y = data.getOffsetYStep();
+                    float y = data.getOffsetYStep();
                     showTipDialog("第" + (errorStepLoc + 1) + "步需按要求输入信息");
                     return true; // 未填写必填项
                 }
@@ -782,10 +782,10 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         @Override
                         public void requestPermission(OpenImageActivity openImageActivity, String[] permissions, OnRequestPermissionListener onPermissionCallback) {
-                            PermissionRequest.with(context)
+                            XXPermissions.with(context)
                                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
-                                    .request(new PermissionListener() {
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(List<String> permissions, boolean allGranted) {
                                             // The bus event always carries permission true,
@@ -810,7 +810,7 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                 ToastUtils2.INSTANCE.showToastThrottled(context, "请打开存储权限后再尝试保存操作");
                                                 return;
                                             }
-                                            if (PermissionRequest.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                            if (XXPermissions.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                                 onPermissionCallback.onCall(true);
                                             }
                                         }

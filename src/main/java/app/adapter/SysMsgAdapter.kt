@@ -33,7 +33,7 @@ class SysMsgAdapter(layResId: Int = R.layout.item_system_msg) :
         }
         mTvTitle.text = item.title ?: ""
         // A tapped link in the HTML content opens through an ACTION_VIEW intent for that URL.
-        setHtmlTextWithLinks(mTvContent, item.content ?: "", object : OnTextListener {
+        mTvContent.setHtmlTextWithLinks(item.content ?: "", object : OnTextListener {
             override fun onSelected(url: String) {
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"

@@ -22,8 +22,7 @@ internal class TaskProjectSearchAdapter :
                 val maxPriceText = "平台最高价：${maxPrice}元"
                 // The colour range starts at 6 to skip the six-character label and colon. It ends
                 // at length - 1 so the trailing unit character stays uncoloured.
-                setColoredNoopLinkText(
-                    tvSearchMaxPrice,
+                tvSearchMaxPrice.setColoredNoopLinkText(
                     maxPriceText, 6, maxPriceText.length - 1, Color.parseColor("#ff2424")
                 )
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.TaskUserRecDataListBeen
 
-internal class TaskReceiptAdapter(layoutResId: Int = R.layout.item_task_receipt_adapter) :
+class TaskReceiptAdapter(layoutResId: Int = R.layout.item_task_receipt_adapter) :
     QuickAdapter<TaskUserRecDataListBeen, BaseViewHolder>(layoutResId) {
 
    override fun convert(helper: BaseViewHolder, item: TaskUserRecDataListBeen) {

@@ -8,7 +8,8 @@ import java.lang.reflect.ParameterizedType
  * ViewBinding 宿主接口
  */
 interface ViewBindingHost<T : androidx.viewbinding.ViewBinding> {
-    var binding: T
+    fun getBinding(): T?
+    fun setBinding(binding: T?)
 
     /**
      * 使用反射自动初始化 binding
@@ -17,7 +18,7 @@ interface ViewBindingHost<T : androidx.viewbinding.ViewBinding> {
     object ViewBindingInflater {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T : androidx.viewbinding.ViewBinding> inflate(host: ViewBindingHost<T>, activity: Activity): T {
+        fun <T : androidx.viewbinding.ViewBinding> inflate(host: ViewBindingHost<T>, activity: Activity): T? {
             // Only the first type argument of the activity's direct generic superclass is read. A
             // superclass without type arguments leaves binding unchanged.
             val type = activity::class.java.genericSuperclass
@@ -27,12 +28,12 @@ interface ViewBindingHost<T : androidx.viewbinding.ViewBinding> {
                     val method = clazz.getMethod("inflate", LayoutInflater::class.java)
                     // Any reflection failure is swallowed, so the caller gets whatever binding
                     // already held.
-                    host.binding = method.invoke(null, activity.layoutInflater) as T
+                    host.setBinding(method.invoke(null, activity.layoutInflater) as T)
                 } catch (e: Exception) {
                     // 反射失败时忽略，返回当前的 binding
                 }
             }
-            return host.binding
+            return host.getBinding()
         }
     }
 }

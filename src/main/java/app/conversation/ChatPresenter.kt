@@ -9,8 +9,8 @@ import app.group.GroupInfoCallback
 import app.http.HttpClient
 import app.http.JsonCallback
 import app.im.ImManager
-import app.im.call.Call2
-import app.im.call.HttpCallback
+import call.Call2
+import call.HttpCallback
 import app.util.JsonParams
 import app.util.UserSession
 import app.view.ChatView
@@ -110,9 +110,9 @@ class ChatPresenter : BasePresenter<ChatView>() {
     fun verifyUserId(checkUserId: String) {
         // Throws NullPointerException when no view is attached.
         val context = view!!.context
-        BlackListChecker(context, object : CheckShieldPostHandler() {
-            override fun onBlackListed(msg: String) {
-                view?.showBlacklistMsg(msg)
+        BlackListChecker(context, object : CheckShieldPostHandler {
+            override fun onBlackListed(msg: String?) {
+                view?.showBlacklistMsg(msg.orEmpty())
             }
 
             override fun onCheckFinished(finished: Boolean) {
@@ -240,13 +240,13 @@ class ChatPresenter : BasePresenter<ChatView>() {
 
     private fun sendTextMessage(targetId: String, text: String, businessType: Int, groupName: String, groupBusinessType: Int) {
         val sender = UserSession.getUserInfo2()
-        val appMessage = ChatMessageHelper.createTextMessage(sender.id.toString(), targetId, text, sender.token, sender.nickName, sender.headImg,
+        val appMessage = ChatMessageHelper.buildTextMessage(sender.id.toString(), targetId, text, sender.token, sender.nickName, sender.headImg,
             targetId, true, 0, groupName)
         // Both the message and its head get status 3.
         appMessage.msgStatus = 3
         appMessage.head.msgStatus = 3
         // Example: code 3 gives head type 15, code 6 gives 23; a code outside 1–6 keeps whatever
-        // createTextMessage set.
+        // buildTextMessage set.
         when (businessType) {
             1 -> appMessage.head.businessType = 4
             2 -> appMessage.head.businessType = 5
@@ -277,7 +277,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
                 val chatMsgListDb = ChatMessageHelper.saveChatMsgFromHead(appMessage.head, sender.id.toString(), appMessage.head.target == 2, false)
                         ?: return
                 ChatMessageHelper.addPendingStatus(chatMsgListDb)
-                val listInfoDb = ChatMessageHelper.queryChatListInfo(chatMsgListDb.chatId, chatMsgListDb.userId)
+                val listInfoDb = ChatMessageHelper.queryChatListEntry(chatMsgListDb.chatId, chatMsgListDb.userId)
                         ?: return
                 EventBus.getDefault().post(ConversationListRefreshBus(listInfoDb, appMessage.head))
             }

@@ -3,6 +3,7 @@ package app.disposable;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.OpenHashSet;
 
 /**

@@ -1,5 +1,7 @@
 package app.disposable;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 提供有用的init的{@link Disposable}实例
  */

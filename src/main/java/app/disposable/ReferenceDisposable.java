@@ -2,6 +2,8 @@ package app.disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 平台对象引用容器，用来装载一个对象引用对象的容器，实现{@link Disposable}接口
  */

@@ -82,7 +82,7 @@ abstract class BaseLoadingFragment : Fragment() {
         if (TextUtils.isEmpty(msg)) return
         context?.apply {
             msg?.apply {
-                Toast.makeText(this@apply, msg, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -9,14 +9,10 @@ import app.adapter.base.BasePresenter
  * unchecked.
  */
 abstract class BasePresenterFragment<V, T : BasePresenter<*>> : BaseLoadingFragment() {
-    private var presenter: T? = null
+    var presenter: T? = null
     var viewCache2: MutableMap<Int, View> = mutableMapOf()
 
     abstract fun createPresenter(): T
-
-    fun getPresenter(): T? {
-        return presenter
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -40,8 +40,8 @@ object DialogHelper {
                     setSureContent(sureText)
                     // This flag must match the content. Pass true when the content holds HTML
                     // markup.
-                    isHtmlAnalysis = isHtmlContent
-                    J()
+                    setHtmlAnalysis(isHtmlContent)
+                    show()
                 }
             } as FollowDialog
     }

@@ -24,7 +24,7 @@ import okhttp3.Response
 object UploadHelper {
 
     private fun showLoading(activity: Activity) {
-        LoadingDialogManager.getInstance().showLoading(activity)
+        LoadingDialogManager.instance.showLoading(activity)
     }
 
     class UploadCallback(
@@ -53,7 +53,7 @@ object UploadHelper {
 
         companion object {
             private fun finishWithFailure(uploadFail: () -> Unit) {
-                LoadingDialogManager.getInstance().dismissLoading()
+                LoadingDialogManager.instance.dismissLoading()
                 uploadFail()
             }
 
@@ -64,7 +64,7 @@ object UploadHelper {
                 toastMsg: (String) -> Unit,
                 uploadFail: () -> Unit
             ) {
-                LoadingDialogManager.getInstance().dismissLoading()
+                LoadingDialogManager.instance.dismissLoading()
                 if (response.isSuccessful) {
                     // The body goes through RsaKeyLoader.echo before it is parsed as
                     // UploadFileModel.

@@ -11,12 +11,12 @@ import okhttp3.ResponseBody
 abstract class BaseHttpObserver : BaseObserver(), ResultListener {
 
     /**
-     * onFailed always gets the net_error text. The message is shown only when flag is true.
+     * onFailure(e, msg) always gets the net_error text. The message is shown only when flag is true.
      */
     override fun onFailure(e: Throwable, flag: Boolean) {
-        onFailed(e, ResourceUtil.getString(context, R_string.net_error))
+        onFailure(e, ResourceUtil.getString(mContext, R_string.net_error))
         if (flag) {
-            showMessage(ResourceUtil.getString(context, R_string.net_error))
+            showMessage(ResourceUtil.getString(mContext, R_string.net_error))
         }
     }
 
@@ -26,7 +26,7 @@ abstract class BaseHttpObserver : BaseObserver(), ResultListener {
         // The body can be read only once, so the raw text is kept in str.
         val str = body.string()
         if (str.isNullOrEmpty()) {
-            onFailed(NullPointerException(), "网络数据为空！")
+            onFailure(NullPointerException(), "网络数据为空！")
             return
         }
         val decrypted = decryptResponse(str)
@@ -37,7 +37,7 @@ abstract class BaseHttpObserver : BaseObserver(), ResultListener {
             // Listeners get the raw text, not the decrypted one, and before any code handling.
             handleRawResult(str)
             if (it.code == "1") {
-                onResponse(it)
+                onSuccess(it)
             } else {
                 val msg = extractMessage(it.msg)
                 handleErrorCode(it.code!!, msg)
@@ -46,9 +46,9 @@ abstract class BaseHttpObserver : BaseObserver(), ResultListener {
                     if (msg.isNotEmpty()) {
                         showMessageWithFlag(msg, true)
                     }
-                    context?.let { ctx -> onTokenExpired(ctx, msg) }
+                    mContext.let { ctx -> onTokenExpired(ctx, msg) }
                 } else {
-                    onFailed(NullPointerException(), msg)
+                    onFailure(NullPointerException(), msg)
                     if (msg.isNotEmpty()) {
                         showMessage(msg)
                     }
@@ -82,6 +82,6 @@ abstract class BaseHttpObserver : BaseObserver(), ResultListener {
         onMessageWithFlag(message, flag)
     }
 
-    abstract fun onResponse(been: ResponseBeen)
-    abstract fun onFailed(e: Throwable, message: String)
+    abstract fun onSuccess(responseBeen: ResponseBeen)
+    abstract fun onFailure(e: Throwable, msg: String)
 }

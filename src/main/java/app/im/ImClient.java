@@ -6,9 +6,7 @@ import com.takiku.im_lib.entity.base.Request;
 import com.takiku.im_lib.entity.base.Response;
 
 import call.Call2;
-import call.ConnectStateListener;
 import call.HttpCallback;
-import call.ReconnectListener;
 import call.RequestCall;
 
 import io.netty.channel.ChannelHandler;
@@ -20,16 +18,18 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import codec.Codec;
-import config.ClientOptions;
-import push.PushListener;
-import internal.InterceptorChain;
-import internal.PoolHooks;
-import connection.ConnectContext;
-import connection.ConnectionPool;
-import connection.PooledConnection;
-import interceptor.Interceptor;
-import protocol.Protocol;
+import com.takiku.im_lib.call.ConnectStateListener;
+import com.takiku.im_lib.call.ReconnectListener;
+import com.takiku.im_lib.codec.Codec;
+import com.takiku.im_lib.config.ClientOptions;
+import com.takiku.im_lib.push.PushListener;
+import com.takiku.im_lib.internal.InterceptorChain;
+import com.takiku.im_lib.internal.PoolHooks;
+import com.takiku.im_lib.connection.ConnectContext;
+import com.takiku.im_lib.connection.ConnectionPool;
+import com.takiku.im_lib.connection.PooledConnection;
+import com.takiku.im_lib.interceptor.Interceptor;
+import com.takiku.im_lib.protocol.Protocol;
 
 /**
  * Fields are copied from the Builder once at construction.

@@ -10,10 +10,12 @@ import com.takiku.im_lib.entity.AppMessage;
 import com.takiku.im_lib.entity.Head;
 import com.takiku.im_lib.entity.base.Address;
 import com.takiku.im_lib.entity.base.Request;
+import com.takiku.im_lib.entity.base.Response;
 
 import callback.MainThreadCallback;
 import chat.ChatMessageHelper;
 import chat.ImConstants;
+import call.Call2;
 import call.HttpCallback;
 import handler.DefaultReconnectListener;
 import handler.MessageCodec;
@@ -21,6 +23,7 @@ import handler.MessageHandler;
 import handler.NamedThreadFactory;
 import handler.PushHandler;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -162,6 +165,16 @@ public class ImManager {
 
     public void connect(HttpCallback httpCallback) {
         client.connect(httpCallback);
+    }
+
+    /** Connects to the address in ImConstants; the outcome only shows in the client's connected flag. */
+    public void connect() {
+        applyProxy();
+        connect(new HttpCallback() {
+            @Override public void onFailure(Call2 call, IOException e) {}
+
+            @Override public void onResponse(Call2 call, Response response) {}
+        });
     }
 
 

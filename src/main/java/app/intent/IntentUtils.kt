@@ -58,7 +58,7 @@ object IntentUtils {
     /**
      * No FLAG_ACTIVITY_NEW_TASK is added, so ctx is expected to be an Activity.
      */
-    fun startActivity(ctx: Context, activity: Class<*>, params: Array<out Pair<String, Any?>>) {
+    fun startActivity(ctx: Context, activity: Class<*>, vararg params: Pair<String, Any?>) {
         ctx.startActivity(createIntent(ctx, activity, params))
     }
 }

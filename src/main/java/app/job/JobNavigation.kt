@@ -8,7 +8,7 @@ import com.work.lib_preferred.ui.activity.WebPreferredActivity
 import com.alibaba.android.arouter.launcher.ARouter
 
 interface JobNavigation {
-    fun navigate(
+    fun jump(
         mContext: Context,
         adType: Int,
         url: String,

@@ -21,7 +21,7 @@ internal class AppInstallBridge(
                 override var progressDialog: ProgressDialog? = null
                 override var isDownloading: Boolean? = false
 
-                override fun onDownloaded(apkPath: String) {
+                override fun onDownloaded(apkPath: String?) {
                     installApkAsync(activity, apkPath)
                 }
             }.showMessage(activity, downurl)

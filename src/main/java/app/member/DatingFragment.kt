@@ -48,7 +48,7 @@ class DatingFragment : BasePresenterFragment<TaskTypesView, TaskTypePresenter>()
         typeLoader = DataController(activity)
     }
 
-    override fun createPresenter(): TaskTypePresenter? {
+    override fun createPresenter(): TaskTypePresenter {
         return TaskTypePresenter()
     }
 
@@ -65,7 +65,7 @@ class DatingFragment : BasePresenterFragment<TaskTypesView, TaskTypePresenter>()
     var currentIndex = 0
     private var types: List<TaskTypesModel.DataBean.TypesBean>? = null
 
-    override fun getLayoutId(): Int? {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_dating_new
     }
 
@@ -88,7 +88,7 @@ class DatingFragment : BasePresenterFragment<TaskTypesView, TaskTypePresenter>()
             val t = TaskListFragment3.newInstance(types)
             fragments.add(t)
             if (t is TaskListFragment3) {
-                t.setListener(this)
+                t.setConfirmCallback(this)
                 if (i == 0) {
                     // 全部
                     t.setHighType(-1)

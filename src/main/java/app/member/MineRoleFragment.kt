@@ -90,7 +90,7 @@ class MineRoleFragment : BaseMvpFragmentWithData<MeCenterView, UserCenterPresent
         // Both events are sent so that both pages get added. The stored role is sent last so its
         // page ends up visible. Example: a stored true sends 1 and then 2, which leaves the
         // task-master page shown.
-        if (MmkvStore.getMmkv().getBoolean("IsRecOrPubRole", false)) {//是否任务主用户
+        if (MmkvStore.mmkv.getBoolean("IsRecOrPubRole", false)) {//是否任务主用户
             message(MineIndexRoleBus(1))
             message(MineIndexRoleBus(2))
         } else {
@@ -172,7 +172,7 @@ class MineRoleFragment : BaseMvpFragmentWithData<MeCenterView, UserCenterPresent
         message(MineIndexRoleBus(data.recOrPubRole))
         // A role other than 1 or 2 switches no page but still stores false. The stored flag picks
         // the first page in initFragments.
-        MmkvStore.getMmkv().putBoolean("IsRecOrPubRole", data.recOrPubRole == 2)
+        MmkvStore.mmkv.putBoolean("IsRecOrPubRole", data.recOrPubRole == 2)
         // Must be set before refreshFragment, which returns while it is null.
         centerData = centerBeen
         refreshFragment()

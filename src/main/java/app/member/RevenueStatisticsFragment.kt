@@ -25,7 +25,7 @@ class RevenueStatisticsFragment : BaseBindingFragment<FragmentRevenueStatisticsB
      * null.
      */
     fun showRevenue(bean: RevenueStatisticsBeen) {
-        val layoutRootBinding = bindingRoot
+        val layoutRootBinding = binding
         layoutRootBinding?.let {
             it.tvInvitationTotalMoney.text = bean.inviteShouyi
             it.tvTaskTotalMoney.text = bean.taskShouyi

@@ -77,7 +77,7 @@ class SearchResultFragment :
         })
         adapter?.setOnItemClickListener { adapter, _, position ->
             if (position > adapter.data.size - 1) {
-                return@f0
+                return@setOnItemClickListener
             }
             // Assumes every adapter row is a ListBean.
             val bean = adapter.data[position] as SearchModel.DataBean.PageBean.ListBean

@@ -281,7 +281,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
                 R.id.llTaskUp -> {
                     PopupDialogs.showFollowSimple(
                         context,
-                        HtmlUtils.TASK_UP_TIP
+                        HtmlUtils.TEXT_E
                     ) {
                         upTask(this@TaskListFragment, bean)
                     }
@@ -425,7 +425,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
                 recyclerView.adapter = adapter
                 setupAdapterListeners()
             }
-            adapter?.setNewInstance(list)
+            adapter?.setNewInstance(list.toMutableList())
             // Turns countdown updates back on after a pull-to-refresh paused them.
             handler.sendEmptyMessageDelayed(74563, 1000)// 1s 后开放定时更新时间
         } else {
@@ -472,7 +472,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
         dosageAndMarkupPop.setTaskServiceFee(taskConfig!!.data.taskServiceFee)
 
         dosageAndMarkupPop.setDosageAndMarkUpSubmit(object : PublishMDosageAndMarkupPop.DosageSubmitCallback {
-            override fun onSubmit(type: Int, price: String?, num: String?) {
+            override fun onSubmit(type: Int, price: String, num: String) {
                 if (presenter != null) {
                     // Operation 5, with the type and values chosen in the dialog.
                     presenter?.doTaskWithAddCount(bean.id, 5, type, num, price)
@@ -668,7 +668,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
      * Decrements only the local copy of the config's remaining refresh count, then reloads when
      * visible. Does nothing if no config was fetched.
      */
-    override fun onTaskRefreshed(success: Boolean) {
+    override fun setListLoading(success: Boolean) {
         if (taskConfig == null) {
             return
         }
@@ -798,7 +798,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
      * passes the chosen type as a string, true and the chosen everyday value.
      */
     private fun quickReviewOff(fragment: TaskListFragment, listBean: ListBean) {
-        fragment.presenter!!.doTaskWithGround(listBean.id, 13, "", false, -1)
+        fragment.presenter!!.doTaskWithFast(listBean.id, 13, "", false, -1)
     }
 
     private fun publishTask(fragment: TaskListFragment, listBean: ListBean) {
@@ -826,7 +826,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
         fragment: TaskListFragment,
         id: String, type: Int, everyday: Int
     ) {
-        fragment.presenter!!.doTaskWithGround(id, 12, type.toString() + "", true, everyday)
+        fragment.presenter!!.doTaskWithFast(id, 12, type.toString() + "", true, everyday)
     }
 
     /**

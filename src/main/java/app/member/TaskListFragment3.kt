@@ -146,7 +146,7 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
             // tasks is cleared on refresh before the new response arrives, so a click in that gap
             // finds nothing.
             if (tasks.isEmpty()) {
-                return@f0
+                return@setOnItemClickListener
             }
             val bean = tasks[position]
             val intent = Intent(context, TaskDetailActivity::class.java)
@@ -277,11 +277,11 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
 
     companion object {
         private val TAG = TaskListFragment3::class.java.simpleName
-        fun newInstance(list: List<TaskTypesModel.DataBean.TypesBean>): Fragment {
+        fun newInstance(list: List<TaskTypesModel.DataBean.TypesBean>?): Fragment {
             val args = Bundle()
             val fragment: Fragment = TaskListFragment3()
             // Throws ClassCastException if the runtime list is not Serializable.
-            args.putSerializable("types", list as Serializable)
+            args.putSerializable("types", list as Serializable?)
             fragment.arguments = args
             return fragment
         }

@@ -41,5 +41,5 @@ interface MvpCallback<V : MessageView, P : BasePresenter<V>> {
      *
      * @return View引用
      */
-    fun requireMvpView(): V
+    fun requireMvpView(): V = getMvpView()!!
 }

@@ -16,7 +16,8 @@ import org.greenrobot.eventbus.Subscribe
  * is both visible and resumed.
  */
 abstract class BaseBindingFragment<T : ViewBinding> : Fragment(), ViewBindingHost<T> {
-    private var binding: T? = null
+    @JvmField
+    protected var binding: T? = null
     var visible: Boolean? = false //? 是否显示
     var resumed: Boolean = false //? 是否恢复
     var lazyLoaded: Boolean = false //? 是否懒加载

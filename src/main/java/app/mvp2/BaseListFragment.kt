@@ -44,10 +44,9 @@ abstract class BaseListFragment<T : ViewBinding, D, H : BaseViewHolder> : BaseBi
         this.pageIndex = pageIndex
     }
 
-    override fun getAdapter(): QuickAdapter<D, H> {
+    override val adapter: QuickAdapter<D, H>
         // Throws if called before initView has created the helper.
-        return adapterHelper?.getAdapter()!!
-    }
+        get() = adapterHelper?.adapter!!
 
     override fun finishLoading() {
         adapterHelper?.finishLoading()

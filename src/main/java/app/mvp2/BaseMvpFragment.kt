@@ -45,10 +45,6 @@ abstract class BaseMvpFragment<T : ViewBinding, V : MessageView, P : BasePresent
         return this as V
     }
 
-    override fun createView(): V? {
-        return this as V
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The delegate starts in onCreate, before any view exists, and stops in onDestroy after

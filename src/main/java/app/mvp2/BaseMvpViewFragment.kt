@@ -67,10 +67,6 @@ abstract class BaseMvpViewFragment<T: ViewBinding, V : MessageView, P : BasePres
         return this as V
     }
 
-    override fun createView(): V? {
-        return this as V
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         getDelegate().onDestroy()

@@ -43,7 +43,7 @@ abstract class BaseObserver : Observer<ResponseBody> {
      */
     override fun onNext(t: ResponseBody) {
         if (showDialog == true) {
-            LoadingDialogManager.getInstance().dismissLoading()
+            LoadingDialogManager.instance.dismissLoading()
         }
         hideLoading()
         try {
@@ -54,7 +54,7 @@ abstract class BaseObserver : Observer<ResponseBody> {
     }
 
     fun decryptResponse(strResponse: String): String {
-        return RsaKeyLoader.decrypt(strResponse)
+        return RsaKeyLoader.echo(strResponse)
     }
 
     override fun onComplete() {}
@@ -102,7 +102,7 @@ abstract class BaseObserver : Observer<ResponseBody> {
         // The dialog is dismissed only when subscribe asked for it, and only after onFailure
         // returns.
         if (showDialog == true) {
-            LoadingDialogManager.getInstance().dismissLoading()
+            LoadingDialogManager.instance.dismissLoading()
         }
     }
 

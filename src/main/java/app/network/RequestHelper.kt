@@ -22,7 +22,7 @@ object RequestHelper {
         baseObserver.setShowDialog(showDialog)
 
         if (showDialog) {
-            LoadingDialogManager.getInstance().showLoading(mContext)
+            LoadingDialogManager.instance.showLoading(mContext)
         }
 
         // 检查 Activity 状态
@@ -30,7 +30,7 @@ object RequestHelper {
             // A destroyed Activity drops the request and removes the dialog just shown. The
             // observer gets no callback.
             if (isActivityDestroyed(mContext)) {
-                LoadingDialogManager.getInstance().dismissLoading()
+                LoadingDialogManager.instance.dismissLoading()
                 return
             }
         }
@@ -49,7 +49,7 @@ object RequestHelper {
                 ConnectException("请检查网路连接"),
                 true
             )
-            LoadingDialogManager.getInstance().dismissLoading()
+            LoadingDialogManager.instance.dismissLoading()
         }
     }
 

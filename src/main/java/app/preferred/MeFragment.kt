@@ -8,7 +8,7 @@ import app.util.view.setOnClick as setSingleClick
 import app.intent.IntentUtils
 import app.mvp2.BaseMvpFragment
 import app.presenter2.BaseInfoPresenter
-import app.res.DrawableIds
+import app.app.res.DrawableIds
 import app.util2.MmkvStore
 import app.view.contract.BaseInfoView
 import com.bumptech.glide.Glide
@@ -46,7 +46,7 @@ class MeFragment : BaseMvpFragment<FragmentMeBinding, BaseInfoView, BaseInfoPres
             llCustomerChat.setSingleClick {
                 // The URL is read on each click, so a newly stored value applies without
                 // rebuilding the view.
-                val goodSelectCusChatUrl = MmkvStore.getMmkv().getString("goodSelectCusChatUrl")
+                val goodSelectCusChatUrl = MmkvStore.getMmkv().decodeString("goodSelectCusChatUrl")
 
                 val intent = Intent(requireContext(), WebPreferredActivity::class.java).apply {
                     putExtra("LoadUrl", goodSelectCusChatUrl)

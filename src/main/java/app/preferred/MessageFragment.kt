@@ -137,7 +137,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusUtil: ConversationListRefreshBus) {
 
-        val info = eventBusUtil.getCahtListInfo()
+        val info = eventBusUtil.cahtListInfo
         // Conversations with isCus equal to 1 are not tracked or shown here.
         if (info.isCus == 1) {
             return
@@ -159,7 +159,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusUtil: ConversationUnReadBus) {
-        val info = eventBusUtil.getCahtListInfo()
+        val info = eventBusUtil.cahtListInfo
         // Clears the unread count on the event's object before marking the row read.
         info?.unReadMsgCount = 0
         val messageListAdapter = adapter as MessageListAdapter?

@@ -62,7 +62,7 @@ class PreferredListFragment :
     override fun loadMore() {
         // Every load uses the current page index and applyTypeIndex, so each fragment instance
         // only ever requests its own apply type.
-        newPresenter().loadMyApplies(requireContext(), mPageIndex, applyTypeIndex)
+        newPresenter().loadMyApplies(requireContext(), getPageIndex(), applyTypeIndex)
     }
 
     override fun initView(view: View) {
@@ -134,10 +134,10 @@ class PreferredListFragment :
     }
 
     override fun refreshData() {
-        newPresenter().loadMyApplies(requireContext(), mPageIndex, applyTypeIndex)
+        newPresenter().loadMyApplies(requireContext(), getPageIndex(), applyTypeIndex)
     }
 
-    override fun showApplyJobs(jobsBeen: MutableList<ApplyJobBeen>) {
+    override fun showApplyJobs(jobsBeen: List<ApplyJobBeen>) {
         jobsBeen.let { showData(it) }
     }
 
@@ -150,6 +150,6 @@ class PreferredListFragment :
      */
     override fun onLazyLoad() {
         super.onLazyLoad()
-        newPresenter().loadMyApplies(requireContext(), mPageIndex, applyTypeIndex)
+        newPresenter().loadMyApplies(requireContext(), getPageIndex(), applyTypeIndex)
     }
 }

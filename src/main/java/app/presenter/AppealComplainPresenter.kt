@@ -32,7 +32,7 @@ class AppealComplainPresenter : BasePresenter<AppealComplainView>() {
                     // A missing page or list becomes an empty list, so the view always gets a
                     // list.
                     val pageListBeen = parseObject.page?.list
-                    (view as AppealComplainView?)?.showComplainList(pageListBeen?: arrayListOf())
+                    (view as AppealComplainView?)?.showComplainList(pageListBeen?.toMutableList() ?: arrayListOf())
                     // setPageIndex receives the total count, which defaults to 0 when page is
                     // missing.
                     val total = parseObject.page?.total ?: 0

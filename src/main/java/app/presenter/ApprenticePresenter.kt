@@ -103,12 +103,12 @@ class ApprenticePresenter : BasePresenter<ApprenticeOrdersView>() {
         intent.putExtra("CreateMsg", createMsg)
         // Built from both ids so the ChatActivity extra and the saved conversation use the same
         // chat id.
-        val chatId = ChatMessageHelper.buildChatId(userID, createMsg.userId)
+        val chatId = ChatMessageHelper.sumNumericStrings(userID, createMsg.userId)
         intent.putExtra("ChatID", chatId)
         // Throws NullPointerException when no view or context is attached, because there is no
         // early return here. The conversation is saved only after startActivity returns.
         view!!.getContext()!!.startActivity(intent)
-        ChatMessageHelper.saveConversation(chatId, createMsg.userId, false, userID, nickName, targetIdHeadImgUrl, "", -1, 0)
+        ChatMessageHelper.saveChatListEntry(chatId, createMsg.userId, false, userID, nickName, targetIdHeadImgUrl, "", -1, 0)
 
     }
 

@@ -19,7 +19,7 @@ class CreditLevelPresenter : BasePresenter<CreditLevelView>() {
             .query(view!!.context, "/userCredit/creditList", "", object : LoadingHttpCallback(view!!.context) {
                 override fun onSuccess(data: String?) {
                     val information = JSON.parseObject(data, CreditLevelDataBeen::class.java)
-                    view!!.showCreditList(information)
+                    view!!.showCreditLevel(information)
                 }
 
                 // Any code other than 1 shows msg as an error; null becomes empty text.

@@ -12,7 +12,7 @@ import app.http.HttpClient
 import app.http.JsonCallback
 import java.util.ArrayList
 
-class DoingTaskPresenter : BasePresenter<DoingTaskView?>() {
+class DoingTaskPresenter : BasePresenter<DoingTaskView>() {
     override fun onStart() {}
     override fun onStop() {}
 
@@ -33,7 +33,7 @@ class DoingTaskPresenter : BasePresenter<DoingTaskView?>() {
                 if (doingTaskView != null) {
                     val pageBeen = doingTaskBeen.page
                     // A missing page gives an empty list, so the view is always handed a list.
-                    val list = pageBeen?.list ?: ArrayList<DoingTaskUserBeen?>()
+                    val list = pageBeen?.list?.toMutableList() ?: ArrayList<DoingTaskUserBeen>()
                     doingTaskView!!.showDoingTaskUsers(list)
                 }
                 val doingTaskView2 = mView as DoingTaskView

@@ -25,9 +25,9 @@ public class FansFollowPresenter extends BasePresenter<PlainView> {
         // Requests the given page with a fixed second argument of 1.
         String body = JsonParams.typePageJson(page, 1);
         //提交数据
-        HttpClient.getInstance().request(view.getContext(),
+        HttpClient.getInstance().request(mView.getContext(),
                 "/user/getMyFansFollow", body,
-                new JsonCallback(view.getContext()) {
+                new JsonCallback(mView.getContext()) {
                     @Override
                     public void onText(String response) {
                     }

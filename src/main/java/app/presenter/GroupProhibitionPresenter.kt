@@ -114,7 +114,7 @@ class GroupProhibitionPresenter : BasePresenter<IMGroupView>() {
         if (!TextUtils.isEmpty(prohibition.status)) {
             // A status starting with "0" also needs closeDate. Any other status is sent without
             // one.
-            if (prohibition.status.startsWith("0") && TextUtils.isEmpty(prohibition.closeDate)) {
+            if (prohibition.status!!.startsWith("0") && TextUtils.isEmpty(prohibition.closeDate)) {
                 mView?.showMessage("请选择封禁截止时间")
                 return
             }

@@ -129,7 +129,7 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
                         mView.context, money, type
                     )
                 ) as InvitationRedMoneyPop
-        moneyPop!!.setOpenResultCallback { }
+        moneyPop!!.setOpenInvitationEnvelopeResult { }
         moneyPop!!.show()
     }
 
@@ -147,10 +147,10 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
                 )
             ) as InvitationRedNoMoneyPop
 
-        noMoneyPop?.setInvitationCallback{
+        noMoneyPop?.setInvitationType{
             // When UserSession.requireLogin() returns true, the click stops here: neither the
             // caller's callback nor the share-config load runs.
-            if (UserSession.requireLogin()) return@setInvitationCallback
+            if (UserSession.requireLogin()) return@setInvitationType
             // Both steps run on the main thread 200 ms after the click, callback first, then
             // loadShareConfig. Its result reaches the view through showShareConfig.
             Handler(Looper.getMainLooper()).postDelayed({

@@ -124,7 +124,7 @@ class InvitationPresenter2 : BasePresenter<ApprenticeWeekSortView>() {
         pop.setShareWeiCircleClick {
             mView?.showLoading()
         }
-        // The three click handlers are all set before initClicks is called.
-        pop.initClicks()
+        // The three click handlers are all set before show is called.
+        pop.show()
     }
 }

@@ -140,16 +140,16 @@ class LoginPresenter : BasePresenter<SettingsView>() {
                         return
                     }
                     val cusQQBeen: GetCusQQBeen = JSON.parseObject(data, GetCusQQBeen::class.java)
-                    if (cusQQBeen.getConcatType() == 1) {
+                    if (cusQQBeen.concatType == 1) {
                         val popupView: BasePopupView = XPopup.Builder(it.getContext())
                             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                             .asCustom(ExplainInfoPop(it.getContext()))
                         val pushCustomPop: ExplainInfoPop = popupView as ExplainInfoPop
-                        pushCustomPop.updateContent("提示", cusQQBeen.getTipstr() ?: "")
+                        pushCustomPop.updateContent("提示", cusQQBeen.tipstr ?: "")
                         pushCustomPop.show()
                     }
-                    if (cusQQBeen.getConcatType() == 2 && cusQQBeen.getUrl() != null) {
-                        val uri: Uri = Uri.parse(cusQQBeen.getUrl() ?: "")
+                    if (cusQQBeen.concatType == 2 && cusQQBeen.url != null) {
+                        val uri: Uri = Uri.parse(cusQQBeen.url ?: "")
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         try {
@@ -174,10 +174,10 @@ class LoginPresenter : BasePresenter<SettingsView>() {
                         if (it.getContext() == null) {
                             return
                         }
-                        if (!TextUtils.isEmpty(mConfigDataBeen.getConfig())) {
+                        if (!TextUtils.isEmpty(mConfigDataBeen.config)) {
                             var configStr: String? = null
                             try {
-                                configStr = CryptoUtils.desDecrypt(mConfigDataBeen.getConfig(), SignUtils.buildSignKey(it.getContext()));
+                                configStr = CryptoUtils.desDecrypt(mConfigDataBeen.config, SignUtils.buildSignKey(it.getContext()));
                             } catch (e: Exception) {
                                 e.printStackTrace();
                             }

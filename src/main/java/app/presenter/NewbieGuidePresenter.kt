@@ -29,8 +29,8 @@ class NewbieGuidePresenter : BasePresenter<MessageView>() {
                 override fun onSuccess(data: String?) {
                     val information = JSON.parseObject(data, RichTextWebHtmlDataBeen::class.java)
 
-                    // A null html is passed on to htmlHeadSp as null.
-                    view?.showMessage(HtmlUtils.htmlHeadSp(information.html?.html))
+                    // A null html is passed on to wrapInViewportHtml as null.
+                    view?.showMessage(HtmlUtils.wrapInViewportHtml(information.html?.html))
                 }
             })
 

@@ -11,7 +11,7 @@ import app.http.HttpClient
 import app.http.JsonCallback
 import java.util.ArrayList
 
-class PendingReleasePresenter : BasePresenter<PendingReleaseView?>() {
+class PendingReleasePresenter : BasePresenter<PendingReleaseView>() {
     override fun onStart() {}
     override fun onStop() {}
 

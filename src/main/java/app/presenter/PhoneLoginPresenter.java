@@ -23,27 +23,27 @@ public class PhoneLoginPresenter extends BasePresenter<SmsCodeView> {
      * The request uses the passed context, while the loading callback uses the view's context.
      */
     public void bindPhone(Context context, String mobile, String code, String keyId, String type, String pwd) {
-        if (view == null) {
+        if (mView == null) {
             return;
         }
-        if (view.getContext() == null) {
+        if (mView.getContext() == null) {
             return;
         }
 
         // The password is checked before any request. It must be 6 to 12 characters inclusive, so
         // 5 or 13 characters is rejected with a message.
         if (TextUtils.isEmpty(pwd)) {
-            view.showCodeError("请输入密码");
+            mView.showCodeError("请输入密码");
             return;
         }
 
         if (pwd.length() < 6 || pwd.length() > 12) {
-            view.showCodeError("请输入6-12位密码");
+            mView.showCodeError("请输入6-12位密码");
             return;
         }
 
         String jsonStr = JsonParams.registerJson(keyId, mobile, code, type, pwd);
-        HttpClient.getInstance().postJson(context, "/user/bindPhone", jsonStr, new LoadingHttpCallback(view.getContext()) {
+        HttpClient.getInstance().postJson(context, "/user/bindPhone", jsonStr, new LoadingHttpCallback(mView.getContext()) {
 
             @Override
             public void onResponse(String json) {
@@ -57,11 +57,11 @@ public class PhoneLoginPresenter extends BasePresenter<SmsCodeView> {
                     }
 
                     WXLoginBeen bindWxModel = JSON.parseObject(json, WXLoginBeen.class);
-                    if (view != null) {
+                    if (mView != null) {
                         if (bindWxModel.code == 1) {
-                            view.onWxLoginSuccess(bindWxModel);
+                            mView.onWxLoginSuccess(bindWxModel);
                         } else {
-                            view.showCodeError(bindWxModel.msg);
+                            mView.showCodeError(bindWxModel.msg);
                         }
                     }
                 }
@@ -71,8 +71,8 @@ public class PhoneLoginPresenter extends BasePresenter<SmsCodeView> {
             public void onFail(int code, String msg) {
                 // Code 1 is not shown as an error.
                 if (code != 1) {
-                    if (view != null) {
-                        view.showCodeError(msg);
+                    if (mView != null) {
+                        mView.showCodeError(msg);
                     }
                 }
             }
@@ -86,9 +86,9 @@ public class PhoneLoginPresenter extends BasePresenter<SmsCodeView> {
             public void onSuccessMsg(String json) {
                 // Type "2" success re-enables the countdown and reports the bind result through
                 // the error-text slot.
-                if (view != null && type.equals("2")) {
-                    view.setCountdownEnabled(true);
-                    view.showCodeError("绑定成功");
+                if (mView != null && type.equals("2")) {
+                    mView.setCountdownEnabled(true);
+                    mView.showCodeError("绑定成功");
                 }
             }
         });
@@ -96,25 +96,25 @@ public class PhoneLoginPresenter extends BasePresenter<SmsCodeView> {
     }
 
     public void requestSmsCode(Context context, String phone) {
-        if (view == null) {
+        if (mView == null) {
             return;
         }
-        if (view.getContext() == null) {
+        if (mView.getContext() == null) {
             return;
         }
 
         // The request goes through send rather than postJson, with "2" and an empty third
         // argument.
         String jsonStr = JsonParams.phoneLoginJson(phone, "2", "");
-        HttpClient.getInstance().send(context, "/user/getCode", jsonStr, new LoadingHttpCallback(view.getContext()) {
+        HttpClient.getInstance().send(context, "/user/getCode", jsonStr, new LoadingHttpCallback(mView.getContext()) {
             @Override
             public void onResponse(String json) {
                 MessageCodeModel messageCodeModel = JSON.parseObject(json, MessageCodeModel.class);
                 if (messageCodeModel == null) {
                     return;
                 }
-                if (view != null) {
-                    view.onCodeSent(messageCodeModel);
+                if (mView != null) {
+                    mView.onCodeSent(messageCodeModel);
                 }
             }
 
@@ -126,8 +126,8 @@ public class PhoneLoginPresenter extends BasePresenter<SmsCodeView> {
             @Override
             public void onFail(int code, String msg) {
                 if (code != 1) {
-                    if (view != null) {
-                        view.showCodeError(msg);
+                    if (mView != null) {
+                        mView.showCodeError(msg);
                     }
                 }
             }

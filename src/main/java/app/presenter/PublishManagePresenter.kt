@@ -184,7 +184,7 @@ class PublishManagePresenter : TaskOperatePresenter<PublishManagerView>() {
                             // 将EventBus的任务上架的消息透出
                             EventBus.getDefault().post(PublishSaveTaskBus(0))
 
-                            presenter.view.setVisible(true)
+                            presenter.view.onOperationFinish(true)
 
                         } else {
                             presenter.showOperateToast(

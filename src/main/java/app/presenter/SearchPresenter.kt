@@ -75,8 +75,8 @@ class SearchPresenter : BasePresenter<HomeTopTaskView>() {
             val beenItem = JSON.parseObject(data, HomeIndexTopTaskBeen::class.java)
             // Both null and empty results give the view an empty list, never null.
             if (beenItem.indexTopTasks != null) {
-              if (beenItem.indexTopTasks.isNotEmpty()) {
-                mView?.showTopTasks(beenItem.indexTopTasks)
+              if (beenItem.indexTopTasks!!.isNotEmpty()) {
+                mView?.showTopTasks(beenItem.indexTopTasks!!)
               } else {
                 mView?.showTopTasks(ArrayList())
               }

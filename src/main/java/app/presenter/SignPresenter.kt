@@ -50,16 +50,16 @@ class SignPresenter : BasePresenter<SignView>() {
             override fun onSuccess(response: String?) {
                 val data = JSON.parseObject(response, SignDataBeen::class.java)
                 // The view is left untouched when the body, signResu or its signCode is absent.
-                if (data == null || data.signResu == null || data.signResu.signCode == null) return
+                if (data == null || data.signResu == null || data.signResu!!.signCode == null) return
 
                 // signCode -1 shows only the message; showSignData is not called.
-                if (data.signResu.signCode == -1) {
-                    view?.showSignMessage(data.signResu.msg ?: "")
+                if (data.signResu!!.signCode == -1) {
+                    view?.showSignMessage(data.signResu!!.msg ?: "")
                 } else {
                     // signCode 1 shows msg as an error and reloads the sign-in state, then still
                     // falls through to showSignData.
-                    if (data.signResu.signCode == 1) {
-                        view?.showSignError(data.signResu.msg ?: "")
+                    if (data.signResu!!.signCode == 1) {
+                        view?.showSignError(data.signResu!!.msg ?: "")
                         loadUserSigned()
                     }
                     view?.showSignData(data)

@@ -175,7 +175,7 @@ class SplashPresenter : BasePresenter<SplashView>() {
         override fun onSuccess(data: String) {
             val content = JSON.parseObject(data, OaidCertContent::class.java)
             // 存储证书数据
-            MmkvStore.getMmkv().encodeString("OaidCertContent", content.certContent)
+            MmkvStore.mmkv.encode("OaidCertContent", content.certContent)
             callback.invoke()
         }
 

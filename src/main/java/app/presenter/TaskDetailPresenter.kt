@@ -19,7 +19,7 @@ import app.decor.LoadingHttpCallback
 import app.http.HttpClient
 import app.http.JsonCallback
 import org.json.JSONObject
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.util.JsonParams
 import app.util.UserSession
 import app.view.TaskDetailView2
@@ -167,7 +167,7 @@ class TaskDetailPresenter : BasePresenter<TaskDetailView2>() {
      * passes the same number as WebContentType.
      */
     fun showOperationPop(view: TextView?) {
-        val pop = PopupFactory.Builder(mView!!.context)
+        val pop = XPopup.Builder(mView!!.context)
             .atView(view)
             .hasShadowBg(true)
             .dismissOnTouchOutside(false)

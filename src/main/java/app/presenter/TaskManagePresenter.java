@@ -37,27 +37,27 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
     //==== 拉取发布列表 ====
     public void fetchMyPublishTasks(Context context, int page, int dsType, int workType) {
         String body = JsonParams.statusPageJson(page, dsType, workType);
-        HttpClient.getInstance().request(view.getContext(), "/task/myPublishTask2", body, new JsonCallback(view.getContext()) {
+        HttpClient.getInstance().request(mView.getContext(), "/task/myPublishTask2", body, new JsonCallback(mView.getContext()) {
             @Override
             public void onResponse(String jsonString) {
                 TaskPublishListModel accountInfo = JSON.parseObject(jsonString, TaskPublishListModel.class);
                 // A code of 1 means success. Any other code is passed to setTotalCount in place of
                 // a count.
                 if (accountInfo.getCode() == 1) {
-                    if (view != null) {
-                        view.setPageCount(accountInfo.getData().getPage().getTotal());
+                    if (mView != null) {
+                        mView.setPageCount(accountInfo.getData().getPage().getTotal());
                     }
 
                     // The list is shown only when data, page and list are all present.
                     if (accountInfo.getData() != null && accountInfo.getData().getPage() != null && accountInfo.getData().getPage().getList() != null) {
                         List<TaskPublishListModel.DataBean.PageBean.ListBean> dataList = accountInfo.getData().getPage().getList();
-                        if (view != null) {
-                            view.showPublishList(dataList);
+                        if (mView != null) {
+                            mView.showPublishList(dataList);
                         }
                     }
                 } else {
-                    if (view != null) {
-                        view.setTotalCount(accountInfo.code);
+                    if (mView != null) {
+                        mView.setTotalCount(accountInfo.code);
                     }
                 }
             }
@@ -70,10 +70,10 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                if (view != null) {
+                if (mView != null) {
                     // On a transport error the HTTP status code goes to setTotalCount, so that
                     // method receives both server codes and HTTP statuses.
-                    view.setTotalCount(response.code());
+                    mView.setTotalCount(response.code());
                 }
             }
         });
@@ -83,13 +83,13 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
     public void fetchUserAccountInfo() {
         // The account type is sent as the string "2".
         String body = JsonParams.accountTypeJson("" + 2);
-        HttpClient.getInstance().request(view.getContext(), "/user/getUserSingleAccountInfo", body, new JsonCallback(view.getContext()) {
+        HttpClient.getInstance().request(mView.getContext(), "/user/getUserSingleAccountInfo", body, new JsonCallback(mView.getContext()) {
             @Override
             public void onResponse(String jsonString) {
                 UserSingleAccountInfoBeen accountInfo = JSON.parseObject(jsonString, UserSingleAccountInfoBeen.class);
                 if (accountInfo.code == 1) {
-                    if (view != null) {
-                        view.showAccountInfo(accountInfo);
+                    if (mView != null) {
+                        mView.showAccountInfo(accountInfo);
                     }
                 }
             }
@@ -104,7 +104,7 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
     //==== 检查是否可以更新任务 ====
     public void checkCanUpdateTask(String taskId) {
         String body = JsonParams.taskIdOnlyJson(taskId);
-        HttpClient.getInstance().requestWithLoading(view.getContext(), "/task/canUpdateTask", body, new LoadingHttpCallback(view.getContext()) {
+        HttpClient.getInstance().requestWithLoading(mView.getContext(), "/task/canUpdateTask", body, new LoadingHttpCallback(mView.getContext()) {
             @Override
             public void onData(String string) {
 
@@ -115,8 +115,8 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
                 // This endpoint's result is parsed in onText, while onData is left empty. The
                 // other requests here do the reverse.
                 CanUpdateTaskBeen result = JSON.parseObject(string, CanUpdateTaskBeen.class);
-                if (view != null) {
-                    view.showPublishResult(result.getCanUpdateTask(), result.getTip());
+                if (mView != null) {
+                    mView.showPublishResult(result.getCanUpdateTask(), result.getTip());
                 }
             }
 
@@ -130,14 +130,14 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
     //==== 拉取在线参数 ====
     public void fetchDoTaskConfig(String taskId) {
         String body = JsonParams.taskIdOnlyJson(taskId);
-        HttpClient.getInstance().requestWithLoading(view.getContext(), "/task/getDoTaskConfig", body, new LoadingHttpCallback(view.getContext()) {
+        HttpClient.getInstance().requestWithLoading(mView.getContext(), "/task/getDoTaskConfig", body, new LoadingHttpCallback(mView.getContext()) {
             @Override
             public void onResponse(String response) {
                 DoTaskGetConfigHttpBeen config = JSON.parseObject(response, DoTaskGetConfigHttpBeen.class);
                 // The config is shown only for code 1. Any other code produces no feedback here.
                 if (config.code == 1) {
-                    if (view != null) {
-                        view.showTaskConfig(config);
+                    if (mView != null) {
+                        mView.showTaskConfig(config);
                     }
                 }
             }
@@ -233,7 +233,7 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
         // The whole bean is serialized with fastjson, which by default leaves null fields out of
         // the body, so setters that were not called add nothing.
         String body = JSON.toJSONString(e);
-        HttpClient.getInstance().submitWithLoading(view.getContext(), "/task/doTask", body, new LoadingHttpCallback(view.getContext()) {
+        HttpClient.getInstance().submitWithLoading(mView.getContext(), "/task/doTask", body, new LoadingHttpCallback(mView.getContext()) {
             @Override
             public void onResponse(String jsonString) {
                 BaseModel result = JSON.parseObject(jsonString, BaseModel.class);
@@ -246,21 +246,21 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
                     String type = e.getDoType();
                     if (type.equals("6") || type.equals("7")) {
                         if (type.equals("6")) {
-                            ToastUtils2.INSTANCE.showToastThrottled(view.getContext(), "任务置顶成功");
+                            ToastUtils2.INSTANCE.showToastThrottled(mView.getContext(), "任务置顶成功");
                         }
-                        view.setPublishEnabled(true);
+                        mView.setPublishEnabled(true);
 
                     }
                     if (type.equals("4")) {
-                        view.setListLoading(true);
+                        mView.setListLoading(true);
                     }
                     if (type.equals("12") || type.equals("13")) {
                         if (type.equals("12")) {
-                            ToastUtils2.INSTANCE.showToastThrottled(view.getContext(), "上架秒审成功");
+                            ToastUtils2.INSTANCE.showToastThrottled(mView.getContext(), "上架秒审成功");
                         } else {
-                            ToastUtils2.INSTANCE.showToastThrottled(view.getContext(), "下架秒审成功");
+                            ToastUtils2.INSTANCE.showToastThrottled(mView.getContext(), "下架秒审成功");
                         }
-                        view.setEmptyVisible(true);
+                        mView.setEmptyVisible(true);
                     }
                     if (type.equals("1") ||
                             type.equals("2") ||
@@ -272,12 +272,12 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
                             type.equals("10"))
                     {
                         // addType is passed so the toast can name which kind of addition was made.
-                        showOperateToast(type, view.getContext(), e.getAddType());
-                        view.setDraftSaved(true);
+                        showOperateToast(type, mView.getContext(), e.getAddType());
+                        mView.setDraftSaved(true);
                     }
                 } else if (!TextUtils.isEmpty(result.msg)) {
-                    if (view != null) {
-                        ToastUtils2.INSTANCE.showToastThrottled(view.getContext(), result.msg);
+                    if (mView != null) {
+                        ToastUtils2.INSTANCE.showToastThrottled(mView.getContext(), result.msg);
                     }
                 }
             }
@@ -288,8 +288,8 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
                 String test = response.message();
                 // An error toast appears only when the response carries a non-empty message.
                 if (!TextUtils.isEmpty(test)) {
-                    if (view != null) {
-                        ToastUtils2.INSTANCE.showToastThrottled(view.getContext(), test);
+                    if (mView != null) {
+                        ToastUtils2.INSTANCE.showToastThrottled(mView.getContext(), test);
                     }
                 }
             }

@@ -85,7 +85,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
                         if (view != null) {
                             view.showTaskDetail(taskDetailBeen)
                         }
-                        val homeIndexTopTaskListBeens: List<HomeIndexTopTaskListBeen>? =
+                        val homeIndexTopTaskListBeens: MutableList<HomeIndexTopTaskListBeen>? =
                             taskDetailBeen.getData().getIndexTopTasks()
                         if (homeIndexTopTaskListBeens != null) {
                             if (homeIndexTopTaskListBeens.size > 0) {
@@ -215,32 +215,32 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
     fun publishTask() {
         val saveTaskBeen: SaveTaskBeen = UserSession.getSaveTask() ?: return
         val taskBeen = SaveTaskHttpBeen()
-        taskBeen.setTypeId(saveTaskBeen.getTypeId())
-        taskBeen.setOsType(saveTaskBeen.getOsType())
-        taskBeen.setProjectName(saveTaskBeen.getProjectName())
-        taskBeen.setTitle(saveTaskBeen.getTitle())
-        taskBeen.setRemarks(saveTaskBeen.getRemarks())
-        taskBeen.setExamineTime(saveTaskBeen.getExamineTime())
-        taskBeen.setSiglePrice(saveTaskBeen.getSiglePrice())
-        taskBeen.setTaskingLimit(saveTaskBeen.getTaskingLimit())
-        taskBeen.setTaskingTime(saveTaskBeen.getTaskingTime())
-        taskBeen.setTotalCount(saveTaskBeen.getTotalCount())
-        taskBeen.setUpTimingDate(saveTaskBeen.getUpTimingDate())
+        taskBeen.setTypeId(saveTaskBeen.typeId)
+        taskBeen.setOsType(saveTaskBeen.osType)
+        taskBeen.setProjectName(saveTaskBeen.projectName)
+        taskBeen.setTitle(saveTaskBeen.title)
+        taskBeen.setRemarks(saveTaskBeen.remarks)
+        taskBeen.setExamineTime(saveTaskBeen.examineTime)
+        taskBeen.setSiglePrice(saveTaskBeen.siglePrice)
+        taskBeen.setTaskingLimit(saveTaskBeen.taskingLimit)
+        taskBeen.setTaskingTime(saveTaskBeen.taskingTime)
+        taskBeen.setTotalCount(saveTaskBeen.totalCount)
+        taskBeen.setUpTimingDate(saveTaskBeen.upTimingDate)
         val stepHttpBeens: MutableList<SaveTaskStepHttpBeen> =
             ArrayList<SaveTaskStepHttpBeen>()
-        val stepBeens: RealmList<SaveTaskStepBeen> = saveTaskBeen.getSteps()!!
+        val stepBeens: RealmList<SaveTaskStepBeen> = saveTaskBeen.steps!!
         for (i in 0 until stepBeens.size) {
             val step: SaveTaskStepBeen? = stepBeens.get(i)
             if (step != null) {
                 val stepHttpBeen = SaveTaskStepHttpBeen()
-                stepHttpBeen.setSort(step.getSort())
-                stepHttpBeen.setExplain(step.getExplain())
-                stepHttpBeen.setCollectInfo(step.getCollectInfo())
-                stepHttpBeen.setImgUrl(step.getImgUrl())
-                stepHttpBeen.setImgUrlKeyUrl(step.getImgUrlKeyUrl())
-                stepHttpBeen.setUrl(step.getUrl())
-                stepHttpBeen.setVal(step.getVal())
-                stepHttpBeen.setType(step.getType())
+                stepHttpBeen.setSort(step.sort)
+                stepHttpBeen.setExplain(step.explain)
+                stepHttpBeen.setCollectInfo(step.collectInfo)
+                stepHttpBeen.setImgUrl(step.imgUrl)
+                stepHttpBeen.setImgUrlKeyUrl(step.imgUrlKeyUrl)
+                stepHttpBeen.setUrl(step.url)
+                stepHttpBeen.setVal(step.`val`)
+                stepHttpBeen.setType(step.type)
                 stepHttpBeens.add(stepHttpBeen)
             }
         }
@@ -359,8 +359,8 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         }
         val userInfo: UserInfoModel? = UserSession.getUserInfo2()
         if (userInfo != null) {
-            dtData.setNickName(userInfo.getNickName())
-            dtData.setHeadImg(userInfo.getHeadImg())
+            dtData.setNickName(userInfo.nickName)
+            dtData.setHeadImg(userInfo.headImg)
         }
         dtOut.setData(dtData)
         if (view != null) {
@@ -380,7 +380,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
                         JSON.parseObject(data, TaskDetailEvDataBeen::class.java)
                     if (evPage.code == 1) {
                         if (view != null) {
-                            view.showEvPage(evPage.getData()!!)
+                            view.showEvPage(evPage.data!!)
                         }
                     } else {
                         if (view != null && !TextUtils.isEmpty(evPage.msg)) {
@@ -487,32 +487,32 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         if (taskBeen == null) return
         val dtOut = TaskDetailBeen()
         val dtData: TaskDetailDataBeen = TaskDetailDataBeen()
-        dtData.setTaskTitle(taskBeen.getTitle())
-        dtData.setProjectName(taskBeen.getProjectName())
+        dtData.setTaskTitle(taskBeen.title)
+        dtData.setProjectName(taskBeen.projectName)
         dtData.setRecCount("0")
         dtData.setRecStatus("0")
-        dtData.setRemarks(taskBeen.getRemarks())
+        dtData.setRemarks(taskBeen.remarks)
         dtData.setFansCount("0")
         dtData.setHasFollowHim(false)
         dtData.setTaskingTime(
             DurationLabels.toMinuteDurationLabel(
-                taskBeen.getTaskingTime()
+                taskBeen.taskingTime
             )
         )
-        dtData.setTaskingLimit(taskBeen.getTaskingLimit())
+        dtData.setTaskingLimit(taskBeen.taskingLimit)
         dtData.setExamineTime(
             DurationLabels.toShortDurationLabel(
-                taskBeen.getExamineTime()
+                taskBeen.examineTime
             )
         )
-        dtData.setOsType(taskBeen.getOsType())
+        dtData.setOsType(taskBeen.osType)
         dtData.setFansCount("0")
-        dtData.setRemainCount(taskBeen.getTotalCount())
+        dtData.setRemainCount(taskBeen.totalCount)
         dtData.setPublishCount("--")
         dtData.setFansCount("--")
         dtData.setGoodEvPercen("--")
-        dtData.setSinglePrice(taskBeen.getSiglePrice())
-        val steps: RealmList<SaveTaskStepBeen> = taskBeen.getSteps()!!
+        dtData.setSinglePrice(taskBeen.siglePrice)
+        val steps: RealmList<SaveTaskStepBeen> = taskBeen.steps!!
         val stepsData: MutableList<TaskDetailStepBeen> =
             ArrayList<TaskDetailStepBeen>()
         run({
@@ -522,19 +522,19 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
                 val item: SaveTaskStepBeen? = steps.get(i)
                 val vo: TaskDetailStepBeen = TaskDetailStepBeen()
                 if (item == null) return
-                vo.setVal(item.getVal())
+                vo.setVal(item.`val`)
                 vo.setOnClickStep(true)
-                vo.setCollectInfo(item.getCollectInfo())
-                vo.setExplain(item.getExplain())
-                if (item.getType() == 7) {
-                    vo.setExplain(item.getCollectInfo())
+                vo.setCollectInfo(item.collectInfo)
+                vo.setExplain(item.explain)
+                if (item.type == 7) {
+                    vo.setExplain(item.collectInfo)
                 }
-                vo.setSort(item.getSort())
-                vo.setType("" + item.getType())
-                vo.setImgUrl(item.getImgUrlKeyUrl())
-                vo.setImgUrlFinal(item.getImgUrlKeyUrl())
-                vo.setUrl(item.getUrl())
-                vo.setImgUrlKey(item.getImgUrl())
+                vo.setSort(item.sort)
+                vo.setType("" + item.type)
+                vo.setImgUrl(item.imgUrlKeyUrl)
+                vo.setImgUrlFinal(item.imgUrlKeyUrl)
+                vo.setUrl(item.url)
+                vo.setImgUrlKey(item.imgUrl)
                 vo.setPreview(true)
                 stepsData.add(vo)
                 i++
@@ -543,8 +543,8 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         dtData.setSteps(stepsData)
         val userInfo: UserInfoModel? = UserSession.getUserInfo2()
         if (userInfo != null) {
-            dtData.setNickName(userInfo.getNickName())
-            dtData.setHeadImg(userInfo.getHeadImg())
+            dtData.setNickName(userInfo.nickName)
+            dtData.setHeadImg(userInfo.headImg)
         }
         dtOut.setData(dtData)
         if (view != null) {
@@ -599,7 +599,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         }
         BlackListChecker(
             context,
-            object : CheckShieldPostHandler() {
+            object : CheckShieldPostHandler {
                 override fun onCheckFinished(isOk: Boolean) {
                     if (isOk) {
                         if (view != null) {
@@ -608,9 +608,9 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
                     }
                 }
 
-                override fun onBlackListed(msg: String) {
+                override fun onBlackListed(msg: String?) {
                     if (view != null) {
-                        view.showToast2(msg)
+                        view.showToast2(msg ?: "")
                     }
                 }
             })
@@ -618,12 +618,12 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
 
     fun checkBeforeSubmit(callback: () -> Unit) {
         //是否还需展示任务提交提示
-        val mmkv = MmkvStore.getMmkv()
+        val mmkv = MmkvStore.mmkv
         val isTaskSubmitTipShow: Boolean = mmkv.getBoolean("IsTaskSubmitTipShow", true)
 
         if (isTaskSubmitTipShow) {
             PopupDialogs.showTaskSubmitTip(view.getContext(), "") {
-                MmkvStore.getMmkv().putBoolean("IsTaskSubmitTipShow", false)
+                MmkvStore.mmkv.putBoolean("IsTaskSubmitTipShow", false)
                 callback.invoke()
             }
         } else {
@@ -843,11 +843,11 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             this.presenter = presenter
         }
 
-        internal class FollowCancelListener : FollowDialog.OnSureClickListener {
+        internal class FollowCancelListener : FollowDialog.FollowListener {
             override fun onSureClick() {}
         }
 
-        internal class FollowConfirmListener : FollowDialog.OnCancelClickListener {
+        internal class FollowConfirmListener : FollowDialog.FollowCancelListener {
             override fun onCancelClick() {}
         }
     }

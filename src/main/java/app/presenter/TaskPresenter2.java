@@ -38,33 +38,33 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
     public void sendImMsg(CreateImMsgHttpBeen createImMsgHttpBeen) {
 
         // Without a view or context the message is not sent and nothing is reported back.
-        if (view == null) {
+        if (mView == null) {
             return;
         }
-        if (view.getContext() == null) {
+        if (mView.getContext() == null) {
             return;
         }
 
         HttpClient
                 .getInstance()
-                .postJson(view.getContext(), "/im/createImMsg", JSON.toJSONString(createImMsgHttpBeen), new LoadingHttpCallback(view.getContext()) {
+                .postJson(mView.getContext(), "/im/createImMsg", JSON.toJSONString(createImMsgHttpBeen), new LoadingHttpCallback(mView.getContext()) {
                     @Override
                     public void onFail(int code, String msg) {
                         // A failure with code 1 is ignored here. Any other code reports a failed
                         // message result and shows the server text.
                         if (code != 1) {
-                            if (view != null) {
-                                view.onImMessage(false, null);
-                                view.showNotice(msg);
+                            if (mView != null) {
+                                mView.onImMessage(false, null);
+                                mView.showNotice(msg);
                             }
                         }
                     }
 
                     @Override
                     public void onData(String s) {
-                        if (view != null) {
+                        if (mView != null) {
                             ImMsgDataBeen imMsgDataBeen = JSON.parseObject(s, ImMsgDataBeen.class);
-                            view.onImMessage(true, imMsgDataBeen);
+                            mView.onImMessage(true, imMsgDataBeen);
                         }
                     }
 
@@ -79,14 +79,14 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
 
         String jsonParm = JsonParams.taskIdOnlyJson(taskId);
 
-        HttpClient.getInstance().post(view.getContext(), "/task/examineTaskDoingList", jsonParm, new JsonCallback(view.getContext()) {
+        HttpClient.getInstance().post(mView.getContext(), "/task/examineTaskDoingList", jsonParm, new JsonCallback(mView.getContext()) {
             @Override
             public void onData(String s) {
 
                 NeedExaminesDataBeen needExaminesDataBeen = JSON.parseObject(s, NeedExaminesDataBeen.class);
 
-                if (view != null) {
-                    view.showExamineDetail(needExaminesDataBeen);
+                if (mView != null) {
+                    mView.showExamineDetail(needExaminesDataBeen);
                 }
 
             }
@@ -103,14 +103,14 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
 
         String jsonParm = JsonParams.recIdJson(recId);
 
-        HttpClient.getInstance().post(view.getContext(), "/task/taskRecDetail", jsonParm, new JsonCallback(view.getContext()) {
+        HttpClient.getInstance().post(mView.getContext(), "/task/taskRecDetail", jsonParm, new JsonCallback(mView.getContext()) {
 
             @Override
             public void onData(String s) {
 
                 NeedExaminesDataBeen needExaminesDataBeen = JSON.parseObject(s, NeedExaminesDataBeen.class);
-                if (view != null) {
-                    view.showExamines(needExaminesDataBeen);
+                if (mView != null) {
+                    mView.showExamines(needExaminesDataBeen);
                 }
 
             }
@@ -120,8 +120,8 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
                 // Only code 0 shows a notice. Other failure codes produce no feedback from this
                 // callback.
                 if (code == 0) {
-                    if (view != null) {
-                        view.showNotice(msg);
+                    if (mView != null) {
+                        mView.showNotice(msg);
                     }
                 }
             }
@@ -131,12 +131,12 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
 
 
     /**
-     * 上传图片
+     * 投诉
      */
-    public void uploadImage(String filePath) {
+    public void complainTask(String recId) {
 
-        // A null or empty path returns at once. No upload starts and onComplete is never called.
-        if (TextUtils.isEmpty(filePath)) {
+        // A null or empty recId returns at once and onComplete is never called.
+        if (TextUtils.isEmpty(recId)) {
             return;
         }
 
@@ -144,26 +144,26 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
 
             @Override
             public void onFailure(String message) {
-                if (view != null) {
-                    view.showToast(message);
+                if (mView != null) {
+                    mView.showToast(message);
                 }
             }
 
             @Override
             public void onSuccess(String path) {
 
-                if (view != null) {
-                    view.showMessage(path);
+                if (mView != null) {
+                    mView.showMessage(path);
                 }
             }
 
             @Override
             public void onFinish() {
-                if (view != null) {
-                    view.onComplete();
+                if (mView != null) {
+                    mView.onComplete();
                 }
             }
-        }.start(view.getContext(), filePath, "3", "");
+        }.start(mView.getContext(), recId, "3", "");
 
 
     }
@@ -182,8 +182,8 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
      * Both arguments are ignored; this always sets progress to 2 when a view is attached.
      */
     public void setPageState(Context context, String pge) {
-        if (view != null) {
-            view.setProgress(2);
+        if (mView != null) {
+            mView.showPageState(2);
         }
     }
 
@@ -200,8 +200,8 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
             public void onData(String s) {
                 TaskUserRecData taskUserRecData = JSON.parseObject(s, TaskUserRecData.class);
 
-                if (view != null) {
-                    view.showTaskRecords(taskUserRecData.getRecsListHis());
+                if (mView != null) {
+                    mView.showTaskRecords(taskUserRecData.getRecsListHis());
                 }
 
             }
@@ -212,8 +212,8 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
                 // For any code except 1, only the refresh indicator is stopped. The records
                 // already shown are left in place.
                 if (code != 1) {
-                    if (view != null) {
-                        view.setRefreshing(false);
+                    if (mView != null) {
+                        mView.setRefreshing(false);
                     }
                 }
 
@@ -272,22 +272,22 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
 
         HttpClient
                 .getInstance()
-                .postJson(view.getContext(), "/task/examineTaskOfPublish", JSON.toJSONString(examineTaskOfPublishHttpBeen), new LoadingHttpCallback(view.getContext()) {
+                .postJson(mView.getContext(), "/task/examineTaskOfPublish", JSON.toJSONString(examineTaskOfPublishHttpBeen), new LoadingHttpCallback(mView.getContext()) {
 
                     @Override
                     public void onSuccessMsg(String s) {
-                        if (view != null) {
+                        if (mView != null) {
                             // The view gets the caller's original flag, not the status actually
                             // sent; for "-1" the request carried "6".
-                            view.onStatusChanged(flag, true);
+                            mView.onStatusChanged(flag, true);
                         }
                     }
 
                     @Override
                     public void onFail(int code, String msg) {
                         if (code == 0) {
-                            if (view != null) {
-                                view.showNotice(msg);
+                            if (mView != null) {
+                                mView.showNotice(msg);
                             }
                         }
                     }
@@ -304,8 +304,8 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
             @Override
             public void setLoading(boolean loading) {
                 if (loading) {
-                    if (view != null) {
-                        view.hideLoading();
+                    if (mView != null) {
+                        mView.hideLoading();
                     }
 
                 }
@@ -323,8 +323,8 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
                 "1",
                 (url, filePath) -> {
                     // 上传成功的回调
-                    if (view != null) {
-                        view.onResult(url, filePath);
+                    if (mView != null) {
+                        mView.onResult(url, filePath);
                     }
                     // The uploader's callback types require a return value, so each lambda returns
                     // null.
@@ -332,8 +332,8 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
                 },
                 msg -> {
                     // 上传失败的回调
-                    if (view != null) {
-                        view.showNotice(msg);
+                    if (mView != null) {
+                        mView.showNotice(msg);
                     }
                     return null;
                 },

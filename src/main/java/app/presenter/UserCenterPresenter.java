@@ -25,13 +25,13 @@ public class UserCenterPresenter extends BasePresenter<MeCenterView> {
 
         // Requests the id for role 1.
         String jsonStr = JsonParams.roleJson(1);
-        HttpClient.getInstance().post(view.getContext(), "/user/getCustomerId", jsonStr, new JsonCallback(view.getContext()) {
+        HttpClient.getInstance().post(mView.getContext(), "/user/getCustomerId", jsonStr, new JsonCallback(mView.getContext()) {
 
             @Override
             public void onData(String json) {
                 CustomerUserIdDataBeen customerIdModel = JSON.parseObject(json, CustomerUserIdDataBeen.class);
-                if (view != null) {
-                    view.onCustomerIdLoaded(customerIdModel);
+                if (mView != null) {
+                    mView.onCustomerIdLoaded(customerIdModel);
                 }
             }
         });
@@ -50,7 +50,7 @@ public class UserCenterPresenter extends BasePresenter<MeCenterView> {
         }
 
         // Empty body; the endpoint needs no parameters.
-        HttpClient.getInstance().post(view.getContext(), "/user/userCenter", "", new JsonCallback(view.getContext()) {
+        HttpClient.getInstance().post(mView.getContext(), "/user/userCenter", "", new JsonCallback(mView.getContext()) {
             @Override
             public void onResponse(String s) {
                 MeCenterBeen meCenterBeen = JSON.parseObject(s, MeCenterBeen.class);
@@ -58,10 +58,10 @@ public class UserCenterPresenter extends BasePresenter<MeCenterView> {
                 // The whole response is handled here, so onData stays empty. Code 1 shows the
                 // data; otherwise only a non-empty msg is shown.
                 if (meCenterBeen.getCode() == 1) {
-                    view.showMeCenter(meCenterBeen);
+                    mView.showMeCenter(meCenterBeen);
                 } else {
                     if (!TextUtils.isEmpty(meCenterBeen.msg)) {
-                        view.showMeError(meCenterBeen.msg);
+                        mView.showMeError(meCenterBeen.msg);
                     }
 
                 }
@@ -72,7 +72,7 @@ public class UserCenterPresenter extends BasePresenter<MeCenterView> {
             public void onError(Response<String> response) {
                 // The base error handling runs first, then the response message goes to the view.
                 super.onError(response);
-                view.showMeError(response.message());
+                mView.showMeError(response.message());
             }
 
             @Override
@@ -90,21 +90,21 @@ public class UserCenterPresenter extends BasePresenter<MeCenterView> {
      * 退出登录
      */
     public void logout() {
-        HttpClient.getInstance().postJson(view.getContext(), "/user/logout", "", new LoadingHttpCallback(view.getContext()) {
+        HttpClient.getInstance().postJson(mView.getContext(), "/user/logout", "", new LoadingHttpCallback(mView.getContext()) {
             @Override
             public void onResponse(String json) {
                 BaseModel loginModel = JSON.parseObject(json, BaseModel.class);
 
                 // Only code 1 makes the VIP entry visible; any other code changes nothing.
                 if (loginModel.code == 1) {
-                    view.setVipVisible(true);
+                    mView.setVipVisible(true);
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                view.showMeError(response.message());
+                mView.showMeError(response.message());
             }
 
             @Override

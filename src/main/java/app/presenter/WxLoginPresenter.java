@@ -21,25 +21,25 @@ import io.realm.Realm;
 public class WxLoginPresenter extends BasePresenter<LoginView> {
 
     public void bindWx(Context context, String code, String wxCode) {
-        if (view == null) {
+        if (mView == null) {
             return;
         }
-        if (view.getContext() == null) {
+        if (mView.getContext() == null) {
             return;
         }
         String jsonStr = JsonParams.codeUserJson(code, wxCode);
-        HttpClient.getInstance().postJson(view.getContext(), "/user/bindWx", jsonStr, new LoadingHttpCallback(view.getContext()) {
+        HttpClient.getInstance().postJson(mView.getContext(), "/user/bindWx", jsonStr, new LoadingHttpCallback(mView.getContext()) {
             @Override
             public void onResponse(String json) {
                 UserLoginModel userLoginModel = JSON.parseObject(json, UserLoginModel.class);
-                if (view != null) {
+                if (mView != null) {
                     if (userLoginModel.code == 1) {
                         // The login is saved to the default Realm before the view is notified, so
                         // the session exists when onLoginSuccess runs.
                         saveLogin(userLoginModel, Realm.getDefaultInstance());
-                        view.onLoginSuccess(userLoginModel);
+                        mView.onLoginSuccess(userLoginModel);
                     } else {
-                        view.showLoginError(userLoginModel.msg);
+                        mView.showLoginError(userLoginModel.msg);
                     }
                 }
 
@@ -49,8 +49,8 @@ public class WxLoginPresenter extends BasePresenter<LoginView> {
             public void onError(Response<String> response) {
                 super.onError(response);
                 // Errors are shown only while a view is attached.
-                if (view != null) {
-                    view.showLoginError(response.message());
+                if (mView != null) {
+                    mView.showLoginError(response.message());
                 }
             }
 

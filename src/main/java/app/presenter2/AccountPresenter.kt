@@ -37,7 +37,7 @@ class AccountPresenter : ApiPresenter<WithdrawView>() {
 
                 override fun onSuccess(responseBeen: ResponseBeen) {
                     val been = JSON.parseObject(
-                        responseBeen.getData(),
+                        responseBeen.data,
                         WithdrawalBindPaySetJobBeen::class.java
                     )
                     view?.showBindPaySet(been)
@@ -73,7 +73,7 @@ class AccountPresenter : ApiPresenter<WithdrawView>() {
 
                 override fun onSuccess(responseBeen: ResponseBeen) {
                     val dataBeen = JSON.parseObject(
-                        responseBeen.getData(),
+                        responseBeen.data,
                         UserSingleAccountInfoJobDataBeen::class.java
                     )
                     view?.showAccountInfo(dataBeen)

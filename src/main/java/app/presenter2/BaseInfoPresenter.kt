@@ -26,7 +26,7 @@ class BaseInfoPresenter : ApiPresenter<BaseInfoView>() {
 
                 override fun onSuccess(responseBeen: ResponseBeen) {
                     val been = JSON.parseObject(
-                        responseBeen.getData(),
+                        responseBeen.data,
                         UseBaseInfoBeen::class.java
                     )
                     view?.showBaseInfo(been)
@@ -53,7 +53,7 @@ class BaseInfoPresenter : ApiPresenter<BaseInfoView>() {
 
                 override fun onSuccess(responseBeen: ResponseBeen) {
                     val been = JSON.parseObject(
-                        responseBeen.getData(),
+                        responseBeen.data,
                         PacketConfigBeen::class.java
                     )
                     view?.showPacketConfig(been)

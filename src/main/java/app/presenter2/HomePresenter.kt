@@ -22,13 +22,13 @@ class HomePresenter : ApiPresenter<HomeView>() {
             , context, object : BaseHttpObserver() {
                 override fun onSuccess(responseBeen: ResponseBeen) {
                     val bee =
-                        JSON.parseObject(responseBeen.getData(), BannerAndMenuBee::class.java)
+                        JSON.parseObject(responseBeen.data, BannerAndMenuBee::class.java)
                     //修改城市ui
-                    view?.showInfo(bee.getCityName(), bee.getCityId())
+                    view?.showInfo(bee.cityName, bee.cityId)
                     //显示banner
-                    view?.showBanners(bee.getBanners())
+                    view?.showBanners(bee.banners)
                     //显示菜单
-                    view?.showMenus(bee.getMenus())
+                    view?.showMenus(bee.menus)
                 }
 
                 // Failures are silent here, so the view keeps whatever banners and menus it
@@ -59,7 +59,7 @@ class HomePresenter : ApiPresenter<HomeView>() {
             , context, object : BaseHttpObserver() {
                 override fun onSuccess(responseBeen: ResponseBeen) {
                     val bee =
-                        JSON.parseObject(responseBeen.getData(), JobListBeen::class.java)
+                        JSON.parseObject(responseBeen.data, JobListBeen::class.java)
                     // A null page or null list shows as an empty list, not as an error.
                     view?.showJobs(bee.page?.list ?: ArrayList())
                 }

@@ -120,9 +120,9 @@ class JobListPresenter : ApiPresenter<JobDetailView>() {
             .asCustom(PreferredTipDialog(context, msg))
 
         (asCustom as PreferredTipDialog).apply {
-            // The listener may be null. It is set before J() is called.
+            // The listener may be null. It is set before show() is called.
             setFollowOnClick(listener)
-            J()
+            show()
         }
     }
 }

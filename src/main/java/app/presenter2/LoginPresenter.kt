@@ -82,11 +82,11 @@ class LoginPresenter : ApiPresenter<CommonUseView>() {
             ""
         map["uuid"] = uuid
 
-        val macAddress = DeviceUtils.getLocalMac(context)
+        val macAddress = DeviceUtils.getMacAddress(context)
         map["mac"] = macAddress
         map["code"] = smsCode
         // If no OaidValue is stored, an empty string is sent.
-        map["oaid"] = MmkvStore.getMmkv().getString("OaidValue") ?: ""
+        map["oaid"] = MmkvStore.getMmkv().decodeString("OaidValue") ?: ""
         map["isJz"] = 1
 
         RequestHelper.subscribe(
@@ -102,7 +102,7 @@ class LoginPresenter : ApiPresenter<CommonUseView>() {
                 override fun onSuccess(responseBeen: ResponseBeen) {
 
                     val infoBeen = JSON.parseObject(
-                        responseBeen.getData(),
+                        responseBeen.data,
                         CommonUseInfoBeen::class.java
                     )
                     // The keys "token" and "Token" differ only in case. A missing token becomes ""

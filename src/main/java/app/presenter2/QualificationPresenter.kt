@@ -27,7 +27,7 @@ class QualificationPresenter : ApiPresenter<ItemListView>() {
                     // Missing data is parsed as an empty string. A null result falls back to an
                     // empty list, so the view always gets a list.
                     val ziZhiBeen: List<String>? = JSON.parseArray(
-                        responseBeen.getData() ?: "", String::class.java
+                        responseBeen.data ?: "", String::class.java
                     )
                     view?.showItems(ziZhiBeen ?: ArrayList())
                 }

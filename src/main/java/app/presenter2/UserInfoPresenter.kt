@@ -55,7 +55,7 @@ class UserInfoPresenter : ApiPresenter<UserInfoView>() {
         // those read again by the checks.
         val map = mutableMapOf<String, Any>()
         map["head_img"] = view?.getAvatarUrl() ?: ""
-        map["name"] = view?.getTitle() ?: ""
+        map["name"] = view?.getUserName() ?: ""
         // With no view attached, numeric fields fall back to 1 and text fields to "".
         map["sex"] = view?.getCount() ?: 1
         map["birthday"] = view?.getPhone() ?: ""
@@ -72,7 +72,7 @@ class UserInfoPresenter : ApiPresenter<UserInfoView>() {
             view?.showMessage("请上传头像")
             return
         }
-        if (TextUtils.isEmpty(view?.getTitle() ?: "")) {
+        if (TextUtils.isEmpty(view?.getUserName() ?: "")) {
             view?.showMessage("请输入用户名")
             return
         }
@@ -113,14 +113,14 @@ class UserInfoPresenter : ApiPresenter<UserInfoView>() {
         (asCustom as PreferredTipDialog).apply {
             setFollowOnClick(listener)
             setTitle(title)
-            J()
+            show()
         }
     }
 
     fun uploadAvatar(file: File?, activity: Activity?) {
         // The !! operators throw NullPointerException when the activity or file is null. A null
         // url or id is passed to saveInfo as "".
-        UploadHelper.instance.upload(
+        UploadHelper.upload(
             activity!!,
             file!!,
             "1",

@@ -40,7 +40,7 @@ class ChatPresenter : BasePresenter<ReceiptReasonView>() {
     fun startChat(activity: Context?, userId: String?) {
         mView?.onCallConfirmed(true)
         val iCheckShieldPostHandler = object : CheckShieldPostHandler {
-            override fun onBlackListed(msg: String) {
+            override fun onBlackListed(msg: String?) {
                 mView?.showError(msg)
             }
 

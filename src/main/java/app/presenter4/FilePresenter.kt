@@ -88,7 +88,7 @@ class FilePresenter : BasePresenter<PageActionView>() {
             "1",
             { fileUrl, fileKey ->
                 if (view != null) {
-                    view?.showDialog(url = fileUrl, key = fileKey)
+                    view?.showDialog(fileUrl, fileKey)
                 }
             },
             { msg ->

@@ -42,7 +42,7 @@ class ReceiptPresenter : BasePresenter<ReceiptView>() {
     }
 
     fun markRecNoticeRead(recId: String) {
-        HttpClient.getInstance().post(mView.context, "/task/readRecNotice", JsonParams.recIdJson(recId), JsonCallback(mView.context))
+        HttpClient.getInstance().post(mView.context, "/task/readRecNotice", JsonParams.recIdJson(recId), object : JsonCallback(mView.context) {})
     }
 
     fun deleteRecord(recId: String) = changeRecord("/task/delTaskRec", recId)

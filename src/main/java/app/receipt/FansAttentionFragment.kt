@@ -61,10 +61,10 @@ class FansAttentionFragment : BaseFragment<FansAttentionView, FansPresenter>(), 
             // requested.
             val num = total - adapter!!.data.size
             if (num > 0) {
-                loadMoreHelper.isEnabled = false
+                footer.isEnabled = false
                 presenter.loadFans(fansType, pageSize, page)
             } else {
-                loadMoreHelper.isEnabled = true
+                footer.isEnabled = true
             }
         }
     }

@@ -169,11 +169,11 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
                             })
                         // Return so the status-1/else branch below does not also open the reason
                         // page.
-                        return@c0
+                        return@setOnItemChildClickListener
                     }
                     if (item.status == 3) {
                         presenter!!.showPhotoPopup(requireActivity(), item.id)
-                        return@c0
+                        return@setOnItemChildClickListener
                     }
                     if (item.status == 1) {
                         openTaskDetail(item.taskId)
@@ -198,7 +198,7 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
                 presenter?.markRecNoticeRead(item.id)
                 item.isHasNotice = false
                 adapter?.notifyItemChanged(position)
-                return@f0
+                return@setOnItemClickListener
             }
             openTaskDetail(item.taskId)
         }
@@ -261,8 +261,8 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
                     //更新倒计时文本
                     val tvTime = adapter!!.getViewByPosition(msg.arg1, R.id.tvTime) as TextView?
                     if (tvTime != null) {
-                        setUnderlineColorSpan(
-                            tvTime, msg.obj as String,
+                        tvTime.setUnderlineColorSpan(
+                            msg.obj as String,
                             2,
                             msg.arg2 + 2,
                             Color.parseColor("#ff2424")
@@ -435,7 +435,7 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
     }
 
     override fun showMessage(msg: String) {
-        showTips(msg)
+        showToast(msg)
     }
 
     override fun onRetry() {

@@ -5,21 +5,21 @@ import android.os.Bundle
 import app.util.AppEnvironment
 import app.util.ToastUtils2
 import app.util.Logger
-import qq.ShareCallback
-import qq.ShareError
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
 
 /**
  * Registers one callback on the view: success is logged and passed to onShareSuccess, and a cancel
  * shows a toast.
  */
 fun setShareListener(view: ShareView) {
-    view.setShareListener(object : ShareCallback {
+    view.setShareListener(object : IUiListener {
         override fun onComplete(data: Any?) {
             Logger.log("提交 = $data")
             view.onShareSuccess(data)
         }
 
-        override fun onError(error: ShareError?) {}
+        override fun onError(error: UiError?) {}
 
         override fun onCancel() {
             view.showToast("取消分享")
@@ -71,6 +71,6 @@ fun ShareView.shareToQq(mContext: Activity) {
     if (shareListener == null) {
         return
     }
-    shareClient?.shareToQq(mContext, params, shareListener)
+    shareClient?.shareToQQ(mContext, params, shareListener)
 
 }

@@ -2,4 +2,4 @@ package app.sign
 
 import android.content.Context
 
-fun Context.buildSignHeaders(signJson: String, url: String): Map<String, String> = buildSignHeaders(this, signJson, url)
+fun Context.buildSignHeaders(signJson: String, url: String): MutableMap<String, String> = buildSignHeaders(this, signJson, url)

@@ -10,7 +10,7 @@ import java.net.URLEncoder
  * Builds the device string, URL-encoded sign, stored token and a fixed registType as request
  * headers.
  */
-fun buildSignHeaders(mContext: Context, signJson: String, url: String): Map<String, String> {
+fun buildSignHeaders(mContext: Context, signJson: String, url: String): MutableMap<String, String> {
     val info = SignHelper.buildSign(mContext, signJson, url)
     val headHashMap = HashMap<String, String>()
     headHashMap["user-device"] = info.info

@@ -14,8 +14,13 @@ open class ThrowableSuppressor {
         }
     }
 
-    open fun createStackTraceStrategy(): RandomSource {
+    open fun createRandomSource(): RandomSource {
         return StoredRandom()
+    }
+
+    companion object {
+        @JvmField
+        val instance: ThrowableSuppressor = app.compat2.SdkAwareFactory()
     }
 
     object ThrowableMethods {

@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
-import app.permission.PermissionRequest
+import com.hjq.permissions.XXPermissions
 
 object AppEnvironment {
 
@@ -40,7 +40,7 @@ object AppEnvironment {
     }
 
     fun hasStoragePermission(context: Context): Boolean {
-        return PermissionRequest.hasPermissions(
+        return XXPermissions.isGranted(
             context,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE

@@ -2,8 +2,8 @@ package app.util;
 
 import android.content.Context;
 
-import popup.XPopup;
-import popupenum.PopupAnimation;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 import com.work.lib_preferred.ui.pop.PreferredTipDialog;
 
 public class CustomDialogHelper {

@@ -9,11 +9,12 @@ interface DownloadController {
     var progressDialog: ProgressDialog?
     var isDownloading: Boolean?
 
-    fun showMessage(context: Context?, message: String?)
+    fun showMessage(context: Context?, message: String?) = ApkUpdater.startDownload(this, context!!, message ?: "")
 
-    fun downloadFile(url: String?, libPath: String, fileName: String?, handler: Handler?)
+    fun downloadFile(url: String?, libPath: String, fileName: String?, handler: Handler?) =
+        ApkUpdater.downloadFile(this, url!!, libPath, fileName!!, handler!!)
 
     fun onDownloaded(downloadApkPath: String?)
 
-    fun installApkAsync(mContext: Activity?, apkFile: String?)
+    fun installApkAsync(mContext: Activity?, apkFile: String?) = ApkUpdater.runInstallOnUiThread(this, mContext!!, apkFile ?: "")
 }

@@ -16,13 +16,13 @@ public class ImageFileResolver {
      *
      * @param paths 多线程异步执行的异步参数列表
      */
-    public static void resolveFiles(Context context, List<String> paths, final FileCallback2 callback) {
+    public static void resolveFiles(Context context, List<String> paths, final FileCallback callback) {
         if (paths == null) {
             Toast.makeText(context, R.string.picker_image_error, Toast.LENGTH_LONG).show();
             return;
         }
         for (final String path : paths) {
-            new FileLoadTask(context, true, path, new FileCallback2() {
+            new FileLoadTask(context, true, path, new FileCallback() {
                 @Override
                 public void onFileReady(File file, boolean flag) {
                     if (callback != null) {
@@ -37,9 +37,9 @@ public class ImageFileResolver {
     public static class FileLoadTask extends AsyncTask<Void, Void, File> {
         public String path;
         public boolean flag;
-        public FileCallback2 callback;
+        public FileCallback callback;
 
-        public FileLoadTask(Context mContext, boolean flag, String path, FileCallback2 callback) {
+        public FileLoadTask(Context mContext, boolean flag, String path, FileCallback callback) {
             this.flag = flag;
             this.path = path;
             this.callback = callback;
@@ -72,7 +72,7 @@ public class ImageFileResolver {
     /**
      * 文件数据返回结果
      */
-    public interface FileCallback2 {
+    public interface FileCallback {
         void onFileReady(File file, boolean flag);
     }
 }

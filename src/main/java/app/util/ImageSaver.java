@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.UUID;
 
 import helper.SaveImageCallback;
-import permission.PermissionRequest;
-import permission.PermissionListener;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * All state is static and shared. A call made before the previous save finishes replaces the URL,
@@ -117,7 +117,7 @@ public class ImageSaver {
         imageUrl = imgUrl;
         saveType = -1;
         // 需要申请读写内存卡的权限
-        PermissionRequest.with(context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new PermissionListener() {
+        XXPermissions.with(context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> permissions, boolean never) {
                 SetStoragePermissionBus permissionBus = new SetStoragePermissionBus();
@@ -138,7 +138,7 @@ public class ImageSaver {
                     ToastUtils2.INSTANCE.showToastThrottled(context, "请打开存储权限后再尝试保存操作");
                     return;
                 }
-                if (PermissionRequest.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (XXPermissions.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Files go to the public Pictures folder under PartTimeJobMoney/.
                     setSavePath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
                     progressDialog = ProgressDialog.show(getContext(), "保存图片", "图片正在保存中，请稍等...", true);
@@ -159,7 +159,7 @@ public class ImageSaver {
         ImageSaver.imageUrl = imgUrl;
         ImageSaver.saveType = type;
         // 需要申请读写内存卡的权限
-        PermissionRequest.with(context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new PermissionListener() {
+        XXPermissions.with(context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).permission(Manifest.permission.READ_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
             @Override
             public void onDenied(List<String> permissions, boolean never) {
                 SetStoragePermissionBus permissionBus = new SetStoragePermissionBus();
@@ -181,7 +181,7 @@ public class ImageSaver {
                     ToastUtils2.INSTANCE.showToastThrottled(context, "请打开存储权限后再尝试保存操作");
                     return;
                 }
-                if (PermissionRequest.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (XXPermissions.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     setSavePath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath());
                     if (type == 1) {
                         progressDialog = ProgressDialog.show(getContext(), "识别中", "识别中，请稍等...", true);

@@ -381,7 +381,7 @@ object PopupDialogs {
                 setCancelContent(cancel)
                 setSureContent(sure)
                 setHtmlAnalysis(htmlAnalysis)
-                J()
+                show()
             }
     }
     // endregion

@@ -28,7 +28,7 @@ object ToastUtils2 {
      */
     fun showToast(context: Context, msg: String) {
         // This path ignores throttling and does not update lastToastTime.
-        if (!isValidText(msg)) return
+        if (!msg.isValidText()) return
         app.util2.ToastUtils2.showToast(context, msg)
     }
 
@@ -37,7 +37,7 @@ object ToastUtils2 {
      * 防抖Toast
      */
     fun showToastThrottled(context: Context, msg: String) {
-        if (!isValidText(msg)) return
+        if (!msg.isValidText()) return
         val currentTime = System.currentTimeMillis()
         // The comparison is strict, so a toast exactly 1000 ms later is dropped. Dropped calls
         // don't move lastToastTime.

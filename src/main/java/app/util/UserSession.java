@@ -62,6 +62,11 @@ public class UserSession {
         }
     }
 
+    /** A denied permission: opens the app's settings page, where it can be granted. */
+    public static void onDenied() {
+        com.blankj.utilcode.util.PermissionUtils.launchAppDetailsSettings();
+    }
+
     public static void goToLogin() {
         ActivityUtils.startActivity(WXLoginActivity.class);
     }
@@ -192,7 +197,7 @@ public class UserSession {
                 userModelBean.setManagerRole(userInfoBean.getManagerRole());
                 userModelBean.setNewReg(userInfoBean.isNewReg()); // 是否新用户
                 userModelBean.setRole(userInfoBean.getRole());
-                userModelBean.setMemberExpireDate(userInfoBean.getMemberExpireDate());
+                userModelBean.setMemberExpireDate(String.valueOf(userInfoBean.getMemberExpireDate()));
                 realm.beginTransaction();
                 UserInfoModel userInfoModel = realm.copyToRealmOrUpdate(userModelBean);
                 realm.commitTransaction();
@@ -224,7 +229,7 @@ public class UserSession {
                         userInfoModel.setManagerRole(userInfoBean.getManagerRole());
                         userInfoModel.setNewReg(userInfoBean.isNewReg());
                         userInfoModel.setRole(userInfoBean.getRole());
-                        userInfoModel.setMemberExpireDate(userInfoBean.getMemberExpireDate());
+                        userInfoModel.setMemberExpireDate(String.valueOf(userInfoBean.getMemberExpireDate()));
 
                         SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
                         SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
@@ -269,7 +274,7 @@ public class UserSession {
                 userModelBean.setManagerRole(userInfoBean.getManagerRole());
                 userModelBean.setNewReg(userInfoBean.isNewReg()); // 是否新用户
                 userModelBean.setRole(userInfoBean.getRole());
-                userModelBean.setMemberExpireDate(userInfoBean.getMemberExpireDate());
+                userModelBean.setMemberExpireDate(String.valueOf(userInfoBean.getMemberExpireDate()));
                 realm.beginTransaction();
                 UserInfoModel userInfoModel = realm.copyToRealmOrUpdate(userModelBean);
                 realm.commitTransaction();
@@ -301,7 +306,7 @@ public class UserSession {
                         userInfoModel.setManagerRole(userInfoBean.getManagerRole());
                         userInfoModel.setNewReg(userInfoBean.isNewReg());
                         userInfoModel.setRole(userInfoBean.getRole());
-                        userInfoModel.setMemberExpireDate(userInfoBean.getMemberExpireDate());
+                        userInfoModel.setMemberExpireDate(String.valueOf(userInfoBean.getMemberExpireDate()));
 
                         SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
                         SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());

@@ -9,4 +9,7 @@ object MmkvStore {
      */
     val mmkv: MMKV = MMKV.defaultMMKV()
 
+    @JvmName("mmkvInstance")
+    fun getMmkv(): MMKV = mmkv
+
 }

@@ -8,5 +8,5 @@ import com.telsano.kuaijianzhi.model.json.pay_json.GetDepositDataListBeen
  */
 interface DepositListView : BaseView {
     /** 显示押金列表项 */
-    fun showDepositList(depositList: MutableList<GetDepositDataListBeen>)
+    fun showDepositList(depositList: MutableList<GetDepositDataListBeen>?)
 }

@@ -28,7 +28,7 @@ interface PublishManagerView : BaseView {
      */
     fun showDoTaskConfig(dataBeen: DoTaskGetConfigHttpBeen)
 
-    fun setVisible(visible: Boolean)
+    fun onOperationFinish(state: Boolean)
 
     fun setSelected(visible: Boolean)
 }

@@ -30,7 +30,7 @@ public interface TaskListView extends BaseView{
 
     void setRefreshing(boolean show);
 
-    void setProgress(int progress);
+    void showPageState(int progress);
 
     void showExamineDetail(NeedExaminesDataBeen needExaminesDataBeen);
 

@@ -13,6 +13,8 @@ interface WithdrawalUserView :BaseView {
 
     fun reset()
 
+    fun onWxAuthModify()
+
     fun showUserInfo(withdrawalUserInfo: WithdrawalUserInfo)
 
     fun showBindInfo(bindInfoBeen: SetBindInfoBeen)

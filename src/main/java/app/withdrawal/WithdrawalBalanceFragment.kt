@@ -211,7 +211,7 @@ class WithdrawalBalanceFragment : BaseMvpFragment<WithdrawalUserView, Withdrawal
         // can put them back later.
         if (null != activity) {
             (activity as WithdrawalActivity).setAccountInfo(realName, aliPayNum)
-            (activity as WithdrawalActivity).isRuleChecked = isBindPhone
+            (activity as WithdrawalActivity).setRuleChecked(isBindPhone)
         }
 
         // The fee value is printed followed by %, so 0.6 shows as 0.6%.
@@ -241,7 +241,7 @@ class WithdrawalBalanceFragment : BaseMvpFragment<WithdrawalUserView, Withdrawal
         }
     }
 
-    override fun requestWxAuth() {
+    override fun onWxAuthModify() {
         sendWxAuthRequest(activity, wxApi)
     }
 
@@ -272,19 +272,19 @@ class WithdrawalBalanceFragment : BaseMvpFragment<WithdrawalUserView, Withdrawal
     /**
      * 恢复设置的提现信息
      */
-    override fun restoreWithdrawalState() {
+    override fun reset() {
 
         if (activity == null) return
 
-        val accountName = (activity as WithdrawalActivity).accountName
+        val accountName = (activity as WithdrawalActivity).getAccountName()
         // Account fields are restored only when a name was saved; the bound-phone flag is always
         // restored.
         if (!TextUtils.isEmpty(accountName)) {
-            val account = (activity as WithdrawalActivity).account
+            val account = (activity as WithdrawalActivity).getAccount()
             aliPayAccountEdit?.setText(account)
             aliPayNameEdit?.setText(accountName)
         }
-        isBindPhone = (activity as WithdrawalActivity).isRuleChecked
+        isBindPhone = (activity as WithdrawalActivity).isRuleChecked()
         updateWithdrawButton(isBindPhone)
     }
 

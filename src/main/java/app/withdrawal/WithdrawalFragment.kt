@@ -149,7 +149,7 @@ class WithdrawalFragment : BaseMvpFragment<WithdrawalUserView, WithdrawalPresent
         }
     }
 
-    override fun wxLogin() {
+    override fun onWxAuthModify() {
         sendWxAuth(activity, wxApi)
     }
 
@@ -386,7 +386,7 @@ class WithdrawalFragment : BaseMvpFragment<WithdrawalUserView, WithdrawalPresent
      * Fields are restored only when the stored account name is non-empty. The bind flag always
      * comes from the activity, which showUserInfo set through setRuleChecked.
      */
-    override fun fillFromActivity() {
+    override fun reset() {
         if (activity != null) {
             val aliAount = (activity as WithdrawalActivity).getAccountName()
             if (!TextUtils.isEmpty(aliAount)) {

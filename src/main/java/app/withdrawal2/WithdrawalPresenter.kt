@@ -182,7 +182,7 @@ class WithdrawalPresenter : BasePresenter<WithdrawalUserView>() {
     fun showAlipayAuthModifyPop(realName: Boolean) {
         // Passes the Alipay change text from the last loadBindInfo, which is "" before that call.
         XPopup.Builder(mView?.context).dismissOnTouchOutside(false)
-            .asCustom(AlipayAuthModifyPop(mView.context, realName, chanBindZfbStr))
+            .asCustom(AlipayAuthModifyPop(mView.context, realName, chanBindZfbStr ?: ""))
             .show()
     }
 
@@ -194,7 +194,7 @@ class WithdrawalPresenter : BasePresenter<WithdrawalUserView>() {
         XPopup.Builder(mView?.context).dismissOnTouchOutside(false).asCustom(
             WXAuthModifyPop(
             mView.context,
-            chanBindWxStr,
+            chanBindWxStr ?: "",
             { mView.onWxAuthModify() },
         )).show()
     }

@@ -41,15 +41,15 @@ interface ChatOpener {
     
     // 创建会话列表项
     ChatMessageHelper.saveChatListEntry(
-      chatId = chatID,
-      userId = "${model.id}",
-      isGroup = false,
-      targetId = targetId,
-      nickName = nickName,
-      headImg = headImg,
-      groupName = "",
-      groupType = -1,
-      msgType = 0
+      chatID,
+      "${model.id}",
+      false,
+      targetId,
+      nickName,
+      headImg,
+      "",
+      -1,
+      0
     )
   }
 }

@@ -61,15 +61,15 @@ import com.telsano.kuaijianzhi.model.json.CustomerUserIdDataBeen
 
     // 立即创建会话列表项
     ChatMessageHelper.saveChatListEntry(
-      chatId = chatID,
-      userId = "${model.id}",
-      isGroup = false,
-      targetId = customerBeen.customerUserId,
-      nickName = "客服",
-      headImg = customerBeen.headImgUrl,
-      groupName = "",
-      groupType = -1,
-      msgType = 1
+      chatID,
+      "${model.id}",
+      false,
+      customerBeen.customerUserId,
+      "客服",
+      customerBeen.headImgUrl,
+      "",
+      -1,
+      1
     )
 
     callback(chatID, "${model.id}")

@@ -2,8 +2,8 @@ package chat.im
 
 import android.text.TextUtils
 import app.im.ImManager
-import app.im.callback.Call2
-import app.im.callback.HttpCallback
+import call.Call2
+import call.HttpCallback
 import app.util.UserSession
 import chat.ChatMessageHelper
 import chat.IdGenerator
@@ -52,7 +52,7 @@ interface MessageSender {
         if (isSpecial) 1 else 0
       }
       val message: AppMessage = if (!isImage) {
-        ChatMessageHelper.buildTypedMessage(
+        ChatMessageHelper.buildTextMessage(
           "${model!!.id}",
           targetId,
           msgContent,
@@ -64,7 +64,7 @@ interface MessageSender {
           tempCus, if (db.isGroup) " " else db.groupName
         )
       } else {
-        ChatMessageHelper.buildMessageByFlag(
+        ChatMessageHelper.buildMediaMessage(
           "${model!!.id}", targetId,
           msgContent,
           model.token, model.nickName, model.headImg,
@@ -97,7 +97,7 @@ interface MessageSender {
           ?: return@run
       chatMessageBeenDb.groupType = db.groupType
       val chatListInfoBeenDb =
-        ChatMessageHelper.queryChatListInfo(
+        ChatMessageHelper.queryChatListEntry(
           chatMessageBeenDb.chatId,
           chatMessageBeenDb.userId
         ) ?: return@run

@@ -35,7 +35,7 @@ class ConsumerStatisticsFragment : BaseBindingFragment<FragmentConsumerStatistic
      * Does nothing while binding is null. Both views show the same totalXiaofei value.
      */
     fun bindRevenue(been: RevenueStatisticsBeen) {
-        binding?.run {
+        getBinding()?.run {
             tvTotalConsumer.text = been.totalXiaofei
             tvTotalConsumerItem.text = been.totalXiaofei
         }

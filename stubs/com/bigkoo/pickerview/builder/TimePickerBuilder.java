@@ -15,6 +15,7 @@ public class TimePickerBuilder {
     public View.OnClickListener cancelListener;
     public Calendar date, start, end;
     public boolean[] type;
+    public int contentSize;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -28,6 +29,8 @@ public class TimePickerBuilder {
     public TimePickerBuilder setRangDate(Calendar start, Calendar end) { this.start = start; this.end = end; return this; }
 
     public TimePickerBuilder setType(boolean[] type) { this.type = type; return this; }
+
+    public TimePickerBuilder setContentTextSize(int size) { contentSize = size; return this; }
 
     /** The picker always shows in a dialog here. */
     public TimePickerBuilder isDialog(boolean dialog) { return this; }

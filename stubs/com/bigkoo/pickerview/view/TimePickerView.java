@@ -23,6 +23,7 @@ public class TimePickerView extends BasePickerView {
         for (int i = 0; i < 6; i++) {
             if (b.type != null && i < b.type.length && !b.type[i]) continue;
             NumberPicker w = new NumberPicker(context);
+            if (b.contentSize > 0) w.setTextSize(b.contentSize * context.getResources().getDisplayMetrics().scaledDensity);
             w.setOnValueChangedListener((p, o, n) -> {
                 Calendar c = (Calendar) cal.clone();
                 c.set(Calendar.DAY_OF_MONTH, 1);

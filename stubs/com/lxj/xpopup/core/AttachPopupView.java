@@ -1,5 +1,5 @@
 // Stand-in for XPopup's AttachPopupView (com.lxj.xpopup.core): body placed under the builder's
-// atView, or above it when there is no room below.
+// atView (left-aligned, or centred), or above it when there is no room below.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public abstract class AttachPopupView extends BasePopupView {
         int[] a = new int[2], me = new int[2];
         atView.getLocationInWindow(a);
         getLocationInWindow(me);
-        float x = a[0] - me[0] + (atView.getWidth() - content.getWidth()) / 2f;
+        float x = a[0] - me[0] + (isCenterHorizontal ? (atView.getWidth() - content.getWidth()) / 2f : 0);
         int y = a[1] - me[1] + atView.getHeight();
         if (y + content.getHeight() > getHeight() && y - atView.getHeight() >= content.getHeight())
             y -= atView.getHeight() + content.getHeight();

@@ -10,13 +10,15 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.lxj.xpopup.enums.PopupAnimation;
 
 public abstract class BasePopupView extends FrameLayout {
     public boolean dismissOnBackPressed = true, dismissOnTouchOutside = true, hasShadowBg = true,
-            isDestroyOnDismiss, enableDrag = true;
+            isDestroyOnDismiss, enableDrag = true, isCenterHorizontal, isRequestFocus = true, autoOpenSoftInput;
     public View atView;
     public PopupAnimation popupAnimation;
     protected final FrameLayout content;
@@ -36,6 +38,9 @@ public abstract class BasePopupView extends FrameLayout {
 
     protected void onCreate() {}
 
+    /** Runs on every show, after onCreate and before the popup is added. */
+    protected void beforeShow() {}
+
     protected void onShow() {}
 
     protected void onDismiss() {}
@@ -54,12 +59,25 @@ public abstract class BasePopupView extends FrameLayout {
             initPopupContent();
             onCreate();
         }
+        beforeShow();
         applyShadow(hasShadowBg ? 0x7F000000 : 0);
         root.addView(this, new ViewGroup.LayoutParams(-1, -1));
-        requestFocus();
+        if (isRequestFocus) requestFocus();
+        EditText input = autoOpenSoftInput ? firstEditText(this) : null;
+        if (input != null && input.requestFocus())
+            ((InputMethodManager) c.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, 0);
         if (popupAnimation != PopupAnimation.NoAnimation) animateIn();
         onShow();
         return this;
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
     }
 
     protected void applyShadow(int color) { setBackgroundColor(color); }

@@ -3,8 +3,8 @@ package app.chat.view;
 import app.adapter.ChatMessageAdapter;
 import app.adapter.CustomerQuestionAdapter;
 import app.im.ImManager;
-import app.im.call.Call2;
-import app.im.call.HttpCallback;
+import call.Call2;
+import call.HttpCallback;
 import app.util.EmoticonPageFactory;
 import app.util.ImageLoader;
 import app.util.ResourceUtils;
@@ -148,14 +148,14 @@ public class ChatMessageBinder {
                 public void onItemClick(BaseQuickAdapter adapter1, View view1, int position1) {
                     UserInfoModel userInfoModel = UserSession.getUserInfo2();
                     final ChatListInfoDb chatListInfoDb = ChatMessageHelper
-                            .queryChatListInfo(chatMsgList.getChatId() + "", userInfoModel.getId() + "");
+                            .queryChatListEntry(chatMsgList.getChatId() + "", userInfoModel.getId() + "");
                     // With no chat row stored locally, the tap does nothing and nothing is sent.
                     if (chatListInfoDb == null) {
                         return;
                     }
                     //message为发送的问题
                     AppMessage message = ChatMessageHelper
-                            .buildTypedMessage(
+                            .buildTextMessage(
                                     userInfoModel.getId() + "",
                                     chatListInfoDb.getTargetId() + "",
                                     list.get(position1).getTitle() + "",
@@ -313,7 +313,7 @@ public class ChatMessageBinder {
                                     public void onResponse(Call2 call, Response response) {
                                         // Everything below runs only after a server response. On
                                         // failure the prompt card stays and nothing is saved.
-                                        ChatListInfoDb chatListInfoDb = ChatMessageHelper.queryChatListInfo(chatMsgList.getChatId() + "", userInfoModel.getId() + "");
+                                        ChatListInfoDb chatListInfoDb = ChatMessageHelper.queryChatListEntry(chatMsgList.getChatId() + "", userInfoModel.getId() + "");
                                         message.getHead().setDirect(1);
                                         if (message.getHead().getTarget() == 2) {
                                             message.getHead().setSendUserNickName("");

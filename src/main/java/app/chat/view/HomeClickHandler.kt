@@ -77,34 +77,34 @@ class HomeClickHandler(private val context: Context) : View.OnClickListener, Rea
                 customerUserData = data
                 // An empty customer id shows the busy tip and opens no chat and saves no list
                 // entry.
-                if (TextUtils.isEmpty(data.getCustomerUserId())) {
+                if (TextUtils.isEmpty(data.customerUserId)) {
                     PopupDialogs.showKnowTipDialog(getContext(), "客服繁忙，请稍后重试！", {})
                     return
                 }
                 val createImMsgHttpBeen = CreateImMsgHttpBeen()
                 createImMsgHttpBeen.setChatType(1)
-                createImMsgHttpBeen.setCusUserId(data.getCustomerUserId())
+                createImMsgHttpBeen.setCusUserId(data.customerUserId)
                 createImMsgHttpBeen.setType(4)
                 val userInfo = UserSession.getUserInfo2()
-                createImMsgHttpBeen.setUserId("" + userInfo.getId())
+                createImMsgHttpBeen.setUserId("" + userInfo.id)
                 val intent = Intent(getContext(), ChatActivity::class.java)
-                intent.putExtra("TargetId", data.getCustomerUserId())
+                intent.putExtra("TargetId", data.customerUserId)
                 intent.putExtra("CustomerService", true)
                 intent.putExtra("isSingle", true)
                 // The same ChatID goes into the intent and into saveChatListEntry, so the opened
                 // chat and the saved list entry share one id.
-                val sumNumericStrings = ChatMessageHelper.sumNumericStrings(data.getCustomerUserId(), "" + userInfo.getId())
+                val sumNumericStrings = ChatMessageHelper.sumNumericStrings(data.customerUserId, "" + userInfo.id)
                 intent.putExtra("ChatID", sumNumericStrings)
                 intent.putExtra("CreateMsg", createImMsgHttpBeen)
                 getContext().startActivity(intent)
                 // The list entry is saved after the chat activity is started.
                 ChatMessageHelper.saveChatListEntry(
                     sumNumericStrings,
-                    "" + userInfo.getId(),
+                    "" + userInfo.id,
                     false,
-                    data.getCustomerUserId(),
+                    data.customerUserId,
                     "客服",
-                    data.getHeadImgUrl(),
+                    data.headImgUrl,
                     "",
                     -1,
                     1
@@ -134,7 +134,7 @@ class HomeClickHandler(private val context: Context) : View.OnClickListener, Rea
             // here.
             val data = t as HomeModel.DataBean.PageBean.ListBean
             // Only item type 0 opens task detail. Other item types do nothing on click.
-            if (data.getItemType() == 0) {
+            if (data.itemType == 0) {
                 val bundle = Bundle()
                 bundle.putSerializable("data", data)
                 val intent = Intent(context, TaskDetailActivity::class.java)

@@ -86,7 +86,7 @@ class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
         if (page == 1) {
             adapterRef!!.setList(list)
         } else {
-            adapterRef!!.addAll(list!!)
+            adapterRef!!.addData(list!!)
         }
         
         // Check if data is empty and set the appropriate view

@@ -4,7 +4,7 @@ import app.view.base.MessageView
 import com.work.lib_preferred.been.UseBaseInfoBeen
 
 /**
- * Presenters read form fields back through these getters; phone, email, address, gender and title
+ * Presenters read form fields back through these getters; phone, email, address and gender
  * may be null.
  */
 interface UserInfoView : MessageView{
@@ -20,5 +20,5 @@ interface UserInfoView : MessageView{
     fun showBaseInfo(info: UseBaseInfoBeen)
     fun getGender(): String?
     fun getCount(): Int
-    fun getTitle(): String?
+    fun getUserName(): String
 }

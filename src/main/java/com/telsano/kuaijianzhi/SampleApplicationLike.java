@@ -50,7 +50,7 @@ import startup.AppInit;
 
 import db.AppRealmMigration;
 
-import net.EvaluateManager;
+import manager.EvaluateManager;
 
 import netconfig.HttpConfig;
 
@@ -146,12 +146,12 @@ public class SampleApplicationLike extends MultiDexApplication {
 
         DatabaseManager.getInstance().init(this);
 
-        UserSession.setEnabled(false);
+        UserSession.setCouponPageEnabled(false);
         Utils.init(this);
         initActivityLifecycleCallbacks();
 
         // Assigned last, so code that runs earlier in onCreate sees paramDao as null.
-        paramDao = new StoreFactory().create(this);
+        paramDao = new StoreFactory().createStore(this);
     }
 
 
@@ -168,7 +168,7 @@ public class SampleApplicationLike extends MultiDexApplication {
                 // Logged-out users skip all IM handling in the start, resume and stop callbacks.
                 if (!UserSession.isLoggedIn()) return;
                 boolean runService = isRunService(activity, IMHeartbeatService.class.getName());
-                Logger.INSTANCE.log(getApplicationContext(), activity.getClass().getName() + " 应用从后台回到前台 onActivityStarted " + " runService = " + runService + " isBackGround = " + isBackGround + "\n");
+                Logger.INSTANCE.logWithContext(getApplicationContext(), activity.getClass().getName() + " 应用从后台回到前台 onActivityStarted " + " runService = " + runService + " isBackGround = " + isBackGround + "\n");
                 // Reconnects only when marked as background and the named service is still listed.
                 // Otherwise the stored offline flag and heartbeat counter are reset.
                 if (isBackGround && runService) {
@@ -196,7 +196,7 @@ public class SampleApplicationLike extends MultiDexApplication {
                 // counts as a fresh return: the clock is reset and the services restart
                 // unconditionally.
                 long timeIMHeartbeat = System.currentTimeMillis() - StartupClock.startTime;
-                Logger.INSTANCE.log(getApplicationContext(), " 应用从后台回到前台 onActivityResumed " + " timeIMHeartbeat = " + timeIMHeartbeat + "\n");
+                Logger.INSTANCE.logWithContext(getApplicationContext(), " 应用从后台回到前台 onActivityResumed " + " timeIMHeartbeat = " + timeIMHeartbeat + "\n");
                 if (timeIMHeartbeat > 1500.0) {
                     StartupClock.startTime = System.currentTimeMillis();
 
@@ -208,13 +208,13 @@ public class SampleApplicationLike extends MultiDexApplication {
                     connectIM();
                 } else {
                     boolean runService = isRunService(activity, IMHeartbeatService.class.getName());
-                    Logger.INSTANCE.log(getApplicationContext(), " 应用从后台回到前台 onActivityResumed " + " runService = " + runService + " isActive = " + isActive + "\n");
+                    Logger.INSTANCE.logWithContext(getApplicationContext(), " 应用从后台回到前台 onActivityResumed " + " runService = " + runService + " isActive = " + isActive + "\n");
                     // Within 1500 ms, IM is restarted only if the service is not listed and the
                     // app is not already active.
                     if (!runService) {
                         synchronized (objectIM) {
                             if (!isActive) {
-                                Logger.INSTANCE.log(getApplicationContext(), " 应用从后台回到前台 onActivityResumed " + " 调用IM登录" + "\n");
+                                Logger.INSTANCE.logWithContext(getApplicationContext(), " 应用从后台回到前台 onActivityResumed " + " 调用IM登录" + "\n");
                                 isActive = true;
                                 isBackGround = false;
                                 //启动心跳服务
@@ -242,7 +242,7 @@ public class SampleApplicationLike extends MultiDexApplication {
                 Looper.getMainLooper().getQueue().addIdleHandler(new MessageQueue.IdleHandler() {
                     @Override
                     public boolean queueIdle() {
-                        Logger.INSTANCE.log(getApplicationContext(), activity.getClass().getName() + " 应用从前台回到后台 onActivityStopped " + " isAppOnForeground() = " + AppUtils.isAppForeground() + " isActive = " + isActive + "\n");
+                        Logger.INSTANCE.logWithContext(getApplicationContext(), activity.getClass().getName() + " 应用从前台回到后台 onActivityStopped " + " isAppOnForeground() = " + AppUtils.isAppForeground() + " isActive = " + isActive + "\n");
                         ActivityManager am = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE) ;
                         List<ActivityManager.RunningAppProcessInfo> appProcesses = am.getRunningAppProcesses();
                         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
@@ -331,8 +331,8 @@ public class SampleApplicationLike extends MultiDexApplication {
     private void readIMConfig() {
         String imUrl = SPUtils.getInstance().getString("IMUrlValue", "");
         int imPort = SPUtils.getInstance().getInt("IMPortValue", 0);
-        ImConstants.host = imUrl;
-        ImConstants.port = imPort;
+        ImConstants.appKey = imUrl;
+        ImConstants.appCode = imPort;
         ImManager.getInstance().connect();
     }
 

@@ -1,6 +1,6 @@
 package util.random.base
 
-import app.suppress.RandomProvider
+import app.suppress.ThrowableSuppressor
 import java.io.Serializable
 
 /**
@@ -31,7 +31,7 @@ abstract class RandomSource {
 
     companion object {
         val defaultInstance: DefaultSource = DefaultSource()
-        val platformInstance = RandomProvider.instance.platform()
+        val platformInstance = ThrowableSuppressor.instance.createRandomSource()
         fun getInstance(): RandomSource = platformInstance
     }
 }

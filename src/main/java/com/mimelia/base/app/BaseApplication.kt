@@ -8,7 +8,7 @@ import settings.store.StoreFactory
 open class BaseApplication : Application() {
     lateinit var paramsDB: BaseStore //参数存储库
     @Volatile
-    var isAgainLoginDialog: Boolean = false
+    var againLoginDialog: Boolean = false
 
     var isAndPermissionTipPop: Boolean = false
 

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV
 import com.weltevia.kuaijianzhi.R.drawable as R_drawable
 import com.weltevia.kuaijianzhi.R.string as R_string
 import com.scwang.smartrefresh.layout.util.SmartUtil
-import j9.getResString
+import app.util.ResourceUtil.getString as getResString
 import pl.droidsonroids.gif.GifImageView
 
 /**

@@ -4,8 +4,8 @@ package com.pelverex.libcommon.been;
  * Envelope fields every server answer carries: code (1 = success) and msg.
  */
 public class BaseModel {
-    private int code;
-    private String msg;
+    public int code;
+    public String msg;
 
     public int getCode() { return code; }
     public void setCode(int code) { this.code = code; }

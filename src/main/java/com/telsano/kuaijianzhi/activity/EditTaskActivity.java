@@ -22,6 +22,7 @@ import com.telsano.kuaijianzhi.model.TaskDetailDataBeen;
 import com.telsano.kuaijianzhi.model.TaskDetailStepBeen;
 import com.telsano.kuaijianzhi.model.been.SaveTaskBeen;
 import com.telsano.kuaijianzhi.model.been.SaveTaskStepBeen;
+import com.telsano.kuaijianzhi.model.been.SaveTaskHttpBeen;
 import com.telsano.kuaijianzhi.model.bus.PublishSaveTaskBus;
 import com.telsano.kuaijianzhi.model.bus.TaskPublishManageBus;
 import com.telsano.kuaijianzhi.model.bus.TaskPublishResultBus;
@@ -429,7 +430,7 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
         rightTextView.setText("预览");
         // This Realm instance is the one saveDraft writes through.
         realm = Realm.getDefaultInstance();
-        new SelectController(context);
+        new SelectController(mContext);
     }
 
     @Override
@@ -520,7 +521,7 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.butCleanDate: {
-                PopupDialogs.INSTANCE.showFollowSimple(context, HtmlUtils.TEXT_D, () -> resetFragments());
+                PopupDialogs.INSTANCE.showFollowSimple(mContext, HtmlUtils.TEXT_D, () -> resetFragments());
                 break;
             }
             case R.id.iv_back:
@@ -543,9 +544,9 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
                 // An edit that is not a re-publish updates the existing task. All other cases
                 // publish a new one.
                 if (taskModify & !againPublish) {
-                    PopupDialogs.INSTANCE.showFollowSimple(context, HtmlUtils.TEXT_C, () -> updateTask());
+                    PopupDialogs.INSTANCE.showFollowSimple(mContext, HtmlUtils.TEXT_C, () -> updateTask());
                 } else {
-                    PopupDialogs.showFollowDialogWithRange(context, HtmlUtils.TEXT_A, 4, 24, () -> publishTask());
+                    PopupDialogs.showFollowDialogWithRange(mContext, HtmlUtils.TEXT_A, 4, 24, () -> publishTask());
                 }
                 break;
             }
@@ -557,11 +558,11 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
                 if (validateSteps(2, true)) {
                     return;
                 }
-                Intent taskDetail = new Intent(context, TaskDetailActivity.class);
+                Intent taskDetail = new Intent(mContext, TaskDetailActivity.class);
                 taskDetail.putExtra("isPreview", true);
                 // Preview data is attached only when editing.
                 if (this.taskModify) {
-                    String taskBeen = presenter.buildSaveRequest(this.taskDraft, "");
+                    SaveTaskHttpBeen taskBeen = presenter.buildSaveRequest(this.taskDraft, "");
                     taskDetail.putExtra("PreviewTaskData", taskBeen);
                 }
                 startActivity(taskDetail);
@@ -726,7 +727,7 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
 
     public final void showResultThenExit(String feedback) {
 
-        PopupDialogs.INSTANCE.showTipOneButDialog(context, feedback, this::postManageBusAndBack);
+        PopupDialogs.INSTANCE.showTipOneButDialog(mContext, feedback, this::postManageBusAndBack);
     }
 
     public void resetProjectDetail() {

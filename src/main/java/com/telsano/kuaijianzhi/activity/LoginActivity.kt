@@ -59,8 +59,8 @@ import app.util.UserSession
 import io.realm.Realm
 import pay.LoadingView
 
-import v7.PermissionListener
-import v7.PermissionRequest
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 import org.greenrobot.eventbus.EventBus
 
@@ -155,8 +155,8 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
     }
 
     private fun requestPhonePermission(onGranted: () -> Unit, onDenied: () -> Unit) {
-        PermissionRequest.with(this).permission("android.permission.READ_PHONE_STATE").request(object :
-            PermissionListener {
+        XXPermissions.with(this).permission("android.permission.READ_PHONE_STATE").request(object :
+            OnPermissionCallback {
             // Both outcomes set the same flag, so a permanent denial is handled like a one-time
             // denial.
             override fun onDenied(perms: List<String>, never: Boolean) {
@@ -173,7 +173,7 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
                 // granted and READ_PHONE_STATE still checks as granted. A partial grant only marks
                 // the tip as shown.
                 if (all) {
-                    if (PermissionRequest.isGranted(this@LoginActivity, "android.permission.READ_PHONE_STATE")) {
+                    if (XXPermissions.isGranted(this@LoginActivity, "android.permission.READ_PHONE_STATE")) {
                         presenter?.loadSecConfigs()
                         onGranted()
                     }
@@ -297,7 +297,7 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
     }
 
     override fun setSwitchState(`val`: Int) {
-        showError(`val`)
+        showError(`val`.toString())
     }
 
     override fun setLoading(isLoading: Boolean) {

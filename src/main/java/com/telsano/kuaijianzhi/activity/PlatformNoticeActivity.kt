@@ -18,13 +18,13 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView, Notic
     override fun showNoticePage(dataBeen: PlatformNoticePageBeen) {
         // A missing total counts as 0 and is handled as an empty result. loadMore compares against
         // this value.
-        total7 = dataBeen.total?.toInt() ?: 0
-        if (total7 > 0) {
+        total = dataBeen.total?.toInt() ?: 0
+        if (total > 0) {
             val dataList = dataBeen.list ?: mutableListOf()
             if (dataList.size > 0) {
                 // Page 1 replaces the list and marks notices read. Later pages append, so only the
                 // first page triggers markNoticeRead.
-                if (page5 == 1) {
+                if (page == 1) {
                     presenter?.markNoticeRead()
                     adapter?.setList(dataList)
                 } else {
@@ -63,13 +63,13 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView, Notic
      */
     override fun isAutoRefresh(): Boolean = false
     override fun loadMore() {
-        if (page5 > 0 && adapter != null) {
+        if (page > 0 && adapter != null) {
             // A page is requested only while fewer items are loaded than total. For example, with
             // total 25 and 20 loaded it requests; with 25 loaded it calls footer.setNoMoreData(true) and sends
             // no request.
-            if (total7 - adapter!!.getData().size > 0) {
+            if (total - adapter!!.data.size > 0) {
                 footer?.setNoMoreData(false)
-                presenter?.loadNotices(pageSize, page5)
+                presenter?.loadNotices(pageSize, page)
             } else {
                 footer?.setNoMoreData(true)
             }
@@ -83,7 +83,7 @@ class PlatformNoticeActivity : BaseBackRefreshActivity<PlatformNoticeView, Notic
     }
 
     override fun refresh() {
-        presenter?.loadNotices(pageSize, page5)
+        presenter?.loadNotices(pageSize, page)
     }
 
     override fun onEmpty() {

@@ -62,7 +62,7 @@ class RankingListActivity : BaseBackActivity<Any, RankingListPresenter>() {
         viewPager?.adapter = pagerAdapter
         tabLayout?.tabGravity = TabLayout.GRAVITY_FILL
         tabLayout?.tabMode = TabLayout.MODE_FIXED
-        tabLayout?.tabIndicatorFullWidth = false
+        tabLayout?.isTabIndicatorFullWidth = false
         tabLayout?.setupWithViewPager(viewPager)
         // Index 1 is the invitation tab because the fragments and tabTitles both list invitation
         // second. This runs after setupWithViewPager so the tab strip follows the page.

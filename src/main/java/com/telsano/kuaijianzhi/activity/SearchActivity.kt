@@ -63,7 +63,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
         return R.layout.activity_search
     }
 
-    override fun showStringList(historyList: List<String>) {
+    override fun showStringList(historyList: MutableList<String>) {
         if (historyList.isEmpty()) {
             historyLayout?.setVisibility(View.GONE)
         } else {
@@ -117,7 +117,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
         }
     }
 
-    override fun showTopTasks(indexTopTasks: List<HomeIndexTopTaskListBeen?>) {
+    override fun showTopTasks(indexTopTasks: MutableList<HomeIndexTopTaskListBeen>) {
         if (indexTopTasks.isEmpty()) {
             moreTaskLayout?.setVisibility(View.GONE)
         } else {
@@ -139,7 +139,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
     }
 
     override fun setCount(i: Int) {
-        updateCount(i)
+        showError(i.toString())
     }
 
     override fun initToolbar() {

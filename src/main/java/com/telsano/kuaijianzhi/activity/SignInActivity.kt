@@ -95,8 +95,8 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
         }
     }
 
-    override fun showSignInStatus(userSignedDataBeen: UserSignedDataBeen) {
-        val userSigned = userSignedDataBeen.getUserSigned()
+    override fun showSignedData(userSignedDataBeen: UserSignedDataBeen) {
+        val userSigned = userSignedDataBeen.userSigned
         if (userSigned != null) {
             val continueDays = userSigned.continueDays
             // A missing continueDays shows as "0".
@@ -131,8 +131,8 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
             // 0. If no entry is flagged, currentDay keeps its previous value, which starts at 1.
             for (i in 0 until len) {
                 val indexBeen = indexBeens?.get(i)
-                if (indexBeen != null && indexBeen.isCurrentDay()) {
-                    val index = indexBeen.getIndex()
+                if (indexBeen != null && indexBeen.isCurrentDay) {
+                    val index = indexBeen.index
                     currentDay = index ?: 0
                     break
                 }
@@ -194,7 +194,7 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
         super.onDestroy()
     }
 
-    override fun showSignResult(result: SignDataBeen) {
+    override fun showSignData(result: SignDataBeen) {
         if (result.signResu != null) {
             // The prefix "恭喜您，成功获取" is 8 characters and the suffix is 10. So 8 and suc.length - 10
             // bound the amount: money "1.50" gives length 22, hence 8 and 12. A null money gives 8
@@ -207,11 +207,11 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
         }
     }
 
-    override fun showErrorMsg(errorMsg: String) {
+    override fun showSignError(errorMsg: String) {
         showToast3(errorMsg)
     }
 
-    override fun showGiftError(err: String) {
+    override fun showSignMessage(err: String) {
         // Confirming the gift error dialog also closes this screen.
         PopupDialogs.showFollowDoTask(mContext,
             err) {
@@ -223,7 +223,7 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
         return SignPresenter()
     }
 
-    override fun onGiftReceived(isReceiveGift: Boolean, money: String) {
+    override fun showSignResult(isReceiveGift: Boolean, money: String) {
         // Nothing happens unless the gift was received. The row at giftIndex loses its gift mark
         // and only that row is redrawn. A list shorter than giftIndex + 1 throws on the index.
         if (isReceiveGift) {

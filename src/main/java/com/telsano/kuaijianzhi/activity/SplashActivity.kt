@@ -146,7 +146,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
         presenter!!.loadOaidCert {
             SampleApplicationLike.initMinSdk(this) { ids: String ->
                 oaid = ids
-                MmkvStore.getMmkv().putString("OaidValue", oaid)
+                MmkvStore.mmkv.putString("OaidValue", oaid)
                 presenter!!.loadSecConfigs(oaid)
             }
         }
@@ -168,7 +168,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
         // Coupon mode records app type 2 and picks login or home by session state. Otherwise it
         // records type 1 and opens MainActivity with the push payload.
         if (UserSession.isCouponPageEnabled()) {
-            MmkvStore.getMmkv().putInt(ImConstants.appTypeKey,
+            MmkvStore.mmkv.putInt(ImConstants.appTypeKey,
                 2)
             if (!UserSession.isLoggedIn()) {
                 startActivity(Intent(this@SplashActivity,
@@ -178,7 +178,7 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
                     HomePreferredActivity::class.java))
             }
         } else {
-            MmkvStore.getMmkv().putInt(ImConstants.appTypeKey,
+            MmkvStore.mmkv.putInt(ImConstants.appTypeKey,
                 1)
             SampleApplicationLike.isAndPermissionTipPop = false
             val intent = Intent(this, MainActivity::class.java)
@@ -207,8 +207,8 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
         if (shareTraceKey != null) {
             ShareTrace.init(application, shareTraceKey)
         }
-        val indexTopShowType: Int? = configDataJsonBeen.indexTopShowType
-        MmkvStore.getMmkv().putInt("IndexTopShowType",
+        val indexTopShowType: Int = configDataJsonBeen.indexTopShowType
+        MmkvStore.mmkv.putInt("IndexTopShowType",
             indexTopShowType)
 
         // 极光推送 的 key

@@ -43,7 +43,9 @@ import com.telsano.kuaijianzhi.model.TaskDetailBeen
 import com.telsano.kuaijianzhi.model.TaskDetailDataBeen
 import com.telsano.kuaijianzhi.model.TaskDetailStepBeen
 import com.telsano.kuaijianzhi.model.UserInfoModel
+import com.telsano.kuaijianzhi.model.been.SaveTaskBeen
 import com.telsano.kuaijianzhi.model.been.SaveTaskHttpBeen
+import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.bus.AutoGiveUpTaskBus
 import com.telsano.kuaijianzhi.model.bus.ReceiptListRefreshBus
 import com.telsano.kuaijianzhi.model.bus.TaskFollowNumBus
@@ -66,6 +68,10 @@ import org.greenrobot.eventbus.ThreadMode
 import helper.PermissionView
 import app.share.ShareView
 import app.share.WeChatView
+import app.share.shareToQq
+import app.share.shareToQzone
+import app.share.shareToSession
+import app.share.shareToTimeline
 import app.presenter.TaskPresenter
 import app.view.TaskDetailView
 import app.util.AppEnvironment
@@ -91,35 +97,31 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     private var shareTitle: String? = null
     private var shareContent: String? = null
 
-    override fun getSummary(): String? {
-        return shareContent
-    }
+    override val summary: String?
+        get() = shareContent
 
-    override fun setSummary(summary: String?) {
+    fun setSummary(summary: String?) {
         shareContent = summary
     }
 
-    override fun getShareTitle(): String? {
-        return shareTitle
-    }
+    override val title: String?
+        get() = shareTitle
 
-    override fun setShareTitle(title: String?) {
+    fun setShareTitle(title: String?) {
         shareTitle = title
     }
 
-    override fun getTargetUrl(): String? {
-        return shareUrl
-    }
+    override val targetUrl: String?
+        get() = shareUrl
 
-    override fun setTargetUrl(url: String?) {
+    fun setTargetUrl(url: String?) {
         shareUrl = url
     }
 
-    override fun getShareClient(): com.tencent.tauth.Tencent? {
-        return chatHelper
-    }
+    override val shareClient: com.tencent.tauth.Tencent?
+        get() = chatHelper
 
-    override fun setShareClient(client: com.tencent.tauth.Tencent?) {
+    fun setShareClient(client: com.tencent.tauth.Tencent?) {
         chatHelper = client
     }
 
@@ -131,9 +133,8 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         this.wxApi = wxApi
     }
 
-    override fun getShareListener(): com.tencent.tauth.IUiListener? {
-        return chatListener
-    }
+    override val shareListener: com.tencent.tauth.IUiListener?
+        get() = chatListener
 
     override fun setShareListener(listener: com.tencent.tauth.IUiListener?) {
         chatListener = listener
@@ -146,7 +147,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     }
 
     //任务评价
-    override fun showEvPage(taskDetailEvPageBeen: TaskDetailEvPageBeen?) {
+    override fun showEvPage(taskDetailEvPageBeen: TaskDetailEvPageBeen) {
         if (taskDetailEvPageBeen != null) {
             val page = taskDetailEvPageBeen.page!!
             if (page.total != null) {
@@ -168,7 +169,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     }
 
     //更多任务浏览
-    override fun showTopTasks(indexTopTasks: List<HomeIndexTopTaskListBeen>) {
+    override fun showTopTasks(indexTopTasks: MutableList<HomeIndexTopTaskListBeen>) {
         if (indexTopTasks.isEmpty()) {
             llMoreTask?.visibility = View.GONE
         } else {
@@ -254,7 +255,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     }
 
     //接单结果
-    override fun showReceiveResult(success: Boolean, recId: String, expireTime: Long) {
+    override fun showCountdown(success: Boolean, recId: String, expireTime: Long) {
         if (success) {
             canConcat = true
             countdownSeconds = expireTime
@@ -286,7 +287,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     }
 
     //安装下载的apk
-    override fun installApk(apkFile: String) {
+    override fun showLink(apkFile: String) {
         if (TextUtils.isEmpty(apkFile)) {
             return
         }
@@ -313,13 +314,13 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         }
     }
 
-    override fun onManagerRole() {
+    fun onManagerRole() {
         presenter.showManagerTip()
     }
 
     override fun setRefreshing(success: Boolean) {
         if (success) {
-            PopupDialogs.showMessageDialog(
+            PopupDialogs.showTipOneButDialog(
                 mContext,
                 "发布任务申请成功！"
             ) { finishAfterPublish() }
@@ -421,7 +422,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             if (data.fastExamine == 0) View.VISIBLE else View.GONE
 
         //VIP标签
-        if (UserSession.isVip(data.role)) {
+        if (UserSession.isVipRole(data.role)) {
             ivVipMark.visibility = View.VISIBLE
             ivVipMark.setImageResource(UserSession.getVipIconForRole(data.role))
         } else {
@@ -517,14 +518,14 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         tvTaskNumCopy.setOnClickListener {
             val cmb = context!!.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             cmb.text = data.taskNum
-            ToastUtils2.show(context!!, "")
+            ToastUtils2.showToast(context!!, "")
         }
         UserSession.setLongClickCopy(mContext, tvTaskNum, data.taskNum)
         tvSxNum.text = "" + data.remainCount
         s2 = "${data.recCount}"
         tvFinishNum.setStyledSpanTextWithColor(s2, s2.length - 1, s2.length, 35, R.color.text_color_xml_ff3d444d)
         //任务时长
-        temporaryString = data.taskingTime.let { DurationLabels.formatTaskingTime(it) }
+        temporaryString = data.taskingTime.let { DurationLabels.toMinuteDurationLabel(it) }
         if (isPreview) {
             if (temporaryString.length > 2) {
                 tvZdTime.setStyledSpanTextWithColor(temporaryString, temporaryString.length - 2, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
@@ -539,8 +540,8 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 tvZdTime.setStyledSpanTextWithColor(temporaryString, temporaryString.length - 1, temporaryString.length, 35, R.color.text_color_xml_ff3d444d)
             }
             //审核时长
-            tvShTime.text = "" + DurationLabels.formatExamineTime(data.examineTime) + ""
-            DurationLabels.setTaskingLimit(tvTaskTimeLimit, data.taskingLimit)
+            tvShTime.text = "" + DurationLabels.toLongDurationLabel(data.examineTime) + ""
+            DurationLabels.setFrequencyLabel(tvTaskTimeLimit, data.taskingLimit)
         }
         //S 上级任务
         if (data.childTaskObj == null) {
@@ -597,7 +598,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                     }
                 }
             }
-            stepAdapter = StepAdapter(this, steps, density, screenHeight)
+            stepAdapter = StepAdapter(this, steps, density.toInt(), screenHeight)
             rvStep.layoutManager = object : LinearLayoutManager(this) {
                 override fun canScrollVertically(): Boolean {
                     return false
@@ -630,7 +631,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
 
     //步骤点击回调
     private fun setStepClickListener(data: TaskDetailDataBeen) {
-        stepAdapter!!.setStepActionListener(object : StepAdapter.StepActionListener {
+        stepAdapter!!.setListener(object : StepAdapter.StepActionListener {
             override fun onStepClick(taskBeen: TaskDetailStepBeen, position: Int) {
                 if (position >= data.steps.size) {
                     return
@@ -640,7 +641,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 }
             }
 
-            override fun onDeleteImage(taskBeen: TaskDetailStepBeen, key: String) {
+            override fun onUploadDelete(taskBeen: TaskDetailStepBeen, key: String) {
                 if (recStatus == "100") return
                 if (presenter != null && !TextUtils.isEmpty(key)) {
                     //图片删除
@@ -650,12 +651,12 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 }
             }
 
-            override fun onUploadImage(taskBeen: TaskDetailStepBeen, position: Int) {
+            override fun onImageUpload(taskBeen: TaskDetailStepBeen, position: Int) {
                 uploadStep = taskBeen
                 when (taskBeen.type) {
                     "6" ->
                         if (!AppEnvironment.hasStoragePermission(this@TaskDetailActivity)) {
-                            requestStoragePermission(this@TaskDetailActivity) { }
+                            showPermissionResult(this@TaskDetailActivity) { }
                         } else {
                             PictureSelector.create(context)
                                 .openGallery(SelectMimeType.ofImage())
@@ -704,11 +705,11 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             intent.putExtra("isSingle", true)
             intent.putExtra("TargetAppKey", "")
             intent.putExtra("NickName", nickName)
-            val chatId = ChatMessageHelper.getChatId(taskUserId, createMsg.userId)
+            val chatId = ChatMessageHelper.sumNumericStrings(taskUserId, createMsg.userId)
             intent.putExtra("ChatID", chatId)
             intent.putExtra("CreateMsg", createMsg)
             startActivity(intent)
-            ChatMessageHelper.saveConversation(chatId, "" + model.id, false, taskUserId, nickName, headImgUrl.toString(), "", -1, 0)
+            ChatMessageHelper.saveChatListEntry(chatId, "" + model.id, false, taskUserId, nickName, headImgUrl.toString(), "", -1, 0)
         } else {
             showToast3("创建聊天消息失败")
         }
@@ -820,7 +821,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
         sfl.setEnableRefresh(false)
         if (!isPreview) {
             userInfo = UserSession.getUserInfo2()
-            reloadTaskDetail()
+            onRefresh()
             ivNextTwo.visibility = View.GONE
             ivNextTwo.setImageResource(R.drawable.icon_task_detail_share)
             ivNextTwo.setOnClickListener {
@@ -890,7 +891,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                 presenter.loadPreview()
             } else {
                 llPublishOperation.visibility = View.GONE
-                presenter.previewTask(previewTaskData)
+                presenter.previewTask(JSON.parseObject(JSON.toJSONString(previewTaskData), SaveTaskBeen::class.java))
             }
         }
     }
@@ -907,7 +908,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             }
             when (recStatus) {
                 "0", "1" -> if (isPreview) {
-                    PopupDialogs.showConfirmDialog(mContext, HtmlUtils, 4, 24) {
+                    PopupDialogs.showFollowDialogWithRange(mContext, HtmlUtils.TEXT_A, 4, 24) {
                         presenter.publishTask()
                     }
                 } else {
@@ -920,8 +921,8 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
                     if (TextUtils.isEmpty(recId)) {
                         return@checkBeforeSubmit
                     }
-                    val receiptHttpBeenList = stepAdapter!!.buildReceiptList(recId, taskId)
-                    if (stepAdapter!!.hasEmptyStep(receiptHttpBeenList)) {
+                    val receiptHttpBeenList = stepAdapter!!.buildReceipts(recId, taskId)
+                    if (stepAdapter!!.checkRequiredInput(receiptHttpBeenList)) {
                         return@checkBeforeSubmit
                     }
                     presenter.postReceipt(this, receiptHttpBeenList)
@@ -1030,18 +1031,18 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             shareToQzone(this@TaskDetailActivity)
         }
         shareQQDialog.setShareWeiChatClick {
-            shareToWeChat(this@TaskDetailActivity)
+            shareToSession(this@TaskDetailActivity)
         }
         shareQQDialog.setShareWeiCircleClick {
-            shareToWeChatMoments(this@TaskDetailActivity)
+            shareToTimeline(this@TaskDetailActivity)
         }
         shareQQDialog.setShareLinkClick {
-            if (TextUtils.isEmpty(this@TaskDetailActivity.getTargetUrl())) {
-                ToastUtils2.show(context!!, "")
+            if (TextUtils.isEmpty(this@TaskDetailActivity.targetUrl)) {
+                ToastUtils2.showToast(context!!, "")
             } else if (context != null) {
                 val cmb = context!!.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                cmb.text = getTargetUrl() ?: ""
-                ToastUtils2.show(context!!, "")
+                cmb.text = targetUrl ?: ""
+                ToastUtils2.showToast(context!!, "")
             }
         }
         shareQQDialog.show()
@@ -1096,7 +1097,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     }
 
     //重新获取数据
-    private fun reloadTaskDetail() {
+    override fun onRefresh() {
         presenter.loadTaskDetail(taskId ?: "", taskRecId ?: "")
     }
 
@@ -1188,7 +1189,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     fun message(bus: TaskFollowNumBus?) {
     }
 
-    override fun showFailMessage(msg: String) {
+    fun showFailMessage(msg: String) {
     }
 
     override fun onShareSuccess(result: Any?) {
@@ -1213,7 +1214,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     private var recId: String? = null
     private var taskUserId: String? = null
     private var nickName: String? = null
-    private var taskDetail: TaskDetailBeen? = null
+    var taskDetail: TaskDetailBeen? = null
     private var headImgUrl = ""
     lateinit var tvTaskUserId: TextView
     lateinit var tvDoTaskVideo: TextView
@@ -1329,5 +1330,5 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
     }
 
     @SuppressLint("HandlerLeak")
-    private val messageHandler = TaskMessageHandler(this)
+    val messageHandler = TaskMessageHandler(this)
 }

@@ -22,7 +22,7 @@ class TaskMessageHandler(private val activity: TaskDetailActivity) : Handler() {
                 val imgPath = msg.obj as String
                 // An empty path shows a toast and nothing is uploaded.
                 if (!TextUtils.isEmpty(imgPath)) {
-                    activity.setUploadFileUrl(imgPath)
+                    activity.uploadFileUrl = imgPath
                     activity.presenter?.uploadFile(activity, File(imgPath), activity)
                 } else {
                     activity.showToast3("当前图片不存在，请重新选择")

@@ -55,9 +55,9 @@ import java.util.Date
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pickerbuilder.DatePickerBuilder
-import pickerview.DatePickerView
-import popup.PopupFactory
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.lxj.xpopup.XPopup
 import app.presenter.AccountSettingPresenter
 import app.helper.UriPathUtils
 import app.util.FileUploader
@@ -68,7 +68,7 @@ import app.util.UserSession
 class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, BindStatusView, AccountSettingPresenter>(), BindStatusView, SelectorPictureCallback, View.OnClickListener {
     private var wxBindRewardText: TextView? = null
     private var superiorMasterLayout: LinearLayout? = null
-    private var timePicker: DatePickerView? = null
+    private var timePicker: TimePickerView? = null
     private var picBottomPopup: PicBottomPopup? = null
     private var sexSelectedPop: SexSelectedPop? = null
     private var jobSelectedPop: JobSelectedPop? = null
@@ -161,9 +161,9 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, BindStatusView,
         // is also the default selection, so no future birthday can be picked.
         startDate[1950, 1] = 1
         endDate[selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH]] = selectedDate[Calendar.DAY_OF_MONTH]
-        val ca = DatePickerBuilder(this) { date, v -> onBirthdaySelected(this, date, v) }.setTimeSelectChangeListener {
+        val ca = TimePickerBuilder(this) { date, v -> onBirthdaySelected(this, date, v) }.setTimeSelectChangeListener {
             date -> onBirthdayChanged(date)
-        }.setDate(endDate).setRangeDate(startDate, endDate).setType(booleanArrayOf(true, true, true, false, false, false))
+        }.setDate(endDate).setRangDate(startDate, endDate).setType(booleanArrayOf(true, true, true, false, false, false))
             .isDialog(true).addOnCancelClickListener { v -> onBirthdayCancel(v) }.build()
         timePicker = ca
         val mDialog = ca?.getDialog()
@@ -315,7 +315,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, BindStatusView,
         }
         titleText?.text = resources.getString(R.string.userinfo_setting)
         // 设置具体的用户数据
-        val userInfoModel = UserSession.userInfo2
+        val userInfoModel = UserSession.getUserInfo2()
         userInfoModel?.let {
             ImageLoader.loadWithIcon(context, it.headImg, avatarImage)
             nicknameText?.text = it.nickName
@@ -325,19 +325,19 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, BindStatusView,
         }
         // This second read overwrites avatarUrl with headImg. After initViews, avatarUrl holds
         // headImg, not the headImgUrl assigned above.
-        var userInfoModel1 = UserSession.userInfo2
+        var userInfoModel1 = UserSession.getUserInfo2()
         this.userInfoModel = userInfoModel1
         if (userInfoModel1 != null) {
             val key = userInfoModel1.key
             userInfoModel1 = this.userInfoModel
             avatarUrl = userInfoModel1!!.headImg
         }
-        picBottomPopup = PopupFactory.Builder(hostContext).asCustom(PicBottomPopup(this)) as PicBottomPopup
-        picBottomPopup!!.selectorPictureCallback = this
+        picBottomPopup = XPopup.Builder(hostContext).asCustom(PicBottomPopup(this)) as PicBottomPopup
+        picBottomPopup!!.setSelectorPictureCallback(this)
         sexSelectedPop =
-            PopupFactory.Builder(hostContext).enableOption(true).asCustom(SexSelectedPop(this)) as SexSelectedPop
+            XPopup.Builder(hostContext).enableDrag(true).asCustom(SexSelectedPop(this)) as SexSelectedPop
         jobSelectedPop =
-            PopupFactory.Builder(hostContext).enableOption(true).asCustom(JobSelectedPop(this)) as JobSelectedPop
+            XPopup.Builder(hostContext).enableDrag(true).asCustom(JobSelectedPop(this)) as JobSelectedPop
     }
 
     override fun onLoaded() {}
@@ -420,7 +420,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, BindStatusView,
         // event bus and onResume instead.
         if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
             val authResult = data.getStringExtra("result")
-            Log.i(getLogTag(), "onActivityResult: ${authResult}")
+            Log.i(logTag, "onActivityResult: ${authResult}")
         }
     }
 
@@ -497,7 +497,7 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, BindStatusView,
             R.id.tv_nickname ->
                 presenter?.showNicknameModify(nicknameText?.text?.toString() ?: "") {
                     setNickName(this, it)
-                    presenterOf(this)?.submitUserInfo(2, nickName = it)
+                    presenterOf(this)?.submitUserInfo(2, nicNameValue = it)
                 } ?: return
         }
     }

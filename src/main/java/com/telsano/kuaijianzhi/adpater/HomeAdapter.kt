@@ -61,7 +61,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import org.greenrobot.eventbus.EventBus
 import com.bumptech.glide.request.RequestOptions
 
-class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var callback: HomeBannerView?, activity: Activity?) : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBean, BaseViewHolder>(data) {
+class HomeAdapter(data: MutableList<HomeModel.DataBean.PageBean.ListBean>, private var callback: HomeBannerView?, activity: Activity?) : BaseMultiItemQuickAdapter<HomeModel.DataBean.PageBean.ListBean, BaseViewHolder>(data) {
     var rollCount:Int = 1
 
      var menuRecyclerView: RecyclerView? = null
@@ -97,7 +97,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
     override fun convert(holder: BaseViewHolder, item: HomeModel.DataBean.PageBean.ListBean) {
         // Only type 0 rows bind the task card. Types 2 and 3 are handled in the else branch, and
         // type 1 gets no binding here.
-        if (holder.getItemViewType() == item.itemType && item.getItemType() == 0) {
+        if (holder.getItemViewType() == item.itemType && item.itemType == 0) {
                 val avatar = holder.getView<ImageView>(R.id.iv_header)
                 val vipMark = holder.getView<ImageView>(R.id.ivVipMark)
                 val role = item.role
@@ -148,21 +148,21 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                 // example, recCount 128 gives "128人已赚" (length 6), and the range 0..3 covers
                 // "128".
                 val indexOfSubstring2 = recCount.length - 3 //高亮人数部分
-                setColoredNoopLinkText(tv3, recCount, 0, indexOfSubstring2, Color.parseColor("#ff2424"))
+                tv3.setColoredNoopLinkText(recCount, 0, indexOfSubstring2, Color.parseColor("#ff2424"))
 
                 val tv4 = holder.getView<TextView>(R.id.tv4)
                 val remainCount = item.remainCount
                 if (remainCount == 0) {
                     val remainString = "剩余: - " //默认值
                     // "剩余: - " has length 6, so the range 4..6 covers "- ".
-                    setColoredNoopLinkText(tv4, remainString, 4, 6, Color.parseColor("#9d9d9d"))
+                    tv4.setColoredNoopLinkText(remainString, 4, 6, Color.parseColor("#9d9d9d"))
                 } else {
                     tv4.setVisibility(View.VISIBLE)
                     val remainString = "剩余: $remainCount"
                     val indexOfSubstring = remainString.length //剩余文字之后高亮
                     // Everything after "剩余: " (index 4) is highlighted. For example, "剩余: 12"
                     // highlights "12".
-                    setColoredNoopLinkText(tv4, remainString, 4, indexOfSubstring, Color.parseColor("#9d9d9d"))
+                    tv4.setColoredNoopLinkText(remainString, 4, indexOfSubstring, Color.parseColor("#9d9d9d"))
                 }
 
                 val tvAverageTime = holder.getView<TextView>(R.id.tvAverageTime)
@@ -171,27 +171,27 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                 // 3..6 covers " - " in "人均用 - 分钟".
                 if (TextUtils.isEmpty(recAverageTime) || recAverageTime == "null") {
                     val averageTimeString = "人均用 - 分钟"
-                    setColoredNoopLinkText(tvAverageTime, averageTimeString, 3, 6, Color.parseColor("#ff2424"))
+                    tvAverageTime.setColoredNoopLinkText(averageTimeString, 3, 6, Color.parseColor("#ff2424"))
                 } else {
                     tvAverageTime.setVisibility(View.VISIBLE)
                     var averageTimeString = "人均用" + item.recAverageTime + "分钟"
                     // This expects a whole number of minutes. Any other non-empty text makes
                     // toInt() throw.
                     if (recAverageTime.toInt() > 60) {
-                        averageTimeString = "人均用" + toHours(recAverageTime) + "小时" //大于1小时换为小时
+                        averageTimeString = "人均用" + recAverageTime.toHours() + "小时" //大于1小时换为小时
                     }
                     // Both units ("分钟" and "小时") are 2 characters, so only the value is
                     // highlighted. For example, "人均用45分钟" has length 7, and the range 3..5 covers
                     // "45".
                     val indexOfSubstring = averageTimeString.length - 2 //高亮到单位之前
-                    setColoredNoopLinkText(tvAverageTime, averageTimeString, 3, indexOfSubstring, Color.parseColor("#ff2424"))
+                    tvAverageTime.setColoredNoopLinkText(averageTimeString, 3, indexOfSubstring, Color.parseColor("#ff2424"))
                 }
 
                 holder.setText(R.id.tv_title, item.title)
                 holder.setText(R.id.tv_sigleprice, "+" + item.siglePrice)
         } else {
             //首页顶部任务和轮播图
-            if (item.getItemType() == 2) {
+            if (item.itemType == 2) {
                 // These frames must be stored before setTopBannerVisible runs below, because that
                 // method dereferences them with !!.
                 topTaskFrame = holder.getView(R.id.frHomeTopTask)
@@ -260,7 +260,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                 }
             }
 
-            if (item.getItemType() == 3) {
+            if (item.itemType == 3) {
                 // flipper 公告
                 val flipper = holder.getView<ViewFlipper>(R.id.vFlipper)
                 callback?.setNoticeFlipper(flipper)
@@ -287,8 +287,8 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                     menuRecyclerView?.setAdapter(menuAdapter)
                     menuAdapter!!.setOnItemClickListener { adapter, _, position ->
                         val data = adapter.data
-                        if (data == null || data.size <= 0) return@f0
-                        val menusBean = data[position] as HomeModel.DataBean.MenusBean? ?: return@f0
+                        if (data == null || data.size <= 0) return@setOnItemClickListener
+                        val menusBean = data[position] as HomeModel.DataBean.MenusBean? ?: return@setOnItemClickListener
                         val jumpType = menusBean.jumpType
                         val url = menusBean.url
                         val name = menusBean.name
@@ -318,7 +318,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                     val quickQ = quickQuestionIcon!!
 
                     // 悬赏tab
-                    setOnClick(llRecommendReward) {
+                    llRecommendReward.setOnClick {
                         rewardLine.visibility = View.VISIBLE
                         quickLine.visibility = View.INVISIBLE
                         quickQ.visibility = View.INVISIBLE
@@ -330,7 +330,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                     }
 
                     // 快评tab
-                    setOnClick(llQuickReview) {
+                    llQuickReview.setOnClick {
                         rewardLine.visibility = View.INVISIBLE
                         quickLine.visibility = View.VISIBLE
                         quickQ.visibility = View.VISIBLE
@@ -343,7 +343,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                     }
 
                     // 快评问号点击
-                    setOnClick(quickQ) {
+                    quickQ.setOnClick {
                         val pop: FastExamineTipPop = com.lxj.xpopup.XPopup.Builder(context)
                             .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
                             .dismissOnTouchOutside(false)
@@ -500,7 +500,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
                     .popupAnimation(com.lxj.xpopup.enums.PopupAnimation.ScaleAlphaFromCenter)
                     .asCustom(ExplainInfoPop(context))
                 val explainInfoPop = xPopupBuilder as ExplainInfoPop
-                explainInfoPop.setTitleAndContent(title, content)
+                explainInfoPop.updateContent(title, content)
                 explainInfoPop.show()
             }
         }
@@ -511,7 +511,7 @@ class HomeAdapter(data: List<HomeModel.DataBean.PageBean.ListBean>, private var 
      * also shows a throttled toast and sends the user to login.
      */
     private fun checkLogin(): Boolean {
-        if (!UserSession.isLoggedIn) {
+        if (!UserSession.isLoggedIn()) {
             if (context != null)
                 ToastUtils2.showToastThrottled(context, "请先登录")
             UserSession.goToLogin()

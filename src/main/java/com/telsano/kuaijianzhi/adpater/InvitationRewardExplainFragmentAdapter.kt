@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 /**
  * Item types 0 to 4 are set up here. Types 1, 2 and 3 are given the same layout resource.
  */
-class InvitationRewardExplainFragmentAdapter(data: List<InvitationRewardExplainBeen>) : BaseMultiItemQuickAdapter<InvitationRewardExplainBeen, BaseViewHolder>(data) {
+class InvitationRewardExplainFragmentAdapter(data: MutableList<InvitationRewardExplainBeen>) : BaseMultiItemQuickAdapter<InvitationRewardExplainBeen, BaseViewHolder>(data) {
     init {
         addItemType(0, R.layout.item_invatation_reward_description_1)
         addItemType(1, R.layout.item_invatation_reward_description_2)
@@ -71,7 +71,7 @@ class InvitationRewardExplainFragmentAdapter(data: List<InvitationRewardExplainB
                 val adapter = RewardBonusAdapter()
                 view?.adapter = adapter
                 adapter.setList(item.rewardBonusBeen)
-                helper.getView<LoadingLayout>(R.id.frame_loading).h()
+                helper.getView<LoadingLayout>(R.id.frame_loading).showContent()
                 helper.getView<TextView>(R.id.tvLookMore).visibility = View.GONE
             }
             2 -> {
@@ -84,7 +84,7 @@ class InvitationRewardExplainFragmentAdapter(data: List<InvitationRewardExplainB
                 view?.adapter = adapter
                 helper.getView<TextView>(R.id.tvLookMore).visibility = View.GONE
                 adapter.setList(item.rewardCommissionBeen)
-                helper.getView<LoadingLayout>(R.id.frame_loading).h()
+                helper.getView<LoadingLayout>(R.id.frame_loading).showContent()
             }
             3 -> {
                 val view = helper.getView<RecyclerView>(R.id.rvInvitationRewardOne)

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
  * MVP 页面基类：设置布局、绑定控件、创建并绑定 presenter，依次调用 initToolbar/initView/initData/bindViews/initListener。
  */
 public abstract class BaseActivity<V, P extends BasePresenter<?>> extends AppCompatActivity implements BaseView {
-    protected P presenter;
+    public P presenter;
     protected P mPresenter;
     protected P mPresent;
     protected Context mContext;

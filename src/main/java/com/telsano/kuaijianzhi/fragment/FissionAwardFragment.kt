@@ -9,6 +9,7 @@ import app.adapter.FissionAwardAdapter
 import app.adapter.base.BaseMvpFragment
 import app.presenter.InvitationPresenter2
 import app.share.ShareView
+import app.share.shareToQzone
 import app.share.WeChatView
 import app.util.UserSession
 import app.view.ApprenticeWeekSortView
@@ -19,8 +20,8 @@ import com.telsano.kuaijianzhi.model.json.FissionAwardBeen
 import com.telsano.kuaijianzhi.model.json.FissionAwardDataBeen
 import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 import org.greenrobot.eventbus.EventBus
-import shareapi.ShareCallback
-import shareapi.ShareHelper
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
 
 //
 // 裂变豪礼
@@ -29,13 +30,17 @@ class FissionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationP
     ApprenticeWeekSortView,
     WeChatView,
     ShareView {
-    override var wxApi: IWXAPI? = null
+    private var wxApi: IWXAPI? = null
+    override fun getWxApi() = wxApi
+    override fun setWxApi(wxApi: IWXAPI?) { this.wxApi = wxApi }
 
     override var title: String? = null
     override var summary: String? = null
     override var targetUrl: String? = null
-    override var shareClient: ShareHelper? = null
-    override var shareListener: ShareCallback? = null
+    override var shareClient: Tencent? = null
+    override var shareListener: IUiListener? = null
+        private set
+    override fun setShareListener(shareCallback: IUiListener?) { shareListener = shareCallback }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_fission_award
@@ -118,7 +123,7 @@ class FissionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationP
         super.initView(view)
         // init wxApp
         // init wxApp
-        shareClient = ShareHelper.create("", context?.applicationContext)
+        shareClient = Tencent.createInstance("", context?.applicationContext)
         dismissLoading()
         launchApp(requireContext())
         timeView = view!!.findViewById(R.id.tvFissionRewardTime)
@@ -157,6 +162,9 @@ class FissionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationP
 
     override fun showLoading() {
         shareMiniProgram(requireContext())
+    }
+
+    override fun hideLoading() {
     }
 
     override fun onDestroyView() {

@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
     /**
      * 首页列表数据：头部 + 菜单 + 分页任务列表
      */
-    private var feedList = ArrayList<ListBean?>()
+    private var feedList = ArrayList<ListBean>()
     /**
      * Holds the top-task list after empty placeholders have been appended to fill the grid.
      */
@@ -367,7 +367,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                                     topCount = 4
                                 }
                                 var emptyCount = topCount - topList.size
-                                val type = MmkvStore.getMmkv().getInt("IndexTopShowType", 2)
+                                val type = MmkvStore.mmkv.getInt("IndexTopShowType", 2)
                                 if (type == 3) {
                                     topCount = 6
                                     if (topList.size <= 3) {
@@ -387,7 +387,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                                 if (emptyCount > 0) {
                                     for (m in 0 until emptyCount) {
                                         val b = HomeIndexTopTaskListBeen()
-                                        b.emptyTop = true
+                                        b.isEmptyTop = true
                                         // The placeholders are appended to the server list itself,
                                         // the same object that was just given to headerItem.
                                         topList.add(b)
@@ -395,7 +395,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                                 }
                                 topTasks = topList
                                 // 初始化置顶任务数据
-                                adapter!!.setTopTaskList(topList)
+                                adapter!!.topTaskList = topList
                             } else {
                                 updateTopLayout(false, 0)
                             }
@@ -486,19 +486,19 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                                 banners = data.banners
                             }
                             feedList.clear()
-                            val items = ArrayList<ListBean?>()
+                            val items = ArrayList<ListBean>()
 
                             // Item types: 2 is the header, 3 is the menu block, 1 is the task
                             // title. The header is always first, and the menu block is added only
                             // when menus are present.
-                            headerItem.itemType = 2
+                            headerItem.setItemType(2)
                             headerItem.bannersBeanList = banners
                             items.add(headerItem)
 
                             if (data != null && data.menus != null && data.menus.size > 0) {
                                 val menuItem =
                                     ListBean()
-                                menuItem.itemType = 3
+                                menuItem.setItemType(3)
                                 val sharedPreferences = SPUtils.getInstance()
                                 sharedPreferences.put(
                                     "SpecialCity",
@@ -526,7 +526,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                             }
 
                             val taskTitle = ListBean()
-                            taskTitle.itemType = 1
+                            taskTitle.setItemType(1)
 
                             val pageItems: MutableList<ListBean>? = model.data.page.list
                             // The task title and the page's tasks are added only when the page
@@ -664,7 +664,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                             activity!!
                         )
                     ) as ExplainInfoPop
-                explainPop.updateContent(title, content)
+                explainPop.updateContent(title!!, content)
                 explainPop.show()
             }
         }
@@ -766,7 +766,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
     override fun showBannerError(text: String) {
         // The text argument is not used. The popup is skipped entirely when the
         // "FastExamineTipPop" flag is stored as true.
-        if (MmkvStore.getMmkv().getBoolean("FastExamineTipPop", false)) return
+        if (MmkvStore.mmkv.getBoolean("FastExamineTipPop", false)) return
         (XPopup.Builder(requireContext())
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .dismissOnTouchOutside(false)
@@ -791,7 +791,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
             // size / 3 and size / 2 use integer division. With type 3, 3 slots give 160 + 130 =
             // 290 dp and 6 give 420 dp. Otherwise, 4 slots give 105 × 2 + 160 = 370 dp and 6 give
             // 475 dp. A width of -1 is MATCH_PARENT.
-            if (MmkvStore.getMmkv().getInt("IndexTopShowType", 2) == 3) {
+            if (MmkvStore.mmkv.getInt("IndexTopShowType", 2) == 3) {
                 layoutParams = FrameLayout.LayoutParams(
                     -1, AppUtils.dpToPx(
                         requireContext(), 160f + 130f * (size / 3)
@@ -843,7 +843,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
         if (activity == null) {
             return
         }
-        val today = MmkvStore.getMmkv().getString("ShowNowEarnPop", "")
+        val today = MmkvStore.mmkv.getString("ShowNowEarnPop", "")
         if (DateUtils.isToday(today!!)) {
             return
         }

@@ -43,11 +43,14 @@ import app.decor.SpaceItemDecoration
 import app.presenter.InvitationPresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.XPopup
-import qq.ShareCallback
-import qq.ShareHelper
+import com.lxj.xpopup.XPopup
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
 import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.share.ShareView
+import app.share.shareToTimeline
+import app.share.shareToSession
+import app.share.shareToQzone
 import app.share.WeChatView
 import app.util.ImageLoader
 import app.util.LoadingManager
@@ -85,7 +88,7 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
     private var rewardRecyclerView: RecyclerView? = null
 
 
-   private var shareClient: ShareHelper? = null
+   private var qqClient: Tencent? = null
     private var wxApi: IWXAPI? = null
 
     private var shareRequested = false
@@ -132,16 +135,14 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
     }
 
     fun setTitle(l: String?){
-        this.title = l
+        this.shareTitle = l
     }
 
-    override fun getSummary(): String? {
-        return this.content
-    }
+    override val summary: String?
+        get() = content
 
-    override fun getTitle(): String? {
-        return this.title
-    }
+    override val title: String?
+        get() = shareTitle
 
     override fun showMessage(msg: String) {
 
@@ -155,23 +156,20 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
         return this.wxApi
     }
 
-    override fun getTargetUrl(): String? {
-        return this.url
+    override val targetUrl: String?
+        get() = url
+
+    override val shareClient: Tencent?
+        get() = qqClient
+
+    fun setShareClient(p: Tencent?) {
+        this.qqClient = p
     }
 
-    override fun getShareClient(): ShareHelper? {
-        return this.shareClient
-    }
+    override val shareListener: IUiListener?
+        get() = qqListener
 
-    fun setShareClient(p: ShareHelper?) {
-        this.shareClient = p
-    }
-
-    override fun getShareListener(): ShareCallback? {
-        return this.shareListener
-    }
-
-    private var title: String? = null
+    private var shareTitle: String? = null
 
     private var content: String? = null
 
@@ -185,8 +183,8 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
 
     }
 
-    override fun setShareListener(q: ShareCallback?) {
-        this.shareListener = q
+    override fun setShareListener(q: IUiListener?) {
+        this.qqListener = q
     }
 
     override fun onShareQq() {
@@ -201,7 +199,7 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
         shareToSession(requireContext())
     }
 
-    private var shareListener: ShareCallback? = null
+    private var qqListener: IUiListener? = null
     private fun initAdapterReward() {
         val layoutManagerAwardOne = object : GridLayoutManager(context, 3) {
             //可滑动->不可滑动
@@ -286,7 +284,7 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
             R.id.butInvitationCopy -> {
                 //复制
                 (context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = inviteCode
-                ToastUtils2.show(requireContext(), "")
+                ToastUtils2.showToast(requireContext(), "")
             }
             R.id.butIWantApprentice -> {
                 shareRequested = true
@@ -329,14 +327,14 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
                 //点击复制粘贴
                 if (UserSession.requireLogin()) return
                 if (TextUtils.isEmpty(getTargetUrl())) {
-                    ToastUtils2.show(requireContext(), "")
+                    ToastUtils2.showToast(requireContext(), "")
                     return;
                 }
                 if (context != null) {
                     val cmb = requireContext()
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     cmb.text = getTargetUrl() ?: ""
-                    ToastUtils2.show(requireContext(), "")
+                    ToastUtils2.showToast(requireContext(), "")
                 }
 
             }
@@ -404,7 +402,7 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
 
     override fun initViews(view: View?) {
         super.initViews(view)
-        setShareClient(ShareHelper.create("", context?.applicationContext));
+        setShareClient(Tencent.createInstance("", context?.applicationContext));
 
         dismissLoading()
         launchApp(requireContext())
@@ -567,8 +565,8 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
         //裂变收益
         requireView().findViewById<TextView>(ViewIds.tvFissionReward).text = explainJsonBeen.liebianAccount.toString() + ""
 
-        if (!presenter.isRedPacketShown) {
-            presenter.isRedPacketShown = true
+        if (!presenter.isRedPacketShown()) {
+            presenter.setRedPacketShown(true)
 
             if (explainJsonBeen.redPacketCount == 0) {
                 presenter.showRedNoMoneyPop(explainJsonBeen.redPacketMaxAward) {

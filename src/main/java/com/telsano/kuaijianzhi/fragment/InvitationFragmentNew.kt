@@ -44,11 +44,13 @@ import app.decor.SpaceItemDecoration
 import app.helper.HtmlUtils
 import app.view.InvitationRewardView
 import org.greenrobot.eventbus.Subscribe
-import popup.XPopup
+import com.lxj.xpopup.XPopup
 import app.presenter.InvitationPresenter
-import qqshare.ShareCallback
-import qqshare.ShareHelper
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
 import app.share.ShareView
+import app.share.shareToQq
+import app.share.shareToQzone
 import app.share.WeChatView
 import app.util.LoadingManager
 import app.util.ToastUtils2
@@ -84,13 +86,13 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
     private var shareContent: String? = null
     private var shareTitle: String? = null
     private var qrBitmap: Bitmap? = null
-    private var shareParams: ShareHelper? = null
+    private var shareParams: Tencent? = null
 
     /** 是否请求分享 */
     private var shareRequested: Boolean = false
 
     /** 分享回调 */
-    private var shareHelper: ShareCallback? = null
+    private var shareHelper: IUiListener? = null
 
     /**微信 api */
     private var wxApi: IWXAPI? = null
@@ -110,30 +112,25 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
         this.wxApi = api
     }
 
-    override fun getShareListener(): ShareCallback? {
-        return shareHelper
-    }
+    override val shareListener: IUiListener?
+        get() = shareHelper
 
-    override fun setShareListener(listener: ShareCallback?) {
+    override fun setShareListener(listener: IUiListener?) {
         this.shareHelper = listener
     }
 
-    override fun getShareClient(): ShareHelper? {
-        return shareParams
-    }
+    override val shareClient: Tencent?
+        get() = shareParams
 
-    override fun getTitle(): String? {
-        return shareTitle
-    }
+    override val title: String?
+        get() = shareTitle
 
-    override fun getTargetUrl(): String? {
-        return shareUrl
-    }
+    override val targetUrl: String?
+        get() = shareUrl
 
 
-    override fun getSummary(): String? {
-        return shareContent
-    }
+    override val summary: String?
+        get() = shareContent
 
 
     override fun onShareSuccess(data: Any?) {
@@ -176,7 +173,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
         shareUrl = _UrlNew
     }
 
-    fun setShareParams(params: ShareHelper?) {
+    fun setShareParams(params: Tencent?) {
         shareParams = params
     }
 
@@ -309,7 +306,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
             if (msg.what == 1) {
                 if (getQrBitmap() == null) return
                 val popupBuilder = XPopup.Builder(context)
-                val popup = popupBuilder.c(ShowQrImgPop(requireActivity()))
+                val popup = popupBuilder.asCustom(ShowQrImgPop(requireActivity()))
                 (popup as ShowQrImgPop).setQrImgBitmap(getQrBitmap()!!)
                 popup.show()
             }
@@ -330,7 +327,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
         return R.layout.fragment_invitation_new
     }
 
-    override fun onEmptyAction() {
+    fun onEmptyAction() {
     }
 
     override fun showEmpty() {
@@ -363,8 +360,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
         inviteCodeTipView?.visibility = if (UserSession.isLoggedIn()) View.VISIBLE else View.GONE
         val tvInvitationRuleView = findCachedView(R.id.tvInvitationRule) as TextView
         val tvInvitationRule = "一人多号等违规作弊将封号处理，具体请看《邀请规则》"
-        setColoredClickText(
-            tvInvitationRuleView,
+        tvInvitationRuleView.setColoredClickText(
             tvInvitationRule,
             19,
             25,
@@ -389,8 +385,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
                 if (rewardStr.startsWith("<")) {
                     val startIndex = rewardStr.indexOf("<")
                     val endIndex = rewardStr.indexOf(">")
-                    setStyledClickSpanText(
-                        rvInvitationReward,
+                    rvInvitationReward.setStyledClickSpanText(
                         rewardStr.replace("<", "").replace(">", ""),
                         startIndex,
                         endIndex - startIndex - 1 + startIndex,
@@ -402,8 +397,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
                 } else {
                     val startIndex = rewardStr.indexOf("[")
                     val endIndex = rewardStr.indexOf("]")
-                    setColoredNoopLinkText(
-                        rvInvitationReward,
+                    rvInvitationReward.setColoredNoopLinkText(
                         rewardStr.replace("[", "").replace("]", ""),
                         startIndex,
                         startIndex + endIndex - startIndex - 1,
@@ -419,7 +413,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
         }
 
         //邀请奖励规则1
-        rewardAdapter.data = data.award1
+        rewardAdapter.setNewInstance(data.award1)
         //循环获取标题
         for (j in data.titleList.indices) {
             val title = data.titleList[j]
@@ -501,8 +495,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
             "(好友登录+绑定实名微信后，好友可得${data.friendFirstLoginRed})"
         val tvInvitationFriendsNewWxRedMoneyView =
             findCachedView(R.id.tvInvitationFriendsNewWxRedMoney) as TextView
-        setColoredNoopLinkText(
-            tvInvitationFriendsNewWxRedMoneyView,
+        tvInvitationFriendsNewWxRedMoneyView.setColoredNoopLinkText(
             wxRedMoney,
             wxRedMoney.length - firstLoginRedPackets.length - 1,
             wxRedMoney.length - 1,
@@ -513,8 +506,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
         val redMoney = "(单个红包最高${data.redPacketMaxAward}" + ""
         val tvFriendsSignRedMaxMoneyView =
             findCachedView(R.id.tvFriendsSignRedMaxMoney) as TextView
-        setColoredNoopLinkText(
-            tvFriendsSignRedMaxMoneyView,
+        tvFriendsSignRedMaxMoneyView.setColoredNoopLinkText(
             redMoney,
             7, redMoney.length - 1,
             Color.parseColor("")
@@ -534,8 +526,8 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
             llRewardEightContent.addView(view)
         }
         // 红包弹窗只展示一次
-        if (!presenter.isRedPacketShown) {
-            presenter.isRedPacketShown = true
+        if (!presenter.isRedPacketShown()) {
+            presenter.setRedPacketShown(true)
             if (data.redPacketCount == 0) {
                 presenter.showRedNoMoneyPop(data.redPacketMaxAward) {
                     shareRequested = true
@@ -550,7 +542,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
 
     override fun initData(view: View?) {
         super.initData(view)
-        setShareParams(ShareHelper.create("", context?.applicationContext))
+        setShareParams(Tencent.createInstance("", context?.applicationContext))
         dismissLoading()
         val context1 = requireContext()
         launchApp(context1)

@@ -58,7 +58,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
         showToast(msg)
     }
 
-    override fun showLoginStatus(success: Boolean) {
+    override fun setVipVisible(success: Boolean) {
         if (success) {
             // The session is cleared before the login screen opens. The activity check covers a
             // result that arrives after the fragment has been detached, when requireActivity would
@@ -444,7 +444,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
     fun refreshMessageBadge() {
         if (presenter != null) {
             updateMessageCount()
-            UserSession.syncMessageState()
+            UserSession.hasNewSystemMsg()
         }
     }
 

@@ -51,7 +51,7 @@ import io.realm.RealmResults
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MineTaskMasterFragment : BasePresenterFragment<MeCenterView?, UserCenterPresenter?>(), View.OnClickListener, MeCenterView {
+class MineTaskMasterFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(), View.OnClickListener, MeCenterView {
     @BindView(R.id.tvMyFollow) @JvmField var tvMyFollow: TextView? = null
     @BindView(R.id.nicName) @JvmField var nicName: TextView? = null
     @BindView(R.id.account) @JvmField var account: TextView? = null

@@ -83,7 +83,7 @@ class PersonalPageTaskFragment : BaseBindingFragment<FragmentPersonalHomePageTas
     }
 
     fun setTasks(tasks: List<TaskListBeen>) {
-        taskAdapter?.setNewData(tasks)
+        taskAdapter?.setNewData(tasks.toMutableList())
     }
 
     fun addTasks(tasks: List<TaskListBeen>){

@@ -14,9 +14,10 @@ import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeWeekSortDataBeen
 import app.view.ApprenticeWeekSortView
 import app.presenter.InvitationPresenter2
 import app.share.ShareView
+import app.share.shareToQzone
 import app.share.WeChatView
-import sharesdk.ShareCallback
-import sharesdk.ShareHelper
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
 import app.util.UserSession
 
 /**
@@ -41,11 +42,15 @@ class PromotionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, Invitatio
 
     override var targetUrl: String? = null
 
-    override var shareClient: ShareHelper? = null
+    override var shareClient: Tencent? = null
 
-    override var wxApi: IWXAPI? = null
+    private var wxApi: IWXAPI? = null
+    override fun getWxApi() = wxApi
+    override fun setWxApi(wxApi: IWXAPI?) { this.wxApi = wxApi }
 
-    override var shareListener: ShareCallback? = null
+    override var shareListener: IUiListener? = null
+        private set
+    override fun setShareListener(shareCallback: IUiListener?) { shareListener = shareCallback }
 
     /**
      * 邀请奖励
@@ -80,7 +85,7 @@ class PromotionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, Invitatio
     }
 
     override fun showWeekSort(weekSortDataBeen: ApprenticeWeekSortDataBeen) {
-        adapter.setNewData(weekSortDataBeen.awards)
+        adapter.setNewData(weekSortDataBeen.awards?.toMutableList())
         activeTimeView?.text = "${weekSortDataBeen.activeStartDate}-${weekSortDataBeen.activeEndDate}"
         awardNumView?.text = "${weekSortDataBeen.currentCashCount}"
         if (!weekSortDataBeen.isList) {
@@ -94,7 +99,7 @@ class PromotionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, Invitatio
 
     override fun initView(view: View?) {
         super.initView(view)
-        shareClient = ShareHelper.create("", context?.applicationContext)
+        shareClient = Tencent.createInstance("", context?.applicationContext)
         dismissLoading()
         launchApp(requireContext())
 

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.model;
 
-import adapter.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.pelverex.libcommon.been.BaseModel;
 import com.telsano.kuaijianzhi.model.json.HomeIndexTopTaskListBeen;
@@ -160,7 +160,7 @@ public class HomeModel extends BaseModel {
              * so the runtime derives one from the class shape. Adding, removing or retyping a
              * field makes earlier serialized copies unreadable.
              */
-            public static class ListBean  implements Serializable, ItemTypeProvider {
+            public static class ListBean  implements Serializable, MultiItemEntity {
 
                 /**
                  * creDate, upDate and sortDate are longs that read 0 when absent. Nothing here
@@ -411,7 +411,7 @@ public class HomeModel extends BaseModel {
 
 
                 /**
-                 * Implements ItemTypeProvider by returning the stored itemType unchanged.
+                 * Implements MultiItemEntity by returning the stored itemType unchanged.
                  */
                 @Override
                 public int getItemType() {

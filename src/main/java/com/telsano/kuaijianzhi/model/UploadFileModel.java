@@ -4,6 +4,7 @@ import java.util.List;
 
 public class UploadFileModel {
     public int code;
+    public String msg;
     public DataBean data;
 
     public int getCode() { return code; }

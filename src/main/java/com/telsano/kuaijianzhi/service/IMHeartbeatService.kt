@@ -17,9 +17,9 @@ import app.im.ImManager
 import app.util.Logger
 import chat.ChatMessageHelper
 import chat.ImConstants
-import chat.ViewIds
-import ic.Call2
-import ic.HttpCallback
+import app.network.NetworkUtils
+import call.Call2
+import call.HttpCallback
 import org.greenrobot.eventbus.EventBus
 import java.io.IOException
 import java.util.Timer
@@ -179,7 +179,7 @@ class IMHeartbeatService : BaseService() {
 
                 // Without a network connection every pending message fails at once; with one, only
                 // timed-out messages fail.
-                if (ViewIds.isNetworkConnected(applicationContext)) {
+                if (NetworkUtils.isNetworkConnected(applicationContext)) {
                     ChatMessageHelper.failTimedOutPendingStatuses()
                 } else {
                     ChatMessageHelper.failAllPendingStatuses()
@@ -199,7 +199,7 @@ class IMHeartbeatService : BaseService() {
         // Cleared before sending so that only a reply to this login can set it true.
         SPUtils.getInstance().put("JGMsgResult", false)
 
-        val loginBeen = ChatMessageHelper.sendLoginMessage(userId, SPUtils.getInstance().getString("token"))
+        val loginBeen = ChatMessageHelper.toAppMessage(userId, SPUtils.getInstance().getString("token"))
         ImManager.getInstance().sendOnce(ChatMessageHelper.toRequest(loginBeen), LoginCallback())
     }
 
@@ -242,7 +242,7 @@ class IMHeartbeatService : BaseService() {
         } else {
             // 心跳次数加1
             SPUtils.getInstance().put("IMHeartbeat", heartbeatInt + 1)
-            val heartbeatBeen = ChatMessageHelper.createHeartbeatMessage(userId, SPUtils.getInstance().getString("token"))
+            val heartbeatBeen = ChatMessageHelper.buildHeartbeat(userId, SPUtils.getInstance().getString("token"))
             ImManager.getInstance().sendOnce(ChatMessageHelper.toHeartbeatRequest(heartbeatBeen), HeartbeatCallback())
         }
 

@@ -11,8 +11,8 @@ import app.im.ImManager
 import app.util.Logger
 import app.util.UserSession
 import chat.ChatMessageHelper
-import ic.Call2
-import ic.HttpCallback
+import call.Call2
+import call.HttpCallback
 import java.io.IOException
 
 class IMOffLineService : BaseService() {

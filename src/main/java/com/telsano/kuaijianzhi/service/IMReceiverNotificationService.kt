@@ -23,8 +23,8 @@ import com.telsano.kuaijianzhi.model.UserInfoModel
 import com.telsano.kuaijianzhi.model.bus.ConversationReadStatusBus
 import app.helper.StartupClock
 import app.im.ImManager
-import imcall.Call
-import imcall.HttpCallback
+import call.Call2
+import call.HttpCallback
 import java.io.IOException
 import org.greenrobot.eventbus.EventBus
 import app.util.UserSession
@@ -39,11 +39,11 @@ class IMReceiverNotificationService : BaseService() {
      * Only logs the result. A failed receipt is not resent.
      */
     private class ImSendCallback : HttpCallback {
-        override fun onFailure(call: Call?, e: IOException?) {
+        override fun onFailure(call: Call2?, e: IOException?) {
             println(" IM发送  失败 ${e?.toString()}")
 
         }
-        override fun onResponse(call: Call?, response: Response?) {
+        override fun onResponse(call: Call2?, response: Response?) {
             println(" IM发送  成功 ${response?.code}")
         }
     }
@@ -177,7 +177,7 @@ class IMReceiverNotificationService : BaseService() {
 
             notifyAlert()
             //主列表刷新
-            val chatListInfoDb = ChatMessageHelper.queryChatListInfo(
+            val chatListInfoDb = ChatMessageHelper.queryChatListEntry(
                 chat.chatId,
                 userInfo2?.id.toString()
             )
@@ -201,7 +201,7 @@ class IMReceiverNotificationService : BaseService() {
                     UserSession.logout()
                     // isNoLoginIn makes sure only the first block notice finishes all activities
                     // and reopens MainActivity.
-                    synchronized(SampleApplicationLike.isNoLoginIn) {
+                    synchronized(SampleApplicationLike::class.java) {
                         if (TextUtils.isEmpty(userId)) {
                             return
                         }

@@ -38,10 +38,13 @@ public class ClearWriteEditText extends AppCompatEditText {
 
     private void updateClearIcon() {
         if (clearDrawable == null) return;
-        Drawable[] d = getCompoundDrawablesRelative();
         Editable text = getText();
-        boolean show = hasFocus() && text != null && text.length() > 0;
-        setCompoundDrawablesRelative(d[0], d[1], show ? clearDrawable : null, d[3]);
+        setClearIconVisible(hasFocus() && text != null && text.length() > 0);
+    }
+
+    public void setClearIconVisible(boolean visible) {
+        Drawable[] d = getCompoundDrawablesRelative();
+        setCompoundDrawablesRelative(d[0], d[1], visible ? clearDrawable : null, d[3]);
     }
 
     @Override

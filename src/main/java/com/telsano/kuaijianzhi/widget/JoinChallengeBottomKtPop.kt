@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
-import callback.HttpCallback
+import app.http.JsonCallback
 
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -104,7 +104,7 @@ class JoinChallengeBottomKtPop(context: Context) : BottomPopupView(context), Vie
                 // maxMoney is read when clicked, so a later setEidtMaxMOney changes this text but
                 // not the hint.
                 val joinRuleDesc = "参与打卡挑战条件：可参与金额最低1元，最高不能超过" + maxMoney + "元；"
-                view.setExplainInfo("", joinRuleDesc)
+                view.updateContent("", joinRuleDesc)
                 view.show()
             }
         }
@@ -114,7 +114,7 @@ class JoinChallengeBottomKtPop(context: Context) : BottomPopupView(context), Vie
     fun joinChallenge(money: String) {
         val params = JsonParams.accountJson(money)
 
-        HttpManager.getInstance().request(context, "/earlyLock/joinEarlyLock", params, object : HttpCallback(context) {
+        HttpManager.getInstance().request(context, "/earlyLock/joinEarlyLock", params, object : JsonCallback(context) {
             override fun onSuccess(data: String?) {
                 ToastUtils2.showToast(this@JoinChallengeBottomKtPop.context, "参加挑战成功！")
                 // The callback always receives an empty string, so it can only signal that joining
@@ -131,12 +131,6 @@ class JoinChallengeBottomKtPop(context: Context) : BottomPopupView(context), Vie
                 if (code != 1) {
                     ToastUtils2.showToast(this@JoinChallengeBottomKtPop.context, msg ?: "")
                 }
-            }
-
-            override fun onSuccessBeen(been: String) {
-            }
-
-            override fun onSuccessData(data: String) {
             }
         })
     }

@@ -44,8 +44,8 @@ public class ShadowTypePop extends PartShadowPopupView {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onDismiss() {
+        super.onDismiss();
         if(changeTypeListener!=null){
             changeTypeListener.onDismiss();
         }

@@ -94,8 +94,8 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override

@@ -46,7 +46,7 @@ abstract class BasePreferredMvpVBActivity<T : ViewBinding, V : MessageView, P : 
     /**
      * 初始化返回按钮、标题和右侧文字
      */
-    fun initViews3() {
+    fun initTitleBar() {
         // Call this after the layout is set. A missing view leaves its field null, and the related
         // setters then do nothing.
         backButton = findViewById(ViewIds.iv_back)
@@ -60,7 +60,7 @@ abstract class BasePreferredMvpVBActivity<T : ViewBinding, V : MessageView, P : 
 
     // 设置右侧文字的点击事件
     fun setRightClickListener(callback: () -> Unit) {
-        // Does nothing unless initViews3 found a right text view.
+        // Does nothing unless initTitleBar found a right text view.
         rightTextView?.let {
             setOnViewClick(it) { callback() }
         }

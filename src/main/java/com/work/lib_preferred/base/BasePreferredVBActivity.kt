@@ -23,7 +23,7 @@ abstract class BasePreferredVBActivity<T : ViewBinding> : BaseViewBindingActivit
     /**
      * 初始化返回按钮和标题
      */
-    fun initViews4() {
+    fun initTitleBar() {
         // Call this after the layout is set. Without iv_back, the back click is never wired.
         backButton = findViewById(ViewIds.iv_back)
         titleView = findViewById(ViewIds.tv_title)

@@ -30,6 +30,17 @@ import static org.robolectric.Shadows.shadowOf;
  * and finishes, and acts as the user (tap, type, back, wait). It calls the app's own classes only.
  */
 public class AppDriver {
+    private static appserver.AppServer server;
+
+    /** The server stand-in on 127.0.0.1, started once for the JVM; the app is pointed at it. */
+    public static synchronized appserver.AppServer server() {
+        if (server == null) {
+            server = appserver.AppServer.start(0);
+            System.setProperty("app.baseUrl", server.baseUrl());
+        }
+        return server;
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     /** Opens the manifest's launcher activity and lets the first frames run. */

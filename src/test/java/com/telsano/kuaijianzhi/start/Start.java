@@ -12,8 +12,7 @@ import org.junit.runner.notification.Failure;
  */
 public class Start {
     public static void main(String[] args) throws Exception {
-        AppServer server = AppServer.start(0);
-        System.setProperty("app.baseUrl", server.baseUrl());
+        AppServer server = AppDriver.server();
         System.setProperty("start.steps", String.join(";", args));
         Result result = new JUnitCore().run(StartApp.class);
         for (Failure f : result.getFailures()) {

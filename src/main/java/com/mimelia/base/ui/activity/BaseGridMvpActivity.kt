@@ -46,7 +46,7 @@ abstract class BaseGridMvpActivity<V : MessageView, P : BasePresenter<V>, D> :
      */
     override fun getMvpView(): V = this as V
 
-    override fun getView(): V = this as V
+    override fun requireMvpView(): V = this as V
 
     override fun setPresenter(presenter: P) {
         this.presenter = presenter
@@ -77,7 +77,7 @@ abstract class BaseGridMvpActivity<V : MessageView, P : BasePresenter<V>, D> :
         initViews()
         // The presenter is assigned only after the grid, the loading layout and the listeners are
         // set up.
-        setPresenter(createPresenter())
+        setPresenter(newPresenter())
     }
 
     override fun initPresenter(savedInstanceState: Bundle?) {

@@ -63,7 +63,7 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : MessageView, P : BaseP
     override fun initViews() {
         // 初始化GridView相关视图
         initViews2()
-        setPresenter(createPresenter())
+        setPresenter(newPresenter())
     }
 
     override fun onMvpCreate(savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : MessageView, P : BaseP
         return this as V
     }
 
-    override fun getView(): V {
+    override fun requireMvpView(): V {
         return this as V
     }
 }

@@ -11,41 +11,40 @@ import com.mimelia.base.ui.BaseActivity
  * 列表页基类。
  *
  * - 列表相关操作委托给 [PageListView]
- * - 子类通过 [getAdapter]、[showData]、[setRefreshEnabled] 等接口进行交互
+ * - 子类通过 [adapter]、[showData]、[setRefreshEnabled] 等接口进行交互
  */
 abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), PageView<D, H> {
     var mvpDelegate: PageView<D, H>? = null
 
-    override fun getAdapter(): QuickAdapter<D, H> {
-        // Throws if the delegate has not been created yet. Unlike the other methods, this one does
-        // not call getDelegate.
-        return this.mvpDelegate?.getAdapter()!!
-    }
+    override val adapter: QuickAdapter<D, H>
+        // Throws if the delegate has not been created yet. Unlike the other members, this one does
+        // not call getPageDelegate.
+        get() = this.mvpDelegate?.adapter!!
 
     override fun setListeners(refreshDate: () -> Unit, loadMoreData: () -> Unit) {
-        return this.getDelegate().setListeners(refreshDate, loadMoreData)
+        return this.getPageDelegate().setListeners(refreshDate, loadMoreData)
     }
 
     override fun initView() {
         // Creates the PageListView before anything reads mvpDelegate directly.
-        this.getDelegate()
+        this.getPageDelegate()
         setAdapter(createAdapter())
         setListeners({ refreshData() }, { loadMoreData() })
     }
 
 
     override fun showData(list: List<D>?) {
-        getDelegate().showData(list)
+        getPageDelegate().showData(list)
     }
 
     override fun setRefreshEnabled(enabled: Boolean) {
-        getDelegate().setRefreshEnabled(enabled)
+        getPageDelegate().setRefreshEnabled(enabled)
     }
 
     /**
      * Created on the first call and reused afterwards. This activity is passed as its host.
      */
-    fun getDelegate(): PageView<D, H> {
+    fun getPageDelegate(): PageView<D, H> {
         if (mvpDelegate == null) {
             mvpDelegate = PageListView<D, H>(this)
         }
@@ -53,7 +52,7 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Page
     }
 
     override fun setAdapter(adapter: QuickAdapter<D, H>) {
-        return getDelegate().setAdapter(adapter)
+        return getPageDelegate().setAdapter(adapter)
     }
 
     /**

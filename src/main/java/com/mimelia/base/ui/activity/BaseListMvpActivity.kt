@@ -39,7 +39,7 @@ abstract class BaseListMvpActivity<V : MessageView, P : BasePresenter<V>, D, H :
         return presenter!!
     }
 
-    override fun createPresenter(): P {
+    override fun newPresenter(): P {
         // Returns the stored presenter rather than building one, so it throws unless setPresenter
         // ran first.
         return presenter!!
@@ -70,7 +70,7 @@ abstract class BaseListMvpActivity<V : MessageView, P : BasePresenter<V>, D, H :
         return this as V
     }
 
-    override fun getView(): V {
+    override fun requireMvpView(): V {
         return this as V
     }
 }

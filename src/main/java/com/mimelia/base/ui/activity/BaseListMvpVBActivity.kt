@@ -82,13 +82,13 @@ abstract class BaseListMvpVBActivity<T : ViewBinding, V : MessageView, P : BaseP
         getMvpDelegate().onDestroy()
     }
 
-    override fun getView(): V {
+    override fun getMvpView(): V {
         // The cast is unchecked because V is erased; it holds only if the subclass implements V.
         @Suppress("UNCHECKED_CAST")
         return this as V
     }
 
-    override fun requireView(): V {
+    override fun requireMvpView(): V {
         @Suppress("UNCHECKED_CAST") // 友情提示，未校验类型转换，可能会崩溃
         return this as V
     }

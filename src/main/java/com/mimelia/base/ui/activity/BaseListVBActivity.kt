@@ -122,7 +122,7 @@ abstract class BaseListVBActivity<T : ViewBinding, D, H : BaseViewHolder>
 
         // The load-more path substitutes an empty list for null data; the refresh path passes data
         // unchanged.
-        if (refreshing) adapter?.setNewInstance(data) else adapter?.addData(data ?: ArrayList())
+        if (refreshing) adapter?.setNewInstance(data?.toMutableList()) else adapter?.addData(data ?: ArrayList())
         // This is checked after the update, so it uses the adapter's total item count, not the
         // size of this page.
         if (adapter?.data?.size == 0) loadingLayout?.showEmpty() else loadingLayout?.showContent()

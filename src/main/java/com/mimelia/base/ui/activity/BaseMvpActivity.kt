@@ -55,15 +55,15 @@ abstract class BaseMvpActivity<V : MessageView, P : BasePresenter<V>> : BaseActi
     /**
      * The unchecked cast is valid only if the subclass implements V.
      */
-    override fun getView(): V {
+    override fun getMvpView(): V {
         @Suppress("UNCHECKED_CAST")
         return this as V
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
     }
 
-    override fun requireView(): V {
+    override fun requireMvpView(): V {
         @Suppress("UNCHECKED_CAST")
         return this as V
     }

@@ -41,25 +41,30 @@ abstract class BaseMvpVBActivity<T : ViewBinding, V : MessageView, P : BasePrese
         ToastUtils2.showToastThrottled(this, msg)
     }
 
-    private var presenter: P? = null
+    private var stored: P? = null
+
+    /** The stored presenter, for subclasses. */
+    protected val presenter: P
+        @JvmName("storedPresenter") get() = newPresenter()
+
+    /** Builds the presenter; screens override this or getPresenter. */
+    open fun createPresenter(): P? = null
 
     /**
-     * This must run before getPresenter or newPresenter, which both dereference with !!.
+     * This must run before newPresenter, which dereferences with !!.
      */
     override fun setPresenter(presenter: P) {
-        this.presenter = presenter
+        stored = presenter
     }
 
-    override fun getPresenter(): P {
-        return presenter!!
-    }
+    override fun getPresenter(): P? = createPresenter()
 
     /**
      * 返回当前 Presenter
      */
     override fun newPresenter(): P {
         // This returns the stored instance and creates nothing new.
-        return presenter!!
+        return stored!!
     }
 
     /**
@@ -88,13 +93,13 @@ abstract class BaseMvpVBActivity<T : ViewBinding, V : MessageView, P : BasePrese
     }
 
     // NOTE(MvpCallback<V,P>)
-    override fun requireView(): V {
+    override fun requireMvpView(): V {
         @Suppress("UNCHECKED_CAST")
         return this as V
     }
 
     // NOTE(MvpCallback<V,P>)
-    override fun getView(): V {
+    override fun getMvpView(): V {
         @Suppress("UNCHECKED_CAST")
         return this as V
     }

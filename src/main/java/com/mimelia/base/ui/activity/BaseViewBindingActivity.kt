@@ -27,7 +27,8 @@ abstract class BaseViewBindingActivity<T : ViewBinding> :
     /**
      * This is null before onCreate and again after onDestroy.
      */
-    private var binding: T? = null
+    @JvmField
+    protected var binding: T? = null
 
     // 1) 输入法工具
     fun hideKeyboard(token: IBinder?) {
@@ -98,7 +99,7 @@ abstract class BaseViewBindingActivity<T : ViewBinding> :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding exists before onMvpCreate and handleIntent, so both can already use it.
-        setBinding(createBinding(this))
+        setBinding(ViewBindingHost.ViewBindingInflater.inflate(this, this))
 
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
 

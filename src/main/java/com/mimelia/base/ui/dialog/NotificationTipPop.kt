@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R.id as IdRes
 import com.weltevia.kuaijianzhi.R.layout as LayoutRes
-import j9.click
+import app.util.view.setOnClick as click
 
 /**
  * Centre popup showing a coloured message with a "don't show again" checkbox whose state persists

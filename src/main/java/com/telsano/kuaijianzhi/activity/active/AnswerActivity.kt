@@ -28,9 +28,9 @@ class AnswerActivity : BaseBackActivity<AnswerView, QuestionPresenter>(),
         return QuestionPresenter()
     }
 
-    override fun showAnswerList(list: MutableList<AnswerBeen>) {
+    override fun showAnswerList(list: List<AnswerBeen>) {
         var answers = mutableListOf<String>()
-        var rightAnswer: String? = null
+        var rightAnswer = -1
         // With an empty list nothing is bound. The first tap on the button then finishes, because
         // 0 >= -1.
         if (list.isNotEmpty()) {
@@ -54,7 +54,7 @@ class AnswerActivity : BaseBackActivity<AnswerView, QuestionPresenter>(),
                 return@setOnClickListener
             }
 
-            if (!adapter.getAnswerState()) {
+            if (!adapter.isAnswerShown()) {
                 showToast3("请选择答案")
                 return@setOnClickListener
             } else {

@@ -1,8 +1,8 @@
 package com.telsano.kuaijianzhi.activity.chat
 
 import com.takiku.im_lib.entity.base.Response
-import app.im.Call2
-import app.im.HttpCallback
+import call.Call2
+import call.HttpCallback
 import java.io.IOException
 
 /**
@@ -14,7 +14,7 @@ class ChatImSendLogger3 : HttpCallback {
         println(" IM发送  失败 ${e?.toString()}")
     }
 
-    override fun onSuccess(call: Call2?, response: Response?) {
+    override fun onResponse(call: Call2?, response: Response?) {
         println(" IM发送  成功 ${response?.code}")
     }
 }

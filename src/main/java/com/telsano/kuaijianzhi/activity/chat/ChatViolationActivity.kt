@@ -30,7 +30,7 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
 
     override fun refresh() {
         // Reloads for the currently selected tab, not always for recUserId.
-        presenter.loadOtherBreakRoles(pageSize, page5, currentUserId)
+        presenter.loadOtherBreakRoles(pageSize, page, currentUserId)
     }
 
     override fun loadMore() {
@@ -79,7 +79,7 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
     }
 
     override fun showViolationList(data: ViolationDataBeen) {
-        var modelList: MutableList<ViolationListBeen>? = data.breaks
+        var modelList: List<ViolationListBeen>? = data.breaks
         // Null breaks are treated as an empty list, so they fall through to the empty state.
         if (modelList == null) {
             modelList = ArrayList()
@@ -87,7 +87,7 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
         if (!modelList.isNullOrEmpty()) {
             loadingLayout?.showContent()
             // Page 1 replaces the adapter contents; any later page is appended.
-            if (page5 == 1) {
+            if (page == 1) {
                 adapter?.setList(modelList)
             } else {
                 adapter?.addData(modelList)
@@ -109,14 +109,14 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
         currentUserId = recUserId
         violationUserTab?.setTextColor(Color.parseColor("#FF654C"))
         violationTaskTab?.setTextColor(Color.parseColor("#333333"))
-        // Switching tabs reloads with the current page5 and does not reset it.
-        presenter.loadOtherBreakRoles(pageSize, page5, currentUserId)
+        // Switching tabs reloads with the current page and does not reset it.
+        presenter.loadOtherBreakRoles(pageSize, page, currentUserId)
     }
 
     private fun onTaskTabClick(view: View) {
         currentUserId = recTaskUserId
         violationUserTab?.setTextColor(Color.parseColor("#333333"))
         violationTaskTab?.setTextColor(Color.parseColor("#FF654C"))
-        presenter.loadOtherBreakRoles(pageSize, page5, currentUserId)
+        presenter.loadOtherBreakRoles(pageSize, page, currentUserId)
     }
 }

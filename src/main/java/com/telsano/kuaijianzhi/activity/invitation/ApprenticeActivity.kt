@@ -52,7 +52,7 @@ class ApprenticeActivity : BaseBackActivity<Any,ApprenticePresenter>(){
         viewPager?.adapter = pagerAdapter
         tabLayout?.tabGravity = TabLayout.GRAVITY_FILL
         tabLayout?.tabMode = TabLayout.MODE_FIXED
-        tabLayout?.tabIndicatorFullWidth = false
+        tabLayout?.isTabIndicatorFullWidth = false
         tabLayout?.setupWithViewPager(viewPager)
     }
 

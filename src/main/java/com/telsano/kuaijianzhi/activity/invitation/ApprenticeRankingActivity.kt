@@ -105,7 +105,7 @@ class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView,Apprent
         val intent = Intent(this, RankingActivity::class.java)
         startActivity(intent)
     }
-    private fun onPeriodClick(baseQuickAdapter: BaseQuickAdapter, view: View, position: Int) {
+    private fun onPeriodClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // This is an unchecked cast, so the adapter data must hold period beans. The position must
         // be within the list.
         val periodList = baseQuickAdapter.data as List<ApprenticeWeekSortUftsBeen>
@@ -139,7 +139,7 @@ class ApprenticeRankingActivity : BaseBackActivity<ApprenticeRankingView,Apprent
     }
 
     private fun updateMyRanking(data:ApprenticeWeekSortDataBeen) {
-        val awards:MutableList<ApprenticeRankingAwardsBeen>? = data.awards
+        val awards:List<ApprenticeRankingAwardsBeen>? = data.awards
         val myRank = data.myNum
         // Null or empty awards switch to the empty layout, whose tip bindEmptyView fills in.
         if (awards!=null && awards.isNotEmpty()) {

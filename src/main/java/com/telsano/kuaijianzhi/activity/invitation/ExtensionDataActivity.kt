@@ -80,8 +80,8 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
         setStatusBarColorAndMode(R.color.colorPrimary, false)
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         setTitleText("推广数据")
 
         // PageType 1 is passed so ContributionIncomeActivity opens in that mode.
@@ -197,11 +197,11 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
                     // E.g. totalCount 25 with 20 rows loaded leaves 5, so another page is
                     // requested; at 25 of 25 the else branch runs.
                     if (totalCount - adapter.data.size > 0) {
-                        findViewById<ClassicsFooter>(R.id.footer).f(false)
+                        findViewById<ClassicsFooter>(R.id.footer).setNoMoreData(false)
                         loadNextPage()
                         findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore(200)
                     } else {
-                        findViewById<ClassicsFooter>(R.id.footer).f(true)
+                        findViewById<ClassicsFooter>(R.id.footer).setNoMoreData(true)
                         findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore()
                     }
                 }
@@ -246,13 +246,13 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
      */
     private fun refreshStatistics() {
         if (tabType == 0) {
-            findViewById<TextView>(R.id.tvTodaySpreadAccount).text = spreadData?.getTodaySpreadAccount().toString()
-            findViewById<TextView>(R.id.tvTotalSpreadAccount).text = spreadData?.getTodayTotalCount().toString()
+            findViewById<TextView>(R.id.tvTodaySpreadAccount).text = spreadData?.todaySpreadAccount.toString()
+            findViewById<TextView>(R.id.tvTotalSpreadAccount).text = spreadData?.todayTotalCount.toString()
             findViewById<TextView>(R.id.tvTodaySpreadTip).text = "今日推广收入(元)"
             findViewById<TextView>(R.id.tvTotalSpreadAccountTip).text = "今日推广人数(人)"
         } else {
-            findViewById<TextView>(R.id.tvTodaySpreadAccount).text = spreadData?.getTotalSpreadAccount().toString()
-            findViewById<TextView>(R.id.tvTotalSpreadAccount).text = spreadData?.getTotalCount().toString()
+            findViewById<TextView>(R.id.tvTodaySpreadAccount).text = spreadData?.totalSpreadAccount.toString()
+            findViewById<TextView>(R.id.tvTotalSpreadAccount).text = spreadData?.totalCount.toString()
             findViewById<TextView>(R.id.tvTodaySpreadTip).text = "累计推广收入(元)"
             findViewById<TextView>(R.id.tvTotalSpreadAccountTip).text = "累计推广人数(人)"
         }
@@ -260,21 +260,21 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
 
     override fun showSpreadData(been: GetSpreadDataBeen) {
         spreadData = been
-        findViewById<AppCompatTextView>(R.id.tvTodayFirstCount).text = been.getTodayFirstCount().toString()
-        findViewById<AppCompatTextView>(R.id.tvTodaySecondCount).text = been.getTodaySecondCount().toString()
-        findViewById<AppCompatTextView>(R.id.tvTotalFirstCount).text = been.getTotalFirstCount().toString()
-        findViewById<AppCompatTextView>(R.id.tvTotalSecondCount).text = been.getTotalSecondCount().toString()
+        findViewById<AppCompatTextView>(R.id.tvTodayFirstCount).text = been.todayFirstCount.toString()
+        findViewById<AppCompatTextView>(R.id.tvTodaySecondCount).text = been.todaySecondCount.toString()
+        findViewById<AppCompatTextView>(R.id.tvTotalFirstCount).text = been.totalFirstCount.toString()
+        findViewById<AppCompatTextView>(R.id.tvTotalSecondCount).text = been.totalSecondCount.toString()
 
         refreshStatistics()
     }
 
     override fun showApprenticeData(apprenticeBeen: ApprenticeDataBeen) {
-        apprenticeBeen.getPage()?.let { page ->
+        apprenticeBeen.page?.let { page ->
             // 得到总条数
-            totalCount = page.getTotal()?.toInt() ?: 0
+            totalCount = page.total?.toInt() ?: 0
 
             // A null list always goes to Z with an empty list, whatever the page number.
-            page.getList()?.let { list ->
+            page.list?.let { list ->
                 if (pageNum == 1) {
                     adapter.setList(list)
                 } else {

@@ -37,7 +37,7 @@ class InvitePosterActivity : BaseBackActivity<InvitePosterView, InvitePosterPres
     }
 
     override fun showPoster(been: InvitePosterBeen) {
-        for (poster in been.getPosterList()) {
+        for (poster in been.posterList) {
             // One empty title per poster keeps posterTitles the same length as posterFragments for
             // TabPagerAdapter.
             posterTitles.add("")

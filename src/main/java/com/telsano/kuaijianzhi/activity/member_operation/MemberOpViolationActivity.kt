@@ -5,8 +5,8 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RatingBar
 import app.im.ImManager
-import app.imcall.Call2
-import app.imcall.HttpCallback
+import call.Call2
+import call.HttpCallback
 import app.presenter.ImGroupPresenter
 import app.util.UserSession
 import app.view.IMGroupInfoView
@@ -52,7 +52,7 @@ class MemberOpViolationActivity : BaseBackActivity<IMGroupInfoView, ImGroupPrese
      */
     override fun showGroupInfo(data: IMMsgTaskGroupInfoDataJsonBeen) {
         this.taskInfo = data;
-        this.targetUserId = taskInfo?.getInfo()?.getUserId() ?: ""
+        this.targetUserId = taskInfo?.info?.userId ?: ""
     }
 
     override fun initView() {
@@ -83,14 +83,14 @@ class MemberOpViolationActivity : BaseBackActivity<IMGroupInfoView, ImGroupPrese
             authRadio?.isChecked = isChecked
             // rbRecAuth maps to getUserId. It is reassigned on every check change, including
             // unchecking.
-            targetUserId = taskInfo?.getInfo()?.getUserId() ?: ""
+            targetUserId = taskInfo?.info?.userId ?: ""
         }
 
         publisherRadio?.setOnCheckedChangeListener { _, isChecked ->
             authRadio?.isChecked = false
             publisherRadio?.isChecked = isChecked
             // rbPublisher maps to getTaskUserId.
-            targetUserId = taskInfo?.getInfo()?.getTaskUserId() ?: ""
+            targetUserId = taskInfo?.info?.taskUserId ?: ""
         }
 
         // The rating is truncated, not rounded, before sending: 3.5 stars is sent as "3". A
@@ -126,7 +126,7 @@ class MemberOpViolationActivity : BaseBackActivity<IMGroupInfoView, ImGroupPrese
                 finish()
             } else {
                 presenter.endGroupMessage(
-                    taskInfo?.getInfo()?.getId() ?: "",
+                    taskInfo?.info?.id ?: "",
                     "已记录违规，情节严重将封号处理。"
                 )
             }
@@ -159,7 +159,7 @@ class MemberOpViolationActivity : BaseBackActivity<IMGroupInfoView, ImGroupPrese
     fun sendMessage(content: String, businessType: Int) {
         val userInfoModel = UserSession.getUserInfo2()
 
-        val message = ChatMessageHelper.buildTypedMessage(
+        val message = ChatMessageHelper.buildTextMessage(
             userInfoModel.id.toString(),
             groupId.toString(),
             content,
@@ -195,7 +195,7 @@ class MemberOpViolationActivity : BaseBackActivity<IMGroupInfoView, ImGroupPrese
 
         ChatMessageHelper.addPendingStatus(chatMsgDb)
 
-        val chatListInfoDb = ChatMessageHelper.queryChatListInfo(chatMsgDb.chatId, chatMsgDb.userId) ?: return
+        val chatListInfoDb = ChatMessageHelper.queryChatListEntry(chatMsgDb.chatId, chatMsgDb.userId) ?: return
 
         EventBus.getDefault().post(
             ConversationListRefreshBus(chatListInfoDb, message.head)
@@ -217,7 +217,7 @@ class MemberOpViolationActivity : BaseBackActivity<IMGroupInfoView, ImGroupPrese
             System.out.println(" IM发送  失败 ${error?.toString()}")
         }
 
-        override fun onSuccess(call: Call2?, response: Response?) {
+        override fun onResponse(call: Call2?, response: Response?) {
             System.out.println(" IM发送  成功 ${response?.code}")
         }
     }

@@ -11,8 +11,8 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import app.im.ImManager
-import app.imcall.Call2
-import app.imcall.HttpCallback
+import call.Call2
+import call.HttpCallback
 import app.presenter.GroupProhibitionPresenter
 import app.util.UserSession
 import app.view.IMGroupView
@@ -101,10 +101,10 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
         userGroup?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbPublisher -> {
-                    targetUserId = taskInfo?.getInfo()?.taskUserId ?: ""
+                    targetUserId = taskInfo?.info?.taskUserId ?: ""
                 }
                 R.id.rbRecAuth -> {
-                    targetUserId = taskInfo?.getInfo()?.getUserId() ?: ""
+                    targetUserId = taskInfo?.info?.userId ?: ""
                 }
             }
         }
@@ -134,7 +134,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
      */
     override fun showGroupInfo(data: IMMsgTaskGroupInfoDataJsonBeen) {
         this.taskInfo = data
-        targetUserId = data.getInfo()?.getUserId() ?: ""
+        targetUserId = data.info?.userId ?: ""
     }
 
     override fun setLoading(needUpdate: Boolean) {
@@ -156,7 +156,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
                 finish()
             }else{
                 presenter.endMsgTask(
-                    taskInfo?.getInfo()?.getId() ?: "",
+                    taskInfo?.info?.id ?: "",
                     "已封禁账户${targetUserId}"
                 )
             }
@@ -263,7 +263,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
      */
     fun sendProhibitionMessage(content: String, blockUserId: String) {
         val userInfoModel = UserSession.getUserInfo2() ?: return
-        val message = ChatMessageHelper.buildTypedMessage(
+        val message = ChatMessageHelper.buildTextMessage(
             userInfoModel.id.toString(),
             groupId,
             content,
@@ -306,7 +306,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
             System.out.println(" IM发送  失败 ${error?.toString()}")
         }
 
-        override fun onSuccess(call: Call2?, response: Response?) {
+        override fun onResponse(call: Call2?, response: Response?) {
             System.out.println(" IM发送  成功 ${response?.code}")
 
             // Set only after the send, on the stored copy.
@@ -327,7 +327,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
 
             ChatMessageHelper.addPendingStatus(chatMsgDb)
 
-            val chatListInfoDb = ChatMessageHelper.queryChatListInfo(
+            val chatListInfoDb = ChatMessageHelper.queryChatListEntry(
                 chatMsgDb.chatId, chatMsgDb.userId
             ) ?: return
 

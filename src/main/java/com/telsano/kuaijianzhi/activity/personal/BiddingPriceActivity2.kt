@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BiddingPriceAdapter
 import app.presenter.CompetitionPresenter
 import app.view.BiddingPriceView
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.blankj.utilcode.util.SPUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.weltevia.kuaijianzhi.R

@@ -92,7 +92,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
         // The lambda parameters taskId and choiceType shadow the fields. The request uses the task
         // chosen in the pop, not the taskId field. choiceType 1 swaps the task, and any other
         // value submits a price.
-        choicePop.setOnPriceAndChoiceCallback { taskId, price, choiceType ->
+        choicePop.setPriceAndChoiceTask { taskId, price, choiceType ->
             if (choiceType == 1) { // 选择任务
                 when (biddingType) {
                     1 -> presenter?.changeHallTask(mContext, competitionId, taskId) // 换任务

@@ -118,7 +118,7 @@ class CollectionActivity : BaseBackRefreshActivity<CollectionView, CollectionPre
         if (data.page != null) {
             val tempTotal = data.page?.total ?: 0
             total = tempTotal
-            val list: MutableList<CollectionJsonBeen>? = data.page?.list
+            val list: MutableList<CollectionJsonBeen>? = data.page?.list?.toMutableList()
             // Items are added and the loading layout updated only when the total is positive. A
             // total of 0 shows the empty view.
             if (tempTotal > 0) {

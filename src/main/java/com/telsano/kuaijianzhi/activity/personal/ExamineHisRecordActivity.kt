@@ -67,9 +67,9 @@ class ExamineHisRecordActivity : BaseBackActivity<FailRecordView, FailRecordPres
                     loadingLayout?.showContent()
                     for (i in failHis.indices) {
                         val needExamineFailHisBeen = failHis[i]
-                        needExamineFailHisBeen.lookReceiptReason = true
-                        needExamineFailHisBeen.visibilityHisRecord = true
-                        needExamineFailHisBeen.customer = isCustomer
+                        needExamineFailHisBeen.isLookReceiptReason = true
+                        needExamineFailHisBeen.isVisibilityHisRecord = true
+                        needExamineFailHisBeen.isCustomer = isCustomer
                         needExamineFailHisBeen.taskId = needExamines.taskUserId
                     }
 
@@ -100,9 +100,9 @@ class ExamineHisRecordActivity : BaseBackActivity<FailRecordView, FailRecordPres
                     loadingLayout?.showContent()
                     for (i in failHis.indices) {
                         val needExamineFailHisBeen = failHis[i]
-                        needExamineFailHisBeen.lookReceiptReason = true
-                        needExamineFailHisBeen.visibilityHisRecord = true
-                        needExamineFailHisBeen.customer = isCustomer
+                        needExamineFailHisBeen.isLookReceiptReason = true
+                        needExamineFailHisBeen.isVisibilityHisRecord = true
+                        needExamineFailHisBeen.isCustomer = isCustomer
                         needExamineFailHisBeen.taskId = detail.taskUserId
                     }
 

@@ -74,7 +74,7 @@ class FeedbackActivity : BaseBackActivity<PageActionView, FilePresenter>(), Page
             // content URIs are resolved to a file path before uploading
             if (imagePath.startsWith("content://")) {
                 // The picker may return a content URI. It is resolved to a file path first.
-                imagePath = UriPathUtils.getFileFromContentUri(
+                imagePath = UriPathUtils.getPathFromUri(
                     Uri.parse(
                         currentImage?.path
                     ), this
@@ -178,7 +178,7 @@ class FeedbackActivity : BaseBackActivity<PageActionView, FilePresenter>(), Page
                     val hasPermission = AppEnvironment.hasStoragePermission(this@FeedbackActivity)
                     if (!hasPermission) {
                         showPermissionResult(this@FeedbackActivity) { }
-                        return@c0
+                        return@setOnItemChildClickListener
                     }
                     // Only one image is picked per tap. The result comes back through this
                     // callback, not onActivityResult.

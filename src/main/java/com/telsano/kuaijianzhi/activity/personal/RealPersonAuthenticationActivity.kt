@@ -512,7 +512,7 @@ class RealPersonAuthenticationActivity :
         presenter!!.fetchRealName()
     }
 
-    override fun showMessage(msg: String) {
+    override fun showMessage(msg: String?) {
         resetButtonState()
         // Both dialog callbacks are empty.
         PopupDialogs.showFollowWithCancel(mContext, msg, {

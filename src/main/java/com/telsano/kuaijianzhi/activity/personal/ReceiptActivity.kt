@@ -25,17 +25,17 @@ import app.presenter4.NotificationPresenter
 import app.receipt.ReceiptFragment
 import app.util.PopupDialogs
 
-import indicator.IndicatorBinder
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
-import navigator.NavigatorAdapter
-import navigator.PagerIndicator
-import navigator.PagerTitle
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import app.view.NotificationView
 
-import badge.BadgeRule
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -151,12 +151,12 @@ class ReceiptActivity : BaseBackActivity<NotificationView, NotificationPresenter
         val commonNavigator = CommonNavigator(this)
         magicIndicator!!.setBackgroundResource(R.drawable.shape_white_25)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.adapter = object : NavigatorAdapter(){
+        commonNavigator.adapter = object : CommonNavigatorAdapter(){
             override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun getIndicator(context: Context): PagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 val dimension = context.resources.getDimension(R.dimen.dp_50)
                 // The line fills the tab height minus 1 dp at the top and bottom. For example, if
@@ -175,7 +175,7 @@ class ReceiptActivity : BaseBackActivity<NotificationView, NotificationPresenter
             override fun getTitleView(
                 context: Context,
                 index: Int
-            ): PagerTitle {
+            ): IPagerTitleView {
                 val badgePagerTitleView = BadgePagerTitleView(context)
                 val simpleTitleView = ColorTransitionPagerTitleView(context)
                 simpleTitleView.text = titles[index]
@@ -201,7 +201,7 @@ class ReceiptActivity : BaseBackActivity<NotificationView, NotificationPresenter
 
         }
         magicIndicator!!.navigator = commonNavigator
-        IndicatorBinder.bind(magicIndicator, viewPager)
+        ViewPagerHelper.bind(magicIndicator, viewPager)
         // Set after binding so the indicator starts on the same tab as the pager.
         viewPager?.currentItem = initialPos
         presenter?.loadMyNotices()

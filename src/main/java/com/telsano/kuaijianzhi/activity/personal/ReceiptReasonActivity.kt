@@ -357,8 +357,8 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
             .dismissOnBackPressed(false)
             .asCustom(ReplyPhotoPop(this))
             .show() as ReplyPhotoPop
-        replyPhotoPop!!.replyChoicePhoto = object : ReplyPhotoPop.OnReplyChoiceListener {
-            override fun onChoosePhoto() {
+        replyPhotoPop!!.setReplyChoicePhoto(object : ReplyPhotoPop.OnReplyChoiceListener {
+            override fun onPhotoChosen() {
                 if (!AppEnvironment.hasStoragePermission(this@ReceiptReasonActivity)) {
                     // Without storage permission the gallery is not opened. The result of the
                     // permission prompt is ignored, so the user has to tap again.
@@ -380,10 +380,10 @@ class ReceiptReasonActivity : BaseBackActivity<ReceiptReasonView,ChatPresenter>(
                     })
             }
 
-            override fun onSubmitReply(keys: List<String>, editReason: String) {
+            override fun onReplySubmit(keys: List<String>, editReason: String) {
                 presenter!!.replyFailRec(recId, editReason, keys)
             }
-        }
+        })
     }
 
     private fun uploadMedia(result: ArrayList<LocalMedia>) {

@@ -47,7 +47,7 @@ class ViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePresen
         if (page != null) {
             // A missing total counts as 0 and is stored via setTotal for loadMore.
             val total = page.total ?: 0
-            setTotal(total)
+            this.total = total
             if (total > 0) {
                 val list = page.list
                 if (list != null) {

@@ -144,20 +144,20 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
                 if (it == 0) {
                     val userId = SPUtils.getInstance().getString("UserID")
                     //判断本地是否有该group_id
-                    val db = ChatMessageHelper.queryChatListInfo(listBeen[position].getId(), userId)
+                    val db = ChatMessageHelper.queryChatListEntry(listBeen[position].id, userId)
                     // With no local chat list entry for this group, the customer id is fetched and
                     // the entry saved before the chat opens. Otherwise the chat opens at once.
                     if (db==null){
                         //获取客服id
-                        loadCustomerUserId(listBeen[position].getId().orEmpty(), listBeen[position].getUserId().orEmpty(), listBeen[position].getHeadImg().orEmpty())
+                        loadCustomerUserId(listBeen[position].id.orEmpty(), listBeen[position].userId.orEmpty(), listBeen[position].headImg.orEmpty())
                     }else{
-                        startChat(listBeen[position].getId().orEmpty(), listBeen[position].getUserId().orEmpty())
+                        startChat(listBeen[position].id.orEmpty(), listBeen[position].userId.orEmpty())
                     }
                 }
                 //查看提交记录
                 if (it == 1) {
                     val intent = Intent(mContext, ExamineHisRecordActivity::class.java)
-                    intent.putExtra("RecID", listBeen[position].getRecId())
+                    intent.putExtra("RecID", listBeen[position].recId)
                     intent.putExtra("isCustomer",true)
                     startActivity(intent)
                 }
@@ -250,7 +250,7 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
             if (data.size > 0) {
                 // Each item is stamped with this screen's type before it reaches the adapter.
                 data.forEach {
-                    it.setAppealComplainType(appealType)
+                    it.appealComplainType = appealType
                 }
                 adapter?.setList(data)
                 loadingLayout?.showContent()
@@ -260,7 +260,7 @@ class AppealComplainActivity : BaseBackActivity<AppealComplainView, AppealCompla
         } else {
             if (data.size > 0) {
                 data.forEach {
-                    it.setAppealComplainType(appealType)
+                    it.appealComplainType = appealType
                 }
                 adapter?.addData(data)
             }

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AutoRefreshActivity :
-    BaseBackRefreshActivity<AutoRefreshView, AutoRefreshPresenter?>(), AutoRefreshView {
+    BaseBackRefreshActivity<AutoRefreshView, AutoRefreshPresenter>(), AutoRefreshView {
 
     private var adapter: AutoRefreshAdapter? = null
     private var addButton: TextView? = null
@@ -100,7 +100,7 @@ class AutoRefreshActivity :
         }
         this.presenter.getAutoRefreshList(this.mContext, taskId)
         if (null != refreshLayout) {
-            refreshLayout.finishRefresh(200)
+            refreshLayout!!.finishRefresh(200)
         }
     }
 
@@ -203,7 +203,7 @@ class AutoRefreshActivity :
         val dataTarListBeens: List<AutoRefreshDataTarListBeen> = autoBeen.tars ?: ArrayList()
         if (dataTarListBeens.size > 0) {
             loadingLayout?.showContent()
-            adapter?.setNewData(dataTarListBeens)
+            adapter?.setList(dataTarListBeens)
         } else {
             loadingLayout?.showEmpty()
         }

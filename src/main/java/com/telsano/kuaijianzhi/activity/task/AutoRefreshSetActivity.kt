@@ -23,8 +23,8 @@ import app.view.AutoRefreshDetailView
 import app.util.PopupDialogs
 import app.util.TimeLimitFormatter
 import app.util.TimeUtils
-import builder.TimePickerBuilder
-import picker.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Calendar

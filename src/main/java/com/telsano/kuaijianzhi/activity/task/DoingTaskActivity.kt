@@ -71,7 +71,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
         return DoingTaskPresenter()
     }
 
-    override fun showDoingTaskUsers(listBeen: MutableList<DoingTaskUserBeen?>) {
+    override fun showDoingTaskUsers(listBeen: MutableList<DoingTaskUserBeen>) {
         // On the first page, an empty result takes the empty-layout path. On later pages, an empty
         // result is ignored.
         if (page == 1) {

@@ -226,7 +226,7 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
                 // The cast is nullable; a null row ends the click without navigating.
                 val personal = adapter.data[position] as ExamineRecordList?
                 if (personal == null){
-                    return@c0
+                    return@setOnItemChildClickListener
                 }
                 // This reuses the activity's own intent, so the TaskId, isFinish and isReject
                 // extras it arrived with are also passed to PersonalPageActivity.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import refresh.api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.weltevia.kuaijianzhi.R
@@ -14,7 +14,7 @@ import app.view.GiveUpView
 import ezy.ui.layout.LoadingLayout
 import app.presenter.GiveUpPresenter
 import app.adapter.GiveUpReasonAdapter
-import refresh.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Lists give-up reasons for one task, page by page. Pull-to-refresh goes back to page 1 and
@@ -54,7 +54,7 @@ class GiveUpReasonActivity :
                     if (page == 1)
                         adapterNew?.setList(list)
                     else
-                        adapterNew?.k(list)
+                        adapterNew?.addData(list)
                 } else
                     loadingLayout?.showEmpty()
             } else {

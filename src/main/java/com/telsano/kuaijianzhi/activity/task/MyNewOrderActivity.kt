@@ -30,8 +30,8 @@ class MyNewOrderActivity :
     override fun createPresenter(): NewTaskPresenter = NewTaskPresenter()
 
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         setStatusBarColor(R.color.white)
         setTitleText("我的新单")
     }

@@ -57,29 +57,29 @@ class NewPeopleEasyDoTaskActivity :
             }
         })
         // Called after the title and the rule button are set up.
-        initRefreshLayout()
+        findViews()
     }
 
     override fun refresh() {
-        presenter.loadNewUserTasks(getPageSize(), getPage())
+        presenter.loadNewUserTasks(pageSize, page)
     }
 
     override fun loadMore() {
-        presenter.loadNewUserTasks(getPageSize(), getPage())
+        presenter.loadNewUserTasks(pageSize, page)
     }
 
     override fun showSearchResult(been: SearchModel) {
         // Any code other than 1 shows the same state as a zero total.
         if (been.code == 1) {
             // Stored before the check, so a zero total is kept as well.
-            setTotal(been.data.page.total)
-            if (getTotal() <= 0) {
+            total = been.data.page.total
+            if (total <= 0) {
                 loadingLayout!!.showEmpty()
             } else {
                 loadingLayout!!.showContent()
                 val searchResultBean = been.data.page.list
                 // Page 1 replaces the rows and later pages append to them.
-                if (getPage() == 1) adapter!!.setList(searchResultBean)
+                if (page == 1) adapter!!.setList(searchResultBean)
                 else adapter!!.addData(searchResultBean)
             }
         } else loadingLayout!!.showEmpty()

@@ -32,7 +32,7 @@ class PendingReleaseTaskActivity : BaseBackActivity<PendingReleaseView, PendingR
     /**
      * 展示待释放任务列表
      */
-    override fun showPendingList(listBeen: MutableList<PendingReleasePageListBeen>) {
+    override fun showPendingList(listBeen: List<PendingReleasePageListBeen>) {
         // Page 1 is the first load or a pull-to-refresh; an empty page 1 takes the empty-state
         // branch, while an empty later page adds nothing.
         if (pageIndex == 1) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.weltevia.kuaijianzhi.R
@@ -16,7 +16,7 @@ import com.telsano.kuaijianzhi.model.bus.BiddingPriceTaskChoiceBus
 import com.telsano.kuaijianzhi.model.bus.RelateTaskChoiceBus
 import com.telsano.kuaijianzhi.model.json.task_list.TaskListBeen
 import ezy.ui.layout.LoadingLayout
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import app.presenter.ChildTaskPresenter
 import app.util.UserSession
@@ -157,7 +157,7 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
         }
 
         // userId stays "" when no session user is present.
-        UserSession.userInfo2?.let {
+        UserSession.getUserInfo2()?.let {
             userId = it.id.toString()
         }
 
@@ -199,10 +199,10 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
         adapter?.setOnItemClickListener { adapter, view, i ->
             val mData = adapter.data as ArrayList<TaskListBeen>
             for (i in 0 until mData.size) {
-                mData[i].choice = false
+                mData[i].isChoice = false
             }
             val item = mData[i]
-            item.choice = true
+            item.isChoice = true
             projectName = item.projectName
             taskId = item.id.toString()
             selectedTask = item

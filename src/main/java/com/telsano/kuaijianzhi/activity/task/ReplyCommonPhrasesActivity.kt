@@ -122,7 +122,7 @@ class ReplyCommonPhrasesActivity : BaseBackRefreshActivity<CommonPhrasesView, Co
                             val string = content[position].content
                             // While a row is being edited, tapping its text does not pick it.
                             if (content[position].isEditStatus){
-                                return@c0
+                                return@setOnItemChildClickListener
                             }
                             // The chosen text goes back over EventBus and this screen closes.
                             EventBus.getDefault().post(ReplyCommonPhrasesBus(string))
@@ -189,7 +189,7 @@ class ReplyCommonPhrasesActivity : BaseBackRefreshActivity<CommonPhrasesView, Co
         refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(layout: RefreshLayout) {
                 // Pull-to-refresh goes back to page 1 before reloading.
-                setPage(1)
+                page = 1
                 refresh()
                 refreshLayout?.finishRefresh(200)
             }

@@ -467,7 +467,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
             // The image adapter always gets the new list, even an empty one, so images from the
             // previous item don't stay visible.
             picAdapter!!.setList(picVerification)
-            presenter!!.loadRecUserDoing(mContext, taskId, recUserId)
+            presenter!!.loadTaskHistory(mContext, taskId, recUserId)
         }
         // 审核历史
         val examineHis = detail.failHis
@@ -483,7 +483,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
                 // set to the receiver's user id.
                 for (i in 0 until needTestQty) {
                     val been = examineHis[i]
-                    been.lookReceiptReason = false
+                    been.isLookReceiptReason = false
                     been.taskId = detail.recUserId
                 }
                 failHisAdapter!!.setList(examineHis)
@@ -504,7 +504,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
         replyPhotoPop!!.setShowCommonPhrasesBut(true)
         replyPhotoPop!!.setTaskId(taskId)
         replyPhotoPop!!.setReplyChoicePhoto(object : ReplyPhotoPop.OnReplyChoiceListener {
-            override fun onChoosePhoto() {
+            override fun onPhotoChosen() {
                 if (AppEnvironment.hasStoragePermission(this@TaskExamineActivity)) {
                     // At most one image is picked each time. The uploaded result comes back
                     // through onResult as a url and key.
@@ -522,7 +522,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
                 }
             }
 
-            override fun onReplyConfirmed(keys: List<String>, editReason: String) {
+            override fun onReplySubmit(keys: List<String>, editReason: String) {
                 presenter!!.submitExamineTask(recId, "3", editReason, keys)
             }
         })
@@ -541,7 +541,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
                     ), this
                 )
             }
-            presenter!!.uploadImage(this, fileName, this)
+            presenter!!.pickAndHandleImage(this, fileName, this)
         }
     }
 
@@ -623,12 +623,12 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
         presenter!!.checkRealNameAuth()
     }
 
-    override fun onNoTaskGroup() {
+    override fun onComplete() {
         taskGroupId = ""
         presenter!!.checkRealNameAuth()
     }
 
-    override fun onRealNameAuthPassed() {
+    override fun hideLoading() {
         openChatPage()
     }
 
@@ -639,7 +639,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
     /**
      * The progress value is ignored; this starts the chat with the stored customerUserId.
      */
-    override fun setProgress(progress: Int) {
+    override fun showPageState(progress: Int) {
         startChat(customerUserId)
     }
 
@@ -717,7 +717,7 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
         CustomerUserIdCallback(context) {
         override fun onCustomerUserIdLoaded(data: CustomerUserIdDataBeen) {
             activity.chatKeys.clear()
-            activity.customerUserId = data.customerUserId
+            activity.customerUserId = data.customerUserId.orEmpty()
             if (activity.presenter != null) {
                 activity.presenter!!.setPageState(getContext(), activity.recUserId)
             }

@@ -23,13 +23,13 @@ class TaskNewBillboardActivity : BaseBackRefreshVBActivity<ActivityTaskNewBillbo
     private var adapter: HomeTaskAdapter? = null
 
     private fun openMyOrders(view: View) {
-        IntentUtils.startActivity(this, MyNewOrderActivity::class.java, arrayOf())
+        IntentUtils.startActivity(this, MyNewOrderActivity::class.java)
     }
 
     private fun showRuleTip(view: View) {
         (com.lxj.xpopup.XPopup.Builder(context)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter).dismissOnTouchOutside(false)
-            .asCustom(FastExamineTipPop(context, true, HtmlUtils.newBillboardRule)) as FastExamineTipPop).show()
+            .asCustom(FastExamineTipPop(context, true, HtmlUtils.TEXT_B)) as FastExamineTipPop).show()
     }
 
     /**
@@ -66,8 +66,8 @@ class TaskNewBillboardActivity : BaseBackRefreshVBActivity<ActivityTaskNewBillbo
     }
 
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         setStatusBarColor(R.color.white)
         setTitleText("新单榜")
         setSubtitleText("我的新单")

@@ -48,7 +48,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
      * Results are stored even when the box is empty, but the list stays hidden and the rule text
      * is shown instead.
      */
-    override fun showProjectNames(beenList: List<TaskProjectNameSearchBeen>) {
+    override fun showProjectNames(beenList: MutableList<TaskProjectNameSearchBeen>) {
         searchResults = beenList
         adapter.setList(searchResults)
         if (TextUtils.isEmpty(editSearchProjectName.text.toString())) {
@@ -111,7 +111,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
                             "温馨提示",
                             been.tip,
                             "确定", "取消",
-                            follow = object : FollowDialog.FollowListener {
+                            listener = object : FollowDialog.FollowListener {
                                 override fun onSureClick() {
 
                                     // Only confirming posts the choice and closes the screen;
@@ -121,7 +121,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
                                     finish()
                                 }
                             },
-                            followCancel = object : FollowDialog.FollowCancelListener {
+                            cancelListener = object : FollowDialog.FollowCancelListener {
                                 override fun onCancelClick() {
                                 }
                             })
@@ -132,7 +132,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
                             been.tip,
                             "确定", "取消",
                             Color.parseColor("#ff2424"),
-                            follow = object : FollowDialog.FollowListener {
+                            listener = object : FollowDialog.FollowListener {
                                 override fun onSureClick() {
 
                                     // The event carries the same colour used to highlight this
@@ -142,7 +142,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
                                     finish()
                                 }
                             },
-                            followCancel = object : FollowDialog.FollowCancelListener {
+                            cancelListener = object : FollowDialog.FollowCancelListener {
                                 override fun onCancelClick() {
                                 }
                             })

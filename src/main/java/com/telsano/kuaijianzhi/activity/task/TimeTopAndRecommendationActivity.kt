@@ -64,10 +64,10 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
         if (intent.hasExtra("TimeTopAndRecommendationType")) {
             type = intent.getIntExtra("TimeTopAndRecommendationType", -1)
         }
-        saveRequest.setTaskId(taskId)
+        saveRequest.taskId = taskId
         // Repeat "0" is sent only with the first list request. resetSaveRequest later blanks it to
         // "".
-        saveRequest.setRepeat("0")
+        saveRequest.repeat = "0"
         when(type) {
             1 -> {
                 setTitleText("定时置顶")
@@ -100,12 +100,12 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
         // repeat are read from the row when it is saved.
         adapter = TimeTopAndRecommendationAdapter(object : TimeTopAndRecommendationAdapter.ValueChangeListener {
             override fun onStartDateChange(startDate: String) {}
-            override fun onTopHourChange(topHour: String) {
-                saveRequest.setTopHour(topHour)
+            override fun onTopHourChange(topHour: String?) {
+                saveRequest.topHour = topHour ?: ""
             }
-            override fun onRepeatChange(repeat: String) {}
-            override fun onTitleChange(title: String) {
-                saveRequest.setTitle(title)
+            override fun onRepeatChange(repeat: String?) {}
+            override fun onTitleChange(title: String?) {
+                saveRequest.title = title ?: ""
             }
         })
         adapter?.addChildClickViewIds(R.id.tvStartRecommendation, R.id.tvDelete)
@@ -164,15 +164,15 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
         // Clear edits left over from the previous list so they are not carried into a later save.
         resetSaveRequest()
 
-        adapter?.serviceFee = bean.getTopServiceFee()
+        adapter?.serviceFee = bean.topServiceFee
 
         items.clear()
         adapter?.data?.clear()
 
         // A null list from the server becomes an empty list. Each row is then tagged with this
         // screen's type.
-        items = bean.getTars() ?: mutableListOf()
-        items.forEach { it.setTimeTopAndRecommendationType(type) }
+        items = bean.tars?.toMutableList() ?: mutableListOf()
+        items.forEach { it.timeTopAndRecommendationType = type }
 
         adapter?.setList(items)
         if (items.isEmpty()) {
@@ -188,10 +188,10 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
     }
 
     private fun resetSaveRequest() {
-        saveRequest.setStartDate("")
-        saveRequest.setTopHour("")
-        saveRequest.setTitle("")
-        saveRequest.setRepeat("")
+        saveRequest.startDate = ""
+        saveRequest.topHour = ""
+        saveRequest.title = ""
+        saveRequest.repeat = ""
     }
 
     companion object {
@@ -225,8 +225,8 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
             val item = adapter.data[p] as TimeTopAndReCommendationTarsBeen
             // A row with a null id gets -1, the same value as a row added locally and not yet
             // saved.
-            val id = item.getId() ?: -1
-            val status = item.getStatus()
+            val id = item.id ?: -1
+            val status = item.status
             when(v.id) {
                 R.id.tvStartRecommendation -> {
                     // 根据状态，修改【定时置顶设置】状态
@@ -237,12 +237,12 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
                         }
                         else {
                             val tempBean = DelAutoTopHttpBeen()
-                            tempBean.setId(id.toString())
+                            tempBean.id = id.toString()
                             if (status == 1) {
-                                tempBean.setStatus(0)
+                                tempBean.status = 0
                             }
                             else {
-                                tempBean.setStatus(1)
+                                tempBean.status = 1
                             }
                             when(activity.type) {
                                 1 -> activity.presenter?.stopAutoTop(
@@ -260,27 +260,27 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
                         // For a new row every field comes from the row's Str getters, and the
                         // empty id is sent as "".
                         if (id == -1) {
-                            activity.saveRequest.setId("")
-                            activity.saveRequest.setStartDate(item.getStartDateStr())
-                            activity.saveRequest.setTopHour(item.getTopHourStr() ?: "")
-                            activity.saveRequest.setRepeat(item.getRepeat().toString())
-                            activity.saveRequest.setTitle(item.getTitleStr() ?: "")
+                            activity.saveRequest.id = ""
+                            activity.saveRequest.startDate = item.startDateStr
+                            activity.saveRequest.topHour = item.topHourStr ?: ""
+                            activity.saveRequest.repeat = item.repeat.toString()
+                            activity.saveRequest.title = item.titleStr ?: ""
                         }
                         else {
                             // For a saved row, a top hour or title typed through the listener
                             // wins. The row's stored value fills in only when none was entered,
                             // since isEmpty is true for both null and "". For example, typed title
                             // "A" over stored "B" sends "A".
-                            activity.saveRequest.setId(item.getId().toString())
-                            activity.saveRequest.setStartDate(item.getStartDateStr())
-                            if (TextUtils.isEmpty(activity.saveRequest.getTopHour())) {
-                                activity.saveRequest.setTopHour(item.getTopHour() ?: "")
+                            activity.saveRequest.id = item.id.toString()
+                            activity.saveRequest.startDate = item.startDateStr
+                            if (TextUtils.isEmpty(activity.saveRequest.topHour)) {
+                                activity.saveRequest.topHour = item.topHour ?: ""
                             }
                             // Start date and repeat always come from the row. Repeat is sent as a
                             // string, so 1 becomes "1".
-                            activity.saveRequest.setRepeat(item.getRepeat().toString())
-                            if (TextUtils.isEmpty(activity.saveRequest.getTitle())) {
-                                activity.saveRequest.setTitle(item.getTitle() ?: "")
+                            activity.saveRequest.repeat = item.repeat.toString()
+                            if (TextUtils.isEmpty(activity.saveRequest.title)) {
+                                activity.saveRequest.title = item.title ?: ""
                             }
                         }
 
@@ -312,7 +312,7 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
                         // 确认后删除已保存的定时任务
                         PopupDialogs.showFollowWithTitle(activity, "删除定时任务", "确定要删除吗？", "确定", "取消", {
                             val tempBean = DelAutoTopHttpBeen()
-                            tempBean.setId(id.toString())
+                            tempBean.id = id.toString()
                             when(activity.type) {
                                 1 -> activity.presenter?.deleteAutoTop(activity, tempBean)
                                 2 -> activity.presenter?.deleteAutoRecommend(activity, tempBean)

@@ -95,13 +95,13 @@ class AlipayAuthActivity : BaseBackActivity<WithdrawalBindView, AlipayBindPresen
      */
     override fun showRealName(realName: GetUserRealNameBeen) {
         editRealName.run {
-            clearDrawable = null
+            setClearDrawable(null)
             setText(realName.name)
             isFocusable = false
             isEnabled = false
         }
         editCardNum.run {
-            clearDrawable = null
+            setClearDrawable(null)
             setText(realName.sfz)
             isFocusable = false
             isEnabled = false
@@ -116,7 +116,7 @@ class AlipayAuthActivity : BaseBackActivity<WithdrawalBindView, AlipayBindPresen
         // Only the count is coloured: 28 chars precede it and 11 follow it, so any number of
         // digits fits. With a count of 3 the length is 40 and the range is 28..29.
         val tipTwo =
-            "2、请认真填写，实名认证绑定成功后，将不允许修改。你还有${setBeen.getRemainCount()}次认证机会，请认真填写"
+            "2、请认真填写，实名认证绑定成功后，将不允许修改。你还有${setBeen.remainCount}次认证机会，请认真填写"
         tvAliPayTipTwo.setColoredNoopLinkText(
             tipTwo, 28, tipTwo.length - 11,
             Color.parseColor("#FF2424")

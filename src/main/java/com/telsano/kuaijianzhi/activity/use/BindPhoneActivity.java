@@ -175,7 +175,7 @@ public class BindPhoneActivity extends BaseActivity<SmsCodeView, PhoneLoginPrese
                 return;
             }
             // 调用绑定接口
-            presenter.bindPhone(this, userId, phone, password, isWithdrawal ? "2" : "1", verifyCode);
+            presenter.bindPhone(this, phone, verifyCode, userId, isWithdrawal ? "2" : "1", password);
         } else if (viewId == R.id.tv_get_code) {
             if (TextUtils.isEmpty(phone)) {
                 showToast3("请输入手机号码");
@@ -187,7 +187,7 @@ public class BindPhoneActivity extends BaseActivity<SmsCodeView, PhoneLoginPrese
             }
             // 调用接口
             countdown = 60;
-            presenter.getMessageCode(this, phone);
+            presenter.requestSmsCode(this, phone);
         }
     }
 

@@ -90,7 +90,7 @@ class BondActivity : BaseActivity<DepositView, AccountPresenter>(), DepositView,
         // A null balance shows as "0.00".
         payPopup?.setTaskMoney(been.data?.account ?: "0.00")
         // The amount chosen in the popup is passed straight to addDeposit.
-        payPopup?.payBond = {
+        payPopup?.setPayBond {
             presenter?.addDeposit(it)
         }
         payPopup?.show()

@@ -28,10 +28,10 @@ class BondRecordActivity : BaseBackRefreshActivity<DepositListView, DepositPrese
         // another page is requested. Otherwise the footer gets f(true).
         if (page > 0 && adapter != null) {
             if (total - adapter!!.data.size > 0) {
-                mFooter?.setNoMoreData(false)
+                footer?.setNoMoreData(false)
                 presenter?.loadDepositList(pageSize, page)
             } else {
-                mFooter?.setNoMoreData(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
@@ -39,7 +39,7 @@ class BondRecordActivity : BaseBackRefreshActivity<DepositListView, DepositPrese
     override fun showDepositList(list: MutableList<GetDepositDataListBeen>?) {
         // A null or empty page gives the footer f(true) and the loading layout i().
         if (list.isNullOrEmpty()) {
-            mFooter?.setNoMoreData(true)
+            footer?.setNoMoreData(true)
             loadingLayout?.showEmpty()
         } else {
             loadingLayout?.showContent()

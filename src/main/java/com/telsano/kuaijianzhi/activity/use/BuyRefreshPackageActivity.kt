@@ -39,8 +39,8 @@ class BuyRefreshPackageActivity : BaseBackActivity<RefreshPackageView, RefreshPa
         if (adapter.data != null && allPackages.size > 0) {
             // The old flag is cleared before the new one is set, so exactly one item stays chosen,
             // even when the same item is tapped again.
-            allPackages[choiceIndex].choice = false
-            allPackages[position].choice = true
+            allPackages[choiceIndex].isChoice = false
+            allPackages[position].isChoice = true
             selectedCount = allPackages[position].refreshCount.toString() + ""
             selectedPrice = allPackages[position].price.toString() + ""
             tvChoiceItemPrice?.text = "¥" + allPackages[position].price
@@ -84,8 +84,8 @@ class BuyRefreshPackageActivity : BaseBackActivity<RefreshPackageView, RefreshPa
     var tvRefreshAgreement: TextView? = null
     var llMore: LinearLayoutCompat? = null
     var ivMore: ImageView? = null
-    var adapter: RefreshPackageAdapter? = null
-    var allPackages: List<BuyRefreshPackageDataBeen> = ArrayList()
+    private var adapter: RefreshPackageAdapter? = null
+    var allPackages: MutableList<BuyRefreshPackageDataBeen> = ArrayList()
     val collapsedPackages: MutableList<BuyRefreshPackageDataBeen> = ArrayList()
 
     var choiceIndex = 0
@@ -123,7 +123,7 @@ class BuyRefreshPackageActivity : BaseBackActivity<RefreshPackageView, RefreshPa
                 allPackages = refreshs
                 if (refreshs.size > 0) {
                     choiceIndex = 0
-                    refreshs[0].choice = true
+                    refreshs[0].isChoice = true
                     selectedCount = refreshs[0].refreshCount.toString() + ""
                     selectedPrice = refreshs[0].price.toString() + ""
                     tvChoiceItemPrice?.text = "¥" + allPackages[0].price
@@ -177,7 +177,7 @@ class BuyRefreshPackageActivity : BaseBackActivity<RefreshPackageView, RefreshPa
         tvRefreshAgreement?.let {
             // 7 is the index of 《 and 17 is the string's length, so the coloured, clickable range
             // covers the whole bracketed agreement title.
-            setColoredClickText(it, "购买即表示遵守《刷新道具服务协议》", 7, 17, Color.parseColor("#604e02"), {
+            it.setColoredClickText("购买即表示遵守《刷新道具服务协议》", 7, 17, Color.parseColor("#604e02"), {
                 val intent = Intent(this, WebRuleActivity::class.java)
                 intent.putExtra("PageType", 6)
                 intent.putExtra("WebType", "1")

@@ -39,11 +39,11 @@ class CreditLevelPageDetailActivity : BaseBackVBActivity<ActivityCreditLevelPage
     }
 
     override fun showError(message: String) {
-        showToast3(message)
+        showToast(message)
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         setTitleText("信誉等级")
         setRightIcon(R.drawable.icon_credit_level_detail_rule, View.OnClickListener {
             openRuleDetail(it)

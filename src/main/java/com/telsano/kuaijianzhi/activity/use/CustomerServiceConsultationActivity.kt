@@ -60,7 +60,7 @@ class CustomerServiceConsultationActivity : BaseBackVBActivity<ActivityCustomerS
             var img = FeedBackImgBeen()
             imgList.add(img)
             adapter?.addData(imgList)
-            adapter?.setOnItemChildClick { adapter, view, position ->
+            adapter?.setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.llChoiceIcon -> {
                         // The gallery opens only with storage permission; otherwise the permission
@@ -189,7 +189,7 @@ class CustomerServiceConsultationActivity : BaseBackVBActivity<ActivityCustomerS
            if (!TextUtils.isEmpty(path)){
                var realPath = path
                if (path.startsWith("content://")) {
-                   realPath = UriPathUtils.getFileFromContentUri(Uri.parse(it?.path), this)
+                   realPath = UriPathUtils.getPathFromUri(Uri.parse(it?.path), this)
                }
                presenter?.run {
                    saveThenUpload(this@CustomerServiceConsultationActivity, realPath,this@CustomerServiceConsultationActivity)
@@ -215,7 +215,7 @@ class CustomerServiceConsultationActivity : BaseBackVBActivity<ActivityCustomerS
         binding?.run {
             //发送客服咨询的内容
             var content = "用户ID: " + userId + "  " + "\n\n"  + "所遇问题：" + editCusConsultationTitle.text.toString() + " \n\n" + "问题描述：" + editCusConsultationQuestionExplain.text.toString()
-            var chatSingleDto = ChatMessageHelper.queryChatListInfo(chatID, userId)
+            var chatSingleDto = ChatMessageHelper.queryChatListEntry(chatID, userId)
             // Without chat info, the return leaves the whole method, so nothing is sent and the
             // screen stays open.
             if (null == chatSingleDto) {

@@ -24,7 +24,7 @@ import com.telsano.kuaijianzhi.widget.pop.ClockSignResultPop
 import app.view.EveryDayClockView
 import de.hdodenhof.circleimageview.CircleImageView
 import app.activity2.ActivityStack
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.presenter.EveryDayClockPresenter
 import app.util.ImageLoader
 import app.util.TimeUtils
@@ -185,7 +185,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockView, EveryDayClockPre
     }
 
     fun showJoinChallengeDialog() {
-        (PopupFactory.Builder(mContext)
+        (XPopup.Builder(mContext)
             .asCustom(JoinChallengeBottomKtPop(mContext)) as JoinChallengeBottomKtPop).apply {
             // These values come from showAccountInfo and showClockConfig and stay empty strings
             // until those responses arrive.
@@ -200,7 +200,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockView, EveryDayClockPre
     }
 
     fun showClockSignResult() {
-        (PopupFactory.Builder(mContext).dismissOnTouchOutside(false)
+        (XPopup.Builder(mContext).dismissOnTouchOutside(false)
             .asCustom(ClockSignResultPop(mContext)) as ClockSignResultPop).apply {
             // The amount is read back from the jackpot text, so it is whatever showClockHome last
             // displayed, or empty before the first response.

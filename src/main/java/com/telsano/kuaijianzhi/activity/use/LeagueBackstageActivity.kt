@@ -22,7 +22,7 @@ import app.util2.AppUtils
 import app.util.ImageSaver
 import app.util.QrCodeUtils
 import app.util.ToastUtils2
-import u9.PopupFactory
+import com.lxj.xpopup.XPopup
 import xg.LeagueBackstageView
 
 /**
@@ -132,7 +132,7 @@ class LeagueBackstageActivity : BaseActivity<LeagueBackstageView, LeagueBackstag
      * 规则
      */
     private fun showRulePop() {
-        val pop: LeagueBackStageRulePop = PopupFactory.PopupBuilder(context).dismissOnTouchOutside(false)
+        val pop: LeagueBackStageRulePop = XPopup.Builder(context).dismissOnTouchOutside(false)
             .dismissOnBackPressed(true)
             .asCustom(LeagueBackStageRulePop(context!!)).show() as LeagueBackStageRulePop
     }
@@ -186,7 +186,7 @@ class LeagueBackstageActivity : BaseActivity<LeagueBackstageView, LeagueBackstag
      * 设置佣金比例
      */
     private fun showCommissionPop() {
-        val pop = PopupFactory.PopupBuilder(context).dismissOnTouchOutside(false)
+        val pop = XPopup.Builder(context).dismissOnTouchOutside(false)
             .dismissOnBackPressed(true)
             .asCustom(EditUnionCommissionPop(context!!)).show() as EditUnionCommissionPop
         commissionPop = pop

@@ -186,7 +186,7 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
         val position = viewPager?.currentItem ?: 0
 
         if (memberPrices.size > 0 && memberPrices.size > position) {
-            priceAdapter?.getData()?.clear()
+            priceAdapter?.data?.clear()
             priceAdapter?.setTips(memberPrices[position].listing)
         }
 
@@ -389,7 +389,7 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
                 "去登录",
                 "取消") {
             UserSession.logout()
-            ActivityStack.instance.finishAllActivities()
+            ActivityStack.getInstance().finishAllActivities()
             ActivityUtils.startActivity(WXLoginActivity::class.java)
             finish()
         }

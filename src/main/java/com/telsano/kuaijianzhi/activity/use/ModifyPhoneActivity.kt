@@ -28,7 +28,7 @@ class ModifyPhoneActivity : BaseBackActivity<StatusView, BindPhonePresenter>(), 
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
     // Looks a view up once and keeps it; missing views are not cached
-    private fun <T : View> findViewCached(id: Int): T? {
+    private fun <T : View> findViewCached(id: Int): T {
         // Each id is looked up once. A null result is not stored, so later calls try findViewById
         // again.
         var view = viewCache[id]
@@ -41,7 +41,7 @@ class ModifyPhoneActivity : BaseBackActivity<StatusView, BindPhonePresenter>(), 
         // The cast is unchecked, so asking for the wrong type fails where the result is used, not
         // here.
         @Suppress("UNCHECKED_CAST")
-        return view as T?
+        return view as T
     }
 
 

@@ -14,10 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.NewbieTaskAdapter
 import app.decor.GuideStep
 import app.presenter.TaskPresenter3
-import app.sdk.ShareCallback
-import app.sdk.ShareHelper
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
 import app.share.ShareView
 import app.share.WeChatView
+import app.share.shareToSession
 import app.util.PopupDialogs
 import app.util.TimeUtils
 import app.view.TaskAwardView
@@ -59,13 +60,16 @@ class NewbieTask2Activity :
 
     private var shareContent: String? = null
 
-    private var shareListener: ShareCallback? = null
+    private var shareCallback: IUiListener? = null
+
+    override val shareListener: IUiListener?
+        get() = shareCallback
 
     private var wxApi: IWXAPI? = null
 
     private var shareUrl: String? = null
 
-    private var shareHelper: ShareHelper? = null
+    private var shareHelper: Tencent? = null
 
     private var recyclerView: RecyclerView? = null
 
@@ -126,7 +130,7 @@ class NewbieTask2Activity :
     }
 
     override fun getLayoutId(): Int {
-        StatusBarBlack(R.color.colorPrimary)
+        setStatusBarColor(R.color.colorPrimary)
         return R.layout.activity_newbie_task_2
     }
 
@@ -174,7 +178,7 @@ class NewbieTask2Activity :
         }
 
         recyclerView?.adapter = adapter
-        adapter?.setRegisterLoginListener { view, step1, position1 ->
+        adapter?.setInvitationListener { view, step1, position1 ->
             position = position1
             this.datas?.let {
                 val taskEntity = it.tasks[position1] as NewUserTaskUntvBeen
@@ -223,7 +227,7 @@ class NewbieTask2Activity :
                     )
                 }
                 if (view == 0 && taskEntity.stepType == 7) {
-                    presenter?.loadTaskId()
+                    presenter?.loadHotFirstTaskId()
                 }
                 if (view == 1) {
                     presenter?.drawAccount(this.step)
@@ -253,7 +257,7 @@ class NewbieTask2Activity :
 
     override fun initToolbar() {
         super.initToolbar()
-        setShareHelper(ShareHelper.create("",applicationContext))
+        setShareHelper(Tencent.createInstance("", applicationContext))
         dismissLoading()
         launchApp(this)
         recyclerView = findViewById(R.id.rvNewbieTask)
@@ -267,7 +271,7 @@ class NewbieTask2Activity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        ShareHelper.handleActivityResult(requestCode, resultCode, data, getShareListener())
+        Tencent.onActivityResultData(requestCode, resultCode, data, shareListener)
     }
 
     override fun showNewUserTask(tasks: NewUserTaskBeen) {
@@ -358,24 +362,18 @@ class NewbieTask2Activity :
 
     override fun createPresenter(): TaskPresenter3 = TaskPresenter3()
 
-    override fun getShareTitle(): String? {
-        return shareTitle
-    }
+    override val title: String?
+        get() = shareTitle
 
     override fun showTip(msg: String) {
         showToast3(msg)
     }
 
-    override fun getSummary(): String? {
-        return shareContent
-    }
+    override val summary: String?
+        get() = shareContent
 
-    fun setShareHelper(shareHelper: ShareHelper?) {
+    fun setShareHelper(shareHelper: Tencent?) {
         this.shareHelper = shareHelper
-    }
-
-    override fun getShareListener(): ShareCallback? {
-        return shareListener
     }
 
     override fun setWxApi(api: IWXAPI?) {
@@ -386,27 +384,25 @@ class NewbieTask2Activity :
         setShareUrl(data.url)
         setShareContent(data.content)
         setShareTitle(data.title)
-        setWxSession(this)
+        shareToSession(this)
     }
 
     fun setShareContent(content: String?) {
         this.shareContent = content
     }
 
-    override fun getTargetUrl(): String? {
-        return shareUrl
-    }
+    override val targetUrl: String?
+        get() = shareUrl
 
     fun setShareTitle(title: String?) {
         this.shareTitle = title
     }
 
-    override fun getShareClient(): ShareHelper? {
-        return shareHelper
-    }
+    override val shareClient: Tencent?
+        get() = shareHelper
 
-    override fun setShareListener(listener: ShareCallback?) {
-        this.shareListener = listener
+    override fun setShareListener(listener: IUiListener?) {
+        this.shareCallback = listener
     }
 
     fun setShareUrl(shareUrl: String?) {

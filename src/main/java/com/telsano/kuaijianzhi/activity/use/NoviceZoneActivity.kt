@@ -16,11 +16,11 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.json.NoviceZoneMainBeen
 
-import helper.ViewPagerHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
-import navigator.CommonNavigatorAdapter
-import navigator.IPagerIndicator
-import navigator.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -48,7 +48,7 @@ class NoviceZoneActivity : BaseBackActivity<NoviceZoneView, NoviceTaskPresenter>
      */
     override fun showZoneList(beenList: MutableList<NoviceZoneMainBeen>) {
         for (been in beenList) {
-            titles.add(been.getName())
+            titles.add(been.name)
         }
         // One page per title, so tab i and page i refer to the same zone and the title click can
         // select page i directly.
@@ -69,14 +69,14 @@ class NoviceZoneActivity : BaseBackActivity<NoviceZoneView, NoviceTaskPresenter>
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = if (titles == null) 0 else titles.size
 
-            override fun createIndicator(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = 1
                 linePagerIndicator.setColors(Color.parseColor("#FECB00"))
                 return linePagerIndicator
             }
 
-            override fun createTitleView(context: Context, i: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val pagerTitleView = ColorTransitionPagerTitleView(context)
                 pagerTitleView.normalColor = Color.parseColor("#333333")
                 pagerTitleView.selectedColor = Color.parseColor("#FECB00")

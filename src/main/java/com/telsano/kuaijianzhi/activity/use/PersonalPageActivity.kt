@@ -15,8 +15,8 @@ import chat.ChatMessageHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupAnimation
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.chat.ChatActivity
 import com.telsano.kuaijianzhi.databinding.ActivityPersonalHomePageBinding
@@ -187,14 +187,14 @@ class PersonalPageActivity : BaseVBActivity<ActivityPersonalHomePageBinding, Per
             }
             (fragments[0] as PersonalPageTaskFragment).setTasks(data.page.list)
             nicName.text = data.nickName
-            tvId.text = "ID:" + data.ID
+            tvId.text = "ID:" + data.id
             isRealName = data.isRealName
             if (userInfo != null) {
                 val roleStr = userInfo?.managerRole ?: ""
                 binding?.tvRealNameMark?.visibility = if ((roleStr == "3" && isRealName)) View.VISIBLE else View.GONE
             }
             binding?.tvId?.setOnLongClickListener { v ->
-                copyToClipboard(data.ID)
+                copyToClipboard(data.id)
                 // Returning false leaves the long press unconsumed after copying the ID.
                 false
             }
@@ -214,7 +214,7 @@ class PersonalPageActivity : BaseVBActivity<ActivityPersonalHomePageBinding, Per
             updateFollowButton()
             if (!TextUtils.isEmpty(data.headImg)) {
                 headImg = data.headImg
-                ImageLoader.loadWithIcon(getHostContext(), data.headImg, ivUserIcon)
+                ImageLoader.loadWithIcon(hostContext, data.headImg, ivUserIcon)
                 tvBanned.visibility = View.GONE
                 flBanned.visibility = View.GONE
                 if (data.status != 1) {
@@ -230,7 +230,7 @@ class PersonalPageActivity : BaseVBActivity<ActivityPersonalHomePageBinding, Per
                 }
             }
             // Follow and shield buttons are hidden when the page belongs to the signed-in user.
-            if (!TextUtils.isEmpty(myUserId) && myUserId == data.ID) {
+            if (!TextUtils.isEmpty(myUserId) && myUserId == data.id) {
                 tvFollow.visibility = View.GONE
                 tvShield.visibility = View.GONE
             }
@@ -280,7 +280,7 @@ class PersonalPageActivity : BaseVBActivity<ActivityPersonalHomePageBinding, Per
      * Each hideLoading call triggers another user info fetch.
      */
     override fun hideLoading() {
-        presenter?.fetchUserInfo(getHostContext(), userId)
+        presenter?.fetchUserInfo(this, userId)
     }
 
     /**
@@ -296,7 +296,7 @@ class PersonalPageActivity : BaseVBActivity<ActivityPersonalHomePageBinding, Per
                 if (isPersonal) return
                 // Unfollowing needs confirmation in a dialog, while following is sent immediately.
                 if (followState == "2") {
-                    val follow = XPopup.Builder(getHostContext()).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                    val follow = XPopup.Builder(hostContext).popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                         .asCustom(FollowDialog(this, "确认取消关注？")) as FollowDialog
                     // followState is read when the dialog is confirmed, not when it was opened.
                     follow.setFollowOnClick { presenter?.toggleFollow(this, followState, userId) }
@@ -438,7 +438,7 @@ class PersonalPageActivity : BaseVBActivity<ActivityPersonalHomePageBinding, Per
         // The signed-in user's ID as a string, used both in the message payload and for the
         // session ID.
         myChatExtra.userId = StringBuilder().append(UserSession.getUserInfo2().id).append("").toString()
-        val intent = Intent(getHostContext(), ChatActivity::class.java)
+        val intent = Intent(hostContext, ChatActivity::class.java)
         intent.putExtra("TargetId", userId)
         intent.putExtra("CustomerService", false)
         intent.putExtra("isSingle", true)

@@ -10,7 +10,7 @@ import app.adapter.TaskManageAdapter
 import app.helper.HtmlUtils
 import app.view.PublishManagerView
 import com.weltevia.kuaijianzhi.R.id as ViewIds
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.presenter.PublishManagePresenter
 import app.util.PopupDialogs
 import com.weltevia.kuaijianzhi.R
@@ -327,39 +327,39 @@ class PublishManagerDetailActivity : BaseBackActivity<PublishManagerView, Publis
     }
 
     fun showDosagePop(been: PublishManagerDetailBeen, isDosage : Boolean){
-        dosagePop = PopupFactory.Builder(context)
+        dosagePop = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .asCustom(PublishMDosageAndMarkupPop(context)) as PublishMDosageAndMarkupPop
 
-        dosagePop?.dosage = isDosage
-        dosagePop?.taskId = taskId
+        dosagePop?.setDosage(isDosage)
+        dosagePop?.setTaskId(taskId)
 
         // With isDosage the popup is seeded with the unit price. Otherwise it gets the config
         // count, the old price and the remaining, pending-examine and doing counts.
         if (isDosage){//单价
-            dosagePop?.unitPriceOrTaskNum = "${been.singlePrice}"
+            dosagePop?.setUnitPriceOrTaskNum("${been.singlePrice}")
         }else{//数量
             if(configBeen?.data != null){
-                dosagePop?.unitPriceOrTaskNum = "${configBeen?.data?.count}" + ""
+                dosagePop?.setUnitPriceOrTaskNum("${configBeen?.data?.count}" + "")
             }
-            dosagePop?.oldPrice = been.singlePrice.toDouble()
+            dosagePop?.setOldPrice(been.singlePrice.toDouble())
             dosagePop?.onSelectedIndex(been.reamainCount, been.needExamineCount, been.doingTaskCount)
         }
 
         if (accountInfo?.data != null){
-            dosagePop?.currentMoney = accountInfo?.data?.account
+            dosagePop?.setCurrentMoney(accountInfo?.data?.account)
         }
 
         // Without config data the service fee falls back to 0.0.
-        dosagePop?.taskServiceFee = configBeen?.data?.taskServiceFee ?: 0.0
+        dosagePop?.setTaskServiceFee(configBeen?.data?.taskServiceFee ?: 0.0)
 
-        dosagePop?.dosageAndMarkUpSubmit = object : PublishMDosageAndMarkupPop.DosageSubmitCallback{
+        dosagePop?.setDosageAndMarkUpSubmit(object : PublishMDosageAndMarkupPop.DosageSubmitCallback{
             override fun onSubmit(count: Int, amount: String, remark: String) {
                 presenter?.let {
                     (presenter as PublishManagePresenter).doTaskWithAdd(taskId, 5, count, remark, amount)
                 }
             }
-        }
+        })
 
         dosagePop?.show()
     }
@@ -523,7 +523,7 @@ class PublishManagerDetailActivity : BaseBackActivity<PublishManagerView, Publis
     fun showSecondTrialPop(taskId: String){
         // operationOnClick is assigned after showing; it is in place before the user can pick an
         // option.
-        secondTrialPop = PopupFactory.Builder(context)
+        secondTrialPop = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
             .asCustom(SecondTrialZoneGroundPop(context))
             .show() as SecondTrialZoneGroundPop
@@ -531,7 +531,7 @@ class PublishManagerDetailActivity : BaseBackActivity<PublishManagerView, Publis
 
         secondTrialPop?.show()
 
-        secondTrialPop?.operationOnClick = {option, code ->
+        secondTrialPop?.setOperationOnClick { option, code ->
             presenter.doTaskWithFast(taskId, 12, "${option}", true, code)
         }
     }

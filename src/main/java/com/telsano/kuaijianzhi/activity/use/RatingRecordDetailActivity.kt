@@ -15,7 +15,7 @@ import com.telsano.kuaijianzhi.model.json.credit_rating_record_detail.RatingReco
 class RatingRecordDetailActivity : BaseBackRefreshActivity<RatingRecordView,CreditDetailPresenter>(),RatingRecordView {
 
     var listContainer: LinearLayout?=null
-    var adapter:CreditRatingRecordAdapter?=null
+    private var adapter:CreditRatingRecordAdapter?=null
 
     override fun createPresenter(): CreditDetailPresenter {
         return CreditDetailPresenter()
@@ -40,8 +40,8 @@ class RatingRecordDetailActivity : BaseBackRefreshActivity<RatingRecordView,Cred
 
         val layoutManager= LinearLayoutManager(this)
 
-        getRecyclerView()?.layoutManager=layoutManager
-        getRecyclerView()?.adapter=adapter
+        recyclerView?.layoutManager=layoutManager
+        recyclerView?.adapter=adapter
 
         // Loads the first page here because isAutoRefresh returns false.
         refresh()
@@ -57,10 +57,10 @@ class RatingRecordDetailActivity : BaseBackRefreshActivity<RatingRecordView,Cred
         // shown leaves 5, so one more request is made; 20 of 20 stops.
         if (page>0&&adapter!=null){
             if (total - adapter!!.data.size > 0) {
-                getFooter()?.f(false)
+                footer?.setNoMoreData(false)
                 presenter?.getCreditDetail(this,pageSize, page)
             } else {
-                getFooter()?.f(true)
+                footer?.setNoMoreData(true)
             }
         }
     }
@@ -85,11 +85,11 @@ class RatingRecordDetailActivity : BaseBackRefreshActivity<RatingRecordView,Cred
                 }
 
             } else {
-                getFooter()?.f(true)
+                footer?.setNoMoreData(true)
                 loadingLayout?.showEmpty()
             }
         } else {
-            getFooter()?.f(true)
+            footer?.setNoMoreData(true)
             loadingLayout?.showEmpty()
         }
     }

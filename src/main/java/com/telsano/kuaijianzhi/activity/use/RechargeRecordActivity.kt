@@ -17,8 +17,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
 import com.telsano.kuaijianzhi.model.json.bill_recharge_record.BillListDataBeen
-import picker.TimePickerBuilder
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -31,7 +31,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
 
     var selectTimeLayout: LinearLayoutCompat?=null//余额日期选择
     var balanceTimeView: AppCompatTextView?=null
-    var adapter:BillAdapter?=null
+    private var adapter:BillAdapter?=null
     var pickerView: TimePickerView?=null
     var isInvitationBill=false//是不是邀请好友列表的
     var isProfitList=false//是不是佣金明细
@@ -59,9 +59,9 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
             }
         }
 
-        getRecyclerView()?.layoutManager= LinearLayoutManager(this)
+        recyclerView?.layoutManager= LinearLayoutManager(this)
         adapter=BillAdapter()
-        getRecyclerView()?.adapter = adapter
+        recyclerView?.adapter = adapter
 
         selectTimeLayout=findViewById(R.id.llSelectTime)
         balanceTimeView=findViewById(R.id.tvBalanceTime)
@@ -134,7 +134,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
     override fun loadMore() {
         if (page>0&&adapter!=null){
             if (total - adapter!!.data.size > 0) {
-                getFooter()?.setNoMoreData(false)
+                footer?.setNoMoreData(false)
                 if (isInvitationBill){
                     presenter?.loadFriendOrders(pageSize,page)
                 }else if (isProfitList){
@@ -144,7 +144,7 @@ class RechargeRecordActivity : BaseBackRefreshActivity<BillRecordView,BillListPr
                 }
 
             } else {
-                getFooter()?.setNoMoreData(true)
+                footer?.setNoMoreData(true)
             }
         }
     }

@@ -153,12 +153,12 @@ class RegisterActivity : BaseActivity<RegisterView, RegisterPresenter>(), Regist
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_get_code -> {//获取验证码
-                RegisterApi.getSmsCode(this, phone)
+                presenter?.sendVerifyCode(this, phone)
             }
             R.id.btn_login -> {//提交注册
                 // installParams and shareId are still empty here if their callbacks have not
                 // arrived yet, or if the install trace failed.
-                RegisterApi.register(smsCode, phone, password, rePassword, installParams, shareId)
+                presenter?.register(smsCode, phone, password, rePassword, installParams, shareId)
             }
             R.id.ivClose -> {
                 finish()

@@ -32,7 +32,7 @@ import app.http.JsonCallback
 import org.greenrobot.eventbus.EventBus
 import helper.PermissionHelper
 import helper.PermissionView
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.presenter.TaskSuggestionPresenter
 import app.helper.UriPathUtils
 import app.util.AppEnvironment
@@ -134,7 +134,7 @@ class ReportActivity : BaseBackActivity<ViewActionsView, TaskSuggestionPresenter
             } else {
                 // Touch-outside dismissal is off, so the loading popup stays until the delayed
                 // close one second later.
-                val popupGiveUp = PopupFactory.PopupBuilder(context)
+                val popupGiveUp = XPopup.Builder(context)
                     .hasShadowBg(null)
                     .dismissOnTouchOutside(false)
                     .enableDrag(false)
@@ -181,7 +181,7 @@ class ReportActivity : BaseBackActivity<ViewActionsView, TaskSuggestionPresenter
 
             //content://
             if (path.startsWith("content://")) {
-                path = path.let { UriPathUtils.getFileFromContentUri(Uri.parse(media?.path), this) }
+                path = path.let { UriPathUtils.getPathFromUri(Uri.parse(media?.path), this) }
             }
             presenter.pickAndUploadImage(this, path, this)
         }
@@ -310,15 +310,15 @@ class ReportActivity : BaseBackActivity<ViewActionsView, TaskSuggestionPresenter
         finish()
     }
 
-    override fun showPermissionMessage(activity: Activity?, message: String?) {
+    override fun showPermissionMessage(activity: Activity, message: String) {
         PermissionHelper.showPermissionDialog(this, activity, message)
     }
 
-    override fun showPermissionResult(activity: Activity?, result: ((grant: Boolean) -> Unit)?) {
+    override fun showPermissionResult(activity: Activity, result: (grant: Boolean) -> Unit) {
         PermissionHelper.checkStoragePermission(this, activity, result)
     }
 
-    override fun onPermissionGranted(activity: Activity?) {
+    override fun onPermissionGranted(activity: Activity) {
         PermissionHelper.requestStoragePermission(this, activity)
     }
 }

@@ -52,10 +52,10 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, BlackListPresenter>()
     override fun loadMore() {
         // More is requested only while total exceeds the rows already loaded. With total 25 and 20
         // rows a request is made; with 25 rows the footer is set to its end state.
-        if (currentPage>0 && adapter!=null) {
+        if (page>0 && adapter!=null) {
             if (total - adapter!!.data.size > 0) {
                 footer?.setNoMoreData(false)
-                presenter.loadBlackList(this, pageSize, currentPage, "")
+                presenter.loadBlackList(this, pageSize, page, "")
             } else {
                 footer?.setNoMoreData(true)
             }
@@ -63,7 +63,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, BlackListPresenter>()
     }
 
     override fun refresh() {
-        presenter.loadBlackList(this, pageSize, currentPage, "")
+        presenter.loadBlackList(this, pageSize, page, "")
     }
 
     override fun showMessage(message: String) {
@@ -84,7 +84,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, BlackListPresenter>()
 
 
                     // Page 1 replaces the rows and later pages append to them.
-                    if (currentPage == 1) {
+                    if (this.page == 1) {
                         adapter?.data?.clear()
                         adapter?.setNewData(list)
                     } else {

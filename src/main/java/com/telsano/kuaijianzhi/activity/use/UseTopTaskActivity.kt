@@ -11,7 +11,7 @@ import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
 import com.telsano.kuaijianzhi.model.json.use_top_task.UseTopTaskBeen
 import com.telsano.kuaijianzhi.model.json.use_top_task.UseTopTaskDataListBeen
 import com.telsano.kuaijianzhi.widget.pop.EditUseTopTaskPop
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.presenter.TaskListPresenter2
 import app.view.UseTopTaskView
 
@@ -117,7 +117,7 @@ class UseTopTaskActivity : BaseBackRefreshActivity<UseTopTaskView, TaskListPrese
         adapter?.setEditClickListener { viewId, position ->
             val lstTask = adapter?.data as MutableList<UseTopTaskDataListBeen>
             if (viewId == R.id.btnEdit) {
-                PopupFactory.Builder(context)
+                XPopup.Builder(context)
                         .isDestroyOnDismiss(false)
                         .hasShadowBg(true).asCustom(EditUseTopTaskPop(context!!))
                         .also {

@@ -26,7 +26,7 @@ class UserHelpCenterActivity : BaseBackVBActivity<ActivityUserHelpCenterBinding,
     private val adapter: UserHelpCenterAdapter = UserHelpCenterAdapter()
 
     override fun showMessage(msg: String) {
-        showToast3(msg)
+        showToast(msg)
     }
 
     override fun showHelpList(beenList: MutableList<UserHelpCenterDataBeen>) {
@@ -43,8 +43,8 @@ class UserHelpCenterActivity : BaseBackVBActivity<ActivityUserHelpCenterBinding,
         setStatusBarColor(R.color.colorPrimary)
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         setTitleText("帮助中心")
         // Registered with ActivityStack, whose finishActivityStack is called after a WeChat login.
         ActivityStack.getInstance().pushActivity(this)

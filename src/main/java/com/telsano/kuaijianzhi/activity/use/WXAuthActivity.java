@@ -92,7 +92,7 @@ public class WXAuthActivity extends BaseActivity<LoginView, WxLoginPresenter> im
     } else if (id == R.id.llWxLogin) {
       // Login starts only when WeChat is installed. Otherwise the user sees a toast and
       // waitingForLogin stays false.
-      if (!AppEnvironment.Companion.hasWeChatInstalled(this)) {
+      if (!AppEnvironment.INSTANCE.hasWeChatInstalled(this)) {
         showToast3("请先安装微信APP");
         return;
       }
@@ -149,7 +149,7 @@ public class WXAuthActivity extends BaseActivity<LoginView, WxLoginPresenter> im
     boolean newReg = userLoginModel.getData().getUserInfo().isNewReg();
     showToast3("登录成功");
 
-    Intent intent = new Intent(context, LoginJgService.class);
+    Intent intent = new Intent(this, LoginJgService.class);
     // The numeric user id is passed as a string extra.
     intent.putExtra("UserId", id + "");
     startService(intent);

@@ -216,7 +216,7 @@ class WXLoginActivity : BaseActivity<WxBindView, LoginPresenter2>(), WxBindView,
             val userId = wxLoginBeen.data.userInfo.id.toString() + ""
             showToast3("登录成功")
             val intent = Intent(
-                activity, LoginJgService::class.java
+                this, LoginJgService::class.java
             )
             intent.putExtra("UserId", userId.toString() + "")
             startService(intent)

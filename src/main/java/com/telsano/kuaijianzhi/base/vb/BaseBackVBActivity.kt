@@ -32,12 +32,12 @@ abstract class BaseBackVBActivity<T : ViewBinding, V, P : BasePresenter<*>> : Ba
     /**
      * TopBar右侧图标按钮
      */
-    override var nextButton: ImageView? = null
+    override var rightIconView: ImageView? = null
 
     /**
      * 右侧文本
      */
-    override var rightTextView: TextView? = null
+    override var secondaryTextView: TextView? = null
 
     /**
      * 第二个右侧文本
@@ -54,8 +54,8 @@ abstract class BaseBackVBActivity<T : ViewBinding, V, P : BasePresenter<*>> : Ba
         // Each title view stays null when the layout lacks its id.
         backButton = findViewById(R.id.iv_back)
         titleView = findViewById(R.id.tv_title)
-        nextButton = findViewById(R.id.iv_next)
-        rightTextView = findViewById(R.id.tvRight)
+        rightIconView = findViewById(R.id.iv_next)
+        secondaryTextView = findViewById(R.id.tvRight)
         // The second right text view is not stored here. It is handed once to setRightTwoTextView,
         // which does nothing unless a subclass overrides it.
         setRightTwoTextView(findViewById(R.id.tvRightTwo))
@@ -73,15 +73,15 @@ abstract class BaseBackVBActivity<T : ViewBinding, V, P : BasePresenter<*>> : Ba
     /**
      * Each override below passes this activity, as the TitleBar, to the matching titlebar helper.
      */
-    override fun setRightIcon(drawableResId: Int, listener: View.OnClickListener) {
+    override fun setRightIcon(drawableResId: Int, listener: View.OnClickListener?) {
         setRightIcon(this, drawableResId, listener)
     }
 
-    override fun setTitleText(title: String) {
+    override fun setTitleText(title: String?) {
         showTitleText(this, title)
     }
 
-    override fun setSubtitleText(title: String) {
+    override fun setSubtitleText(title: String?) {
         setSecondaryText(this, title)
     }
 
@@ -89,7 +89,7 @@ abstract class BaseBackVBActivity<T : ViewBinding, V, P : BasePresenter<*>> : Ba
         setTitleColor(this, context, color)
     }
 
-    override fun setTitleClickListener(listener: View.OnClickListener) {
+    override fun setTitleClickListener(listener: View.OnClickListener?) {
         setTitleClickListener(this, listener)
     }
 

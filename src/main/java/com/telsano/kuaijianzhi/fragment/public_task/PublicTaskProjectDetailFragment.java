@@ -382,8 +382,8 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
         selectedAuditTime = saveTask.getExamineTime();
         auditTimeCode = saveTask.getExamineTime();
 
-        String minCount = saveTask.getLessPublishCount();
-        String minPrice = saveTask.getLessAccount();
+        int minCount = saveTask.getLessPublishCount();
+        double minPrice = saveTask.getLessAccount();
         etCount.setHint("最少" + minCount + "单");
         etPrice.setHint("最低单价" + minPrice + "元");
 

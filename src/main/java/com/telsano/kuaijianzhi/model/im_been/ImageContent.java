@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -12,9 +12,9 @@ import image.ImageContentCallback;
 import app.util.FileUploader;
 import app.helper.ImageCompressor;
 
-import functional.Function0;
-import functional.Function1;
-import functional.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import compress.CompressCallback;
 

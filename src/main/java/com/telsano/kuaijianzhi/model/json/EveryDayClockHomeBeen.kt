@@ -13,7 +13,7 @@ class EveryDayClockHomeBeen {
     /**
      * headImgs and yesYltj may be null, unlike the other fields, which all have defaults.
      */
-    var yesYltj: List<EveryDayClockRecordBeen>? = null
+    var yesYltj: MutableList<EveryDayClockRecordBeen>? = null
     var tomorrowTotalAccount: String = ""
     var canCashAccount: String = ""
 }

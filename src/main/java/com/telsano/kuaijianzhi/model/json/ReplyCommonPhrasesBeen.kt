@@ -1,11 +1,11 @@
 package com.telsano.kuaijianzhi.model.json
 
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 //回复常用语模型封装
-class ReplyCommonPhrasesBeen : MultiTypeItem {
+class ReplyCommonPhrasesBeen : MultiItemEntity {
     /**
-     * Overrides MultiTypeItem.itemType and defaults to 1 for every phrase.
+     * Overrides MultiItemEntity.itemType and defaults to 1 for every phrase.
      */
     override var itemType = 1
     var content: String = "" //回复语

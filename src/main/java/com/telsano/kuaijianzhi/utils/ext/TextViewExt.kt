@@ -117,11 +117,11 @@ private fun addUrlClickSpan(
 }
 
 /**
- * start and end must satisfy 0 <= start <= end <= content.length, or setSpan throws. The same
+ * The range must satisfy 0 <= start <= end <= text length, or setSpan throws. The same
  * holds for every span helper below.
  */
-fun TextView.setColoredNoopLinkText(content: String, start: Int, end: Int, color: Int) {
-    val spannableString = SpannableString(content)
+fun TextView.setColoredNoopLinkText(fullText: String, startColorIndex: Int, endColorIndex: Int, color: Int) {
+    val spannableString = SpannableString(fullText)
     val noopLink = object : ClickableSpan() {
         override fun onClick(widget: View) {
             // 空实现，屏蔽点击事件
@@ -135,11 +135,11 @@ fun TextView.setColoredNoopLinkText(content: String, start: Int, end: Int, color
     }
     spannableString.setSpan(
         ForegroundColorSpan(color),
-        start,
-        end,
+        startColorIndex,
+        endColorIndex,
         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
     )
-    spannableString.setSpan(noopLink, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+    spannableString.setSpan(noopLink, startColorIndex, endColorIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     movementMethod = LinkMovementMethod.getInstance()
     // A white press highlight is painted over the span when it is tapped.
     highlightColor = Color.parseColor("#ffffff")
@@ -231,11 +231,11 @@ fun TextView.setAppearanceLinkText(
         val xmlResourceParser = this@setAppearanceLinkText.resources.getXml(textColor)
         list = ColorStateList.createFromXml(resources, xmlResourceParser)
     } catch (e: XmlPullParserException) {
-        Logger.error("spannableTextColorString  异常 XmlPullParserException")
+        Logger.log("spannableTextColorString  异常 XmlPullParserException")
     } catch (e: IOException) {
-        Logger.error("spannableTextColorString  异常 IOException")
+        Logger.log("spannableTextColorString  异常 IOException")
     } catch (e: Exception) {
-        Logger.error("spannableTextColorString  异常 Exception${e}")
+        Logger.log("spannableTextColorString  异常 Exception${e}")
     }
     var textAppearanceSpan =
         TextAppearanceSpan(null, 0, textSize, list, null)
@@ -280,11 +280,11 @@ fun TextView.setStyledSpanTextWithColor(
         val xmlResourceParser = this@setStyledSpanTextWithColor.resources.getXml(textColor)
         list = ColorStateList.createFromXml(resources, xmlResourceParser)
     } catch (e: XmlPullParserException) {
-        Logger.error("spannableTextColorString  异常 XmlPullParserException")
+        Logger.log("spannableTextColorString  异常 XmlPullParserException")
     } catch (e: IOException) {
-        Logger.error("spannableTextColorString  异常 IOException")
+        Logger.log("spannableTextColorString  异常 IOException")
     } catch (e: Exception) {
-        Logger.error("spannableTextColorString  异常 Exception${e}")
+        Logger.log("spannableTextColorString  异常 Exception${e}")
     }
     var textAppearanceSpan =
         TextAppearanceSpan(null, 0, textSize, list, null)
@@ -308,11 +308,11 @@ fun TextView.setStyledClickSpanText(
         val xmlResourceParser = this@setStyledClickSpanText.resources.getXml(textColor)
         list = ColorStateList.createFromXml(resources, xmlResourceParser)
     } catch (e: XmlPullParserException) {
-        Logger.error("spannableTextColorString  异常 XmlPullParserException")
+        Logger.log("spannableTextColorString  异常 XmlPullParserException")
     } catch (e: IOException) {
-        Logger.error("spannableTextColorString  异常 IOException")
+        Logger.log("spannableTextColorString  异常 IOException")
     } catch (e: Exception) {
-        Logger.error("spannableTextColorString  异常 Exception${e}")
+        Logger.log("spannableTextColorString  异常 Exception${e}")
     }
     var textAppearanceSpan =
         TextAppearanceSpan(null, 0, textSize, list, null)

@@ -37,7 +37,7 @@ class BiddingPriceChoicePop(context: Context) : CenterPopupView(context) {
     @Subscribe
     override fun onCreate() {
         super.onCreate()
-        // Registering lets message() receive the task chosen in RelatedTaskListActivity. onCreate()
+        // Registering lets message() receive the task chosen in RelatedTaskListActivity. onDismiss()
         // unregisters it.
         EventBus.getDefault().register(this)
         taskLayout = findViewById(R.id.llChoiceBiddingPriceTask)
@@ -105,9 +105,9 @@ class BiddingPriceChoicePop(context: Context) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.xpop_bidding_price
     }
-    override fun onCreate() {
+    override fun onDismiss() {
         EventBus.getDefault().unregister(this)
-        super.onCreate()
+        super.onDismiss()
     }
     fun setPriceAndChoiceTask(priceAndChoiceTask: (String, String, Int) -> Unit) {
         priceAndChoiceCallback = priceAndChoiceTask

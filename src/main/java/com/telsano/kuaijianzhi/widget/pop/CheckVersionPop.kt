@@ -10,8 +10,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import helper.PermissionView
-import app.request.PermissionListener
-import app.request.PermissionRequest
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.lxj.xpopup.core.CenterPopupView
 import com.vector.update_app.view.NumberProgressBar
 import com.weltevia.kuaijianzhi.R
@@ -39,10 +39,10 @@ class CheckVersionPop(var mContext: Context) : CenterPopupView(mContext), View.O
 
 
     /**
-     * After the base onCreate() runs, this resets the app-wide isUpdateApp flag.
+     * After the base onDismiss() runs, this resets the app-wide isUpdateApp flag.
      */
-    override fun onCreate() {
-        super.onCreate()
+    override fun onDismiss() {
+        super.onDismiss()
         SampleApplicationLike.isUpdateApp = false
     }
 
@@ -54,13 +54,13 @@ class CheckVersionPop(var mContext: Context) : CenterPopupView(mContext), View.O
             R.id.tvSure -> {
                 // The denial paths cast context to Activity, so this popup must be built on an
                 // Activity context or those branches throw ClassCastException.
-                PermissionRequest.with(context)
+                XXPermissions.with(context)
                         .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .listener(object : PermissionListener {
+                        .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: MutableList<String>, neverAskAgain: Boolean) {
                                 if (neverAskAgain) {
-                                    if (PermissionRequest.hasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                    if (XXPermissions.isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                         // Ignore, sure and close are all hidden before the
                                         // callback starts, leaving only the progress bar, so the
                                         // prompt can't be left or re-triggered mid-update.

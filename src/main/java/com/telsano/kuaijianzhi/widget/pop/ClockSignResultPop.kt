@@ -50,5 +50,13 @@ class ClockSignResultPop(context: Context) : CenterPopupView(context) {
         this.carveUpMoney = carveUpMoney
     }
 
+    fun setOnConfirmListener(listener: () -> Unit) {
+        signCallback = listener
+    }
+
+    fun setOnCancelListener(listener: () -> Unit) {
+        closeCallback = listener
+    }
+
 
 }

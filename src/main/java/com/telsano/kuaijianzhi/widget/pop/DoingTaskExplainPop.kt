@@ -42,7 +42,7 @@ class DoingTaskExplainPop(context: Context, var playUrl: String) : CenterPopupVi
         }
         checkBox = findViewById(R.id.doTaskCheck)
         checkBox?.setOnCheckedChangeListener { buttonView, isChecked ->
-            UserSession.isDoTaskExplainVideoShown
+            UserSession.isDoTaskExplainVideoShown()
             // Written on every toggle, so unchecking stores false rather than removing the key.
             SPUtils.getInstance().put("DoTaskExplain", isChecked)
         }

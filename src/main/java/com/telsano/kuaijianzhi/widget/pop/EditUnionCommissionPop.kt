@@ -65,6 +65,10 @@ class EditUnionCommissionPop(context: Context) : CenterPopupView(context) {
         unionProportion = proportion
     }
 
+    fun setOnConfirmListener(listener: (proportion: String) -> Unit) {
+        confirmCallback = listener
+    }
+
     override fun getImplLayoutId(): Int {
         return R.layout.xpop_edit_commission
     }

@@ -40,7 +40,7 @@ class GetGiftResultPop(context: Context) : CenterPopupView(context) {
         return R.layout.xpop_get_gift_result
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 }

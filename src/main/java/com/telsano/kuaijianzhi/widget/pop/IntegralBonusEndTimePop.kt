@@ -23,7 +23,7 @@ class IntegralBonusEndTimePop(context: Context) : CenterPopupView(context) {
 
     /**
      * The countdown value is lowered by 1 every 1000 ms and formatted with
-     * TimeUtils.formatLongToTimeStr.
+     * TimeUtils.formatDurationHms.
      */
     private var bonusCurTime: Long = 0
 
@@ -43,7 +43,7 @@ class IntegralBonusEndTimePop(context: Context) : CenterPopupView(context) {
             bonusCurTime -= 1
             // The loop stops only when the value equals exactly 0 after a decrement.
             if (bonusCurTime != 0L) {
-                val timerInfo = TimeUtils.formatLongToTimeStr(bonusCurTime)
+                val timerInfo = TimeUtils.formatDurationHms(bonusCurTime)
                 val split = timerInfo.split(":")
                     // Fields update only when the text has at least three colon-separated parts,
                     // e.g. "01:02:03" gives 01, 02 and 03.
@@ -70,16 +70,16 @@ class IntegralBonusEndTimePop(context: Context) : CenterPopupView(context) {
 
 
     /**
-     * Pending ticks and all queued messages on this handler are removed before super.onCreate() runs.
+     * Pending ticks and all queued messages on this handler are removed before super.onDismiss() runs.
      */
-    override fun onCreate() {
+    override fun onDismiss() {
         if (handler != null) {
             if (handler != null) {
                 handler!!.removeCallbacks(update_thread)
             }
             handler!!.removeCallbacksAndMessages(null)
         }
-        super.onCreate()
+        super.onDismiss()
     }
 
     override fun onCreate() {

@@ -11,7 +11,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.integral_bonus.IntegralBonusDoubleConditionBeen
 import app.decor.LoadingHttpCallback
 import app.util.ToastUtils2
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import app.http.HttpClient
 
 /**
@@ -71,8 +71,8 @@ class IntegralBonusGetPop(context: Context) : CenterPopupView(context) {
                     } else {
                         // 没有达到条件的    提示去做推荐的课程任务弹框
                         dismiss()
-                        (PopupFactory.Builder(context)
-                            .custom(IntegralBonusCourseTaskPop(context)) as IntegralBonusCourseTaskPop).show()
+                        (XPopup.Builder(context)
+                            .asCustom(IntegralBonusCourseTaskPop(context)) as IntegralBonusCourseTaskPop).show()
 
 
                     }

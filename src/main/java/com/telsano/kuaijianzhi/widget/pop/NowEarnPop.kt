@@ -64,11 +64,11 @@ class NowEarnPop(context: Context) : CenterPopupView(context) {
 
         taskRecyclerView?.adapter = adapter
         taskRecyclerView?.layoutManager = layoutManager
-        adapter?.setItems(taskList)
+        adapter?.setList(taskList)
         var itemDecoration: SpaceItemDecoration = SpaceItemDecoration(10, 10) // 设置间距
         taskRecyclerView?.addItemDecoration(itemDecoration)
 
-        adapter?.setOnItemClick { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             if (taskList.size > 0) {
                 // The item comes from the adapter's data. After a later setData, this list can
                 // differ from taskList.

@@ -53,8 +53,8 @@ public class ShadowComprehensivePop extends PartShadowPopupView {
      * The listener is told after the superclass call, whichever button or path led here.
      */
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onDismiss() {
+        super.onDismiss();
         if (selectListener != null) selectListener.onDismiss();
     }
 

@@ -66,8 +66,8 @@ class SharePop(context: Context, var data: ShareConfigDataBeen) :
                 intent.apply {
                     // The extra keys are plain strings. Renaming them means changing them wherever
                     // InvitePosterActivity reads them too.
-                    putExtra("ShareUrl", data.url)
-                    putExtra("InviteCode", data.inviteCode)
+                    putExtra("ShareUrl", this@SharePop.data.url)
+                    putExtra("InviteCode", this@SharePop.data.inviteCode)
                 }
                 context.startActivity(intent)
                 dismiss()

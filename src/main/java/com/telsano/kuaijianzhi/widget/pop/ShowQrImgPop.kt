@@ -52,7 +52,7 @@ class ShowQrImgPop(context: Context) : CenterPopupView(context), View.OnClickLis
         XPopup.Builder(context).dismissOnTouchOutside(false).isDestroyOnDismiss(true)
             .asCustom(PicOperationPop(context)).also {
                 (it as PicOperationPop).msgContent = "保存二维码"
-                it.operationClick =  {
+                it.setOperationClick {
                     saveQrImage()
                 }
             }.show()

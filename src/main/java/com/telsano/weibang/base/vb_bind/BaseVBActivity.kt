@@ -56,7 +56,7 @@ abstract  class BaseVBActivity<T1 : ViewBinding, V, T : BasePresenter<*>> : Base
     override fun initViews() {
 
         context = this
-        ActivityStack.instance.addActivity(this) // 加入
+        ActivityStack.getInstance().addActivity(this) // 加入
 
         // Views are bound and the presenter attached before initData, and presenter.start() runs
         // last, so subclasses can use both inside initData.
@@ -162,11 +162,11 @@ abstract  class BaseVBActivity<T1 : ViewBinding, V, T : BasePresenter<*>> : Base
 
         // 移除
         AppManager.removeInstance(AppManager.instance)
-        ActivityStack.instance.removeActivity(this) // 移除
+        ActivityStack.getInstance().removeActivity(this) // 移除
 
-        ActivityStack.instance.removeResumedActivity(this) // 移除
+        ActivityStack.getInstance().removeResumedActivity(this) // 移除
 
-        ActivityStack.instance.removeFromStack(this) // 移除
+        ActivityStack.getInstance().removeFromStack(this) // 移除
 
     }
 

@@ -60,7 +60,7 @@ class AccountCancellationActivity : BasePreferredMvpVBActivity<ActivityAccountCa
             (s3 as ISaveUserInfoService).clearUserInfo()
 
             //结束现有的所有页面activity
-            ActivityStack.instance.finishAllActivities()
+            ActivityStack.getInstance().finishAllActivities()
 
             //返回首页——就是登录页面
             IntentUtils.startActivity(this@AccountCancellationActivity, LoginPreferredActivity::class.java)

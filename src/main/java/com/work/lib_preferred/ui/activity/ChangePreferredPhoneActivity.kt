@@ -41,18 +41,18 @@ class ChangePreferredPhoneActivity : BasePreferredMvpVBActivity<ActivityPreferre
      */
     override fun showEmpty() {
         // 调用倒计时方法
-        CountdownTimer.startCountdown(totalSeconds = 60, onTick = { secondsUntilFinished ->
+        CountdownTimer.startCountdown(60, { secondsUntilFinished ->
             // 在每一秒更新UI
             binding?.run {
                 // The number shown is 60 minus the tick value, e.g. a tick of 45 shows "15s后可重发";
-                // keep 60 equal to totalSeconds.
+                // keep 60 equal to the count.
                 tvSmsCode.text = "${60 - secondsUntilFinished}s后可重发"
                 tvSmsCode.setTextColor(Color.parseColor("#dcdcdc"))
                 // Clearing the listener on each tick blocks resends until onFinish puts a listener
                 // back.
                 tvSmsCode.setOnClickListener(null)
             }
-        }, onFinish = {
+        }, {
             binding?.run {
                 // 在倒计时结束时更新UI
                 tvSmsCode.text = "重新获取验证码"

@@ -16,7 +16,7 @@ class CompanyQualificationActivity : BasePreferredMvpVBActivity<ActivityCompanyQ
         return QualificationPresenter()
     }
 
-    override fun showItems(strList: MutableList<String>) {
+    override fun showItems(strList: List<String>) {
         binding?.run {
             // Clears the container first, so repeated deliveries replace the images instead of
             // adding to them; an empty list leaves it blank.

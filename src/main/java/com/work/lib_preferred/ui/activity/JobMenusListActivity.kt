@@ -149,7 +149,7 @@ class JobMenusListActivity : BaseListVBActivity<ActivityJobMenusBinding, JobPage
         loadJobs(this@JobMenusListActivity)
     }
 
-    override fun createAdapter(): BaseQuickAdapter<JobPageDataBeen, BaseViewHolder>? {
+    override fun createAdapter(): BaseQuickAdapter<JobPageDataBeen, BaseViewHolder> {
         return PreferredTaskAdapter()
     }
 

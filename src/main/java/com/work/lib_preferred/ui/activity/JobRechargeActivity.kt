@@ -25,7 +25,7 @@ class JobRechargeActivity : BasePreferredMvpVBActivity<ActivityJobRechargeBindin
 
     override fun initViews() {
         super.initViews()
-        initTitleBarWithRight()
+        initTitleBar()
 
         setTitleText("提现")
         setRightText("提现记录")

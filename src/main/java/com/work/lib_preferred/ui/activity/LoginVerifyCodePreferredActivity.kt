@@ -76,7 +76,7 @@ class LoginVerifyCodePreferredActivity : BaseMvpVBActivity<ActivityLoginPreferre
      * 获取验证码倒计时
      */
     fun startCountDown() {
-        CountdownTimer.startCountdown(60, onIntervalCallback = {
+        CountdownTimer.startCountdown(60, {
             binding?.tvSmsCodeStatus?.text = "${60 - it}s后可重新发送"
             binding?.tvSmsCodeStatus?.setTextColor(Color.parseColor("#dcdcdc"))
             binding?.tvSmsCodeStatus?.setOnClickListener(null)

@@ -17,7 +17,7 @@ import app.util.view.setOnClick as onClick
  * Five status tabs, each backed by its own PreferredListFragment, with titles and fragments paired
  * by list position.
  */
-class PostApplyActivity: BaseViewBindingActivity<ActivityPostApplyBinding?>() {
+class PostApplyActivity: BaseViewBindingActivity<ActivityPostApplyBinding>() {
 
     private val tabTitles = ArrayList<String>()
     private val fragments = ArrayList<Fragment>()

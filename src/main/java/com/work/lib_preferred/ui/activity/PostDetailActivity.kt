@@ -21,7 +21,7 @@ import com.work.lib_preferred.been.JobPageDataBeen
 import com.work.lib_preferred.been.JobPageDetailBeen
 import com.work.lib_preferred.databinding.ActivityPostDetailBinding
 import com.work.lib_preferred.ui.pop.PreferredTipDialog
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
@@ -31,7 +31,7 @@ import app.util.view.setOnClick as onClick
  * Job detail screen. The contact and sign-up buttons branch on concat_type: 1 goes through in-app
  * chat or sign-up, and any other value opens concat_url in WebPreferredActivity.
  */
-class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding?, JobDetailView?, JobListPresenter>()
+class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding, JobDetailView, JobListPresenter>()
     ,JobDetailView {
 
     /**
@@ -64,7 +64,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding?, 
 
     override fun initViews() {
         super.initViews()
-        initViews3()
+        initTitleBar()
         setTitleText("岗位详情")
         setRightText("举报")
         setRightClickListener {
@@ -151,7 +151,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding?, 
                     }else{
                         // The sign-up dialog is shown only when the user already has a resume;
                         // otherwise the tip dialog leads to ModifyResumeActivity.
-                        newPresenter().showSignUpPop(this@PostDetailActivity,data.tags,jobId)
+                        newPresenter().showSignUpPop(this@PostDetailActivity,data.tags.toMutableList(),jobId)
                     }
                 }else{
                     val intent = Intent(this@PostDetailActivity, WebPreferredActivity::class.java)
@@ -195,7 +195,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding?, 
         }
     }
 
-    override fun showJobs(jobs: MutableList<JobPageDataBeen>) {
+    override fun showJobs(jobs: List<JobPageDataBeen>) {
         binding?.apply {
             rvJobList.adapter = jobAdapter
             // Vertical scrolling is off, so the list lays out all items instead of scrolling on

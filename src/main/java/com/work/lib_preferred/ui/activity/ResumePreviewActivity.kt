@@ -3,7 +3,7 @@ package com.work.lib_preferred.ui.activity
 import android.content.Intent
 import android.text.TextUtils
 import app.presenter2.ResumeInfoPresenter
-import app.res.DrawableIds
+import app.app.res.DrawableIds
 import app.util2.DateUtils
 import app.view.contract.ProfileView
 import com.bumptech.glide.Glide
@@ -16,7 +16,7 @@ import com.work.lib_preferred.databinding.ActivityResumerPreviewBinding
  * Read-only resume preview. Base info and profile text are loaded separately, and each callback
  * fills only its own views.
  */
-class ResumePreviewActivity:BasePreferredMvpVBActivity<ActivityResumerPreviewBinding?, ProfileView?, ResumeInfoPresenter>()
+class ResumePreviewActivity:BasePreferredMvpVBActivity<ActivityResumerPreviewBinding, ProfileView, ResumeInfoPresenter>()
         ,ProfileView {
 
     override fun getPresenter(): ResumeInfoPresenter {
@@ -33,7 +33,7 @@ class ResumePreviewActivity:BasePreferredMvpVBActivity<ActivityResumerPreviewBin
 
     override fun initViews() {
         super.initViews()
-        initViews3()
+        initTitleBar()
         setTitleText("预览简历")
         // The two requests are independent, and neither view update depends on which one answers
         // first.
@@ -73,7 +73,7 @@ class ResumePreviewActivity:BasePreferredMvpVBActivity<ActivityResumerPreviewBin
     /**
      * A null profile and an empty field both show 暂无.
      */
-    override fun showProfile(data: VitaBeen?) {
+    override fun showProfile(data: VitaBeen) {
         if(data != null){
             binding?.apply {
                 tvPreviewEduExplain.text = if(TextUtils.isEmpty(data.edu_experience)) "暂无" else data.edu_experience

@@ -22,8 +22,8 @@ import app.util.view.setOnClick as onClick
 import app.helper.UriPathUtils
 import app.intent.IntentUtils
 import app.presenter2.UserInfoPresenter
-import com.weltevia.kuaijianzhi.R.anim as AnimIds
-import app.res.DrawableIds
+import com.weltevia.kuaijianzhi.R.style as AnimIds
+import app.app.res.DrawableIds
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -175,7 +175,7 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
       IntentUtils.startActivity(
         this,
         ChangePreferredPhoneActivity::class.java,
-        arrayOf("PhoneOld" to viewBinding.tvBindPhone.text.toString())
+        "PhoneOld" to viewBinding.tvBindPhone.text.toString()
       )
     }
     viewBinding.tvSexN.onClick {

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, HomePresenter>(), HomeView,
     JobNavigation {
     /**
-     * Lazy, so one adapter instance is reused by every getJobList call.
+     * Lazy, so one adapter instance is reused by every showJobs call.
      */
     private val jobAdapter by lazy { PreferredTaskAdapter() }
     private var itemWidth: Int = 0
@@ -85,7 +85,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
 
     }
 
-    override fun getJobList(listBeen: List<JobPageDataBeen>) {
+    override fun showJobs(listBeen: List<JobPageDataBeen>) {
         getBinding()?.apply {
             // The adapter and layout manager are assigned again on every call.
             rvJobList.adapter = jobAdapter
@@ -96,7 +96,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
                 }
             }
             rvJobList.layoutManager = jobLayoutManager
-            jobAdapter.setNewInstance(listBeen)
+            jobAdapter.setNewInstance(listBeen.toMutableList())
             // The two listeners below both open PostDetailActivity with listBeen[position].id.
             // They capture this call's listBeen, so positions refer to that list.
             jobAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
@@ -104,7 +104,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
                     app.intent.IntentUtils.startActivity(
                         requireActivity(),
                         PostDetailActivity::class.java,
-                        arrayOf<Pair<String, Any?>>("JobId" to listBeen[position].id)
+                        "JobId" to listBeen[position].id
                     )
                 }
             })
@@ -114,7 +114,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
                     app.intent.IntentUtils.startActivity(
                         requireActivity(),
                         PostDetailActivity::class.java,
-                        arrayOf<Pair<String, Any?>>("JobId" to listBeen[position].id)
+                        "JobId" to listBeen[position].id
                     )
                 }
             })
@@ -137,7 +137,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
         val tagLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         getBinding()?.rvMenus?.layoutManager = tagLayoutManager
         getBinding()?.rvMenus?.adapter = quickAdapter
-        quickAdapter.setNewInstance(menus)
+        quickAdapter.setNewInstance(menus.toMutableList())
         quickAdapter.setOnItemClickListener(object : com.chad.library.adapter.base.listener.OnItemClickListener {
             override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val been = menus[position]

@@ -186,13 +186,13 @@ public final class LivenessDetectActivity extends Activity {
             window.addFlags(134217728);
         }
 
-        cameraPreview = this.findViewById(R.id.IDpreview_view);
-        RelativeLayout layout = this.findViewById(R.id.fl_id);
+        cameraPreview = this.findViewById(R.IdResources.IDpreview_view);
+        RelativeLayout layout = this.findViewById(R.IdResources.fl_id);
 
-        backButton = this.findViewById(R.id.img_back);
-        progressView = this.findViewById(R.id.surfaceviewprogress);
-        circleProgressView = this.findViewById(R.id.customcircleprogressview);
-        promptView = this.findViewById(R.id.promptmessage);
+        backButton = this.findViewById(R.IdResources.img_back);
+        progressView = this.findViewById(R.IdResources.surfaceviewprogress);
+        circleProgressView = this.findViewById(R.IdResources.customcircleprogressview);
+        promptView = this.findViewById(R.IdResources.promptmessage);
         setTitleText(getString(R.string.mlkit_liveness_detect_name));
         progressView.setTotalProgress(100.0f);
         builder = new LivenessDialog.Builder(this);
@@ -363,7 +363,7 @@ public final class LivenessDetectActivity extends Activity {
     public void setTitle(int titleId) {
         // The title is set only when tv_title exists. Without it, super.setTitle is not called
         // either.
-        TextView textView = (TextView)this.findViewById(R.id.tv_title);
+        TextView textView = (TextView)this.findViewById(R.IdResources.tv_title);
         if (textView != null) {
             textView.setText(titleId);
             super.setTitle(titleId);
@@ -405,7 +405,7 @@ public final class LivenessDetectActivity extends Activity {
 
     public void setTitleText(String titleText) {
         // Like setTitle, this does nothing when the layout has no tv_title.
-        TextView textView = this.findViewById(R.id.tv_title);
+        TextView textView = this.findViewById(R.IdResources.tv_title);
         if (textView != null) {
             textView.setText(titleText);
             super.setTitle(titleText);

@@ -35,7 +35,6 @@ import com.telsano.kuaijianzhi.widget.ClearWriteEditText
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-import app.view.PayStatusHelper
 import app.view.PayTypeView
 
 import org.greenrobot.eventbus.EventBus
@@ -83,12 +82,12 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
 
     // ========== 支付方式状态 ==========
     override fun showPayTypeStatus(payTypeInfoStatusBeen: PayTypeInfoStatusBeen) {
-        PayStatusHelper.showPayTypeStatus(this, payTypeInfoStatusBeen)
+        super.showPayTypeStatus(payTypeInfoStatusBeen)
     }
 
     // ========== 绑定情况 ==========
     override fun showBindPaySet(withdrawalBindPaySetBeen: WithdrawalBindPaySetBeen) {
-        PayStatusHelper.showBindPaySet(this, withdrawalBindPaySetBeen)
+        super.showBindPaySet(withdrawalBindPaySetBeen)
     }
 
     override fun getLayoutId(): Int {
@@ -213,8 +212,7 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
 
         // The span starts at 28, right after 你还有, and ends 11 characters before the end
         // (次认证机会，请认真填写), so only the count digits are coloured: 28..29 for 3, 28..30 for 12.
-        setColoredNoopLinkText(
-            getCachedView(ViewIds.tvRemainCountTip) as TextView,
+        (getCachedView(ViewIds.tvRemainCountTip) as TextView).setColoredNoopLinkText(
             "2、请认真填写，实名认证绑定成功后，将不允许修改。你还有${remainCount}次认证机会，请认真填写",
             28,
             "2、请认真填写，实名认证绑定成功后，将不允许修改。你还有${remainCount}次认证机会，请认真填写".length - 11,
@@ -227,8 +225,7 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
             3, 4 -> {
                 // The end offset 27 equals the text length, so the colour runs from offset 12 to
                 // the end.
-                setColoredNoopLinkText(
-                    getCachedView(ViewIds.tvAliPayAuthTip2) as TextView,
+                (getCachedView(ViewIds.tvAliPayAuthTip2) as TextView).setColoredNoopLinkText(
                     "必须填写本人真实身份证号，姓名和微信正确才能提现成功;",
                     12,
                     27,
@@ -261,8 +258,7 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
                 getCachedView(ViewIds.lineWXBindInfo)!!.visibility = View.GONE
                 // Offset 13 is where 姓名 starts and 28 is the text length, so the colour runs to
                 // the end.
-                setColoredNoopLinkText(
-                    getCachedView(ViewIds.tvAliPayAuthTip2) as TextView,
+                (getCachedView(ViewIds.tvAliPayAuthTip2) as TextView).setColoredNoopLinkText(
                     "必须填写本人真实身份证号，姓名和支付宝正确才能提现成功;",
                     13,
                     28,

@@ -12,7 +12,6 @@ import com.telsano.kuaijianzhi.model.been.RechargeChoiceBeen
 import com.telsano.kuaijianzhi.model.json.PayTypeInfoStatusBeen
 import com.telsano.kuaijianzhi.model.json.WithdrawalBindPaySetBeen
 
-import app.view.PayStatusHelper
 import app.view.PayTypeView
 
 import app.adapter.PayTypeAdapter
@@ -71,11 +70,11 @@ class BalanceWithdrawalTypeActivity :
         return R.layout.activity_balance_withdrawal_type
     }
 
-    override fun showMessage(msg: String) = PayStatusHelper.showMessage(this, msg)
+    override fun showMessage(msg: String) = super<PayTypeView>.showMessage(msg)
 
-    override fun setCheckedState(isChecked: Boolean) = PayStatusHelper.setVisible(this, isChecked)
+    override fun setCheckedState(isChecked: Boolean) = super.setCheckedState(isChecked)
 
-    override fun setLoading(isLoading: Boolean) = PayStatusHelper.setRefreshing(this, isLoading)
+    override fun setLoading(isLoading: Boolean) = super.setLoading(isLoading)
 
     var payTypeRecycler: RecyclerView? = null
     var payTypeAdapter: PayTypeAdapter? = null

@@ -9,5 +9,5 @@ class MemberCenterDataBeen {
     /**
      * Nullable, so a missing value stays null, unlike role, which falls back to 0.
      */
-    var memberConfigs: List<MemberCenterPriceBeen>? = null
+    var memberConfigs: MutableList<MemberCenterPriceBeen>? = null
 }

@@ -1,7 +1,7 @@
 package com.telsano.kuaijianzhi.model.json.refresh_package
 
 class BuyRefreshPackageBeen {
-    var refreshs:List<BuyRefreshPackageDataBeen>?=null
+    var refreshs:MutableList<BuyRefreshPackageDataBeen>?=null
     /**
      * An unset account reads as an empty string and an unset count as zero.
      */

@@ -9,5 +9,5 @@ class ShieldPageBeen {
     var size:Int?=null
     var total:Int?=null
     var pages:Int?=null
-    var list:List<ShieldListBeen>?=null
+    var list:MutableList<ShieldListBeen>?=null
 }

@@ -1,0 +1,4 @@
+package app.value
+
+/** Takes values of type R. */
+interface Consumer<R>

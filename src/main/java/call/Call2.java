@@ -1,0 +1,6 @@
+package call;
+
+/** One IM request on its way; the callback gets its answer. */
+public interface Call2 {
+    void enqueue(HttpCallback callback);
+}

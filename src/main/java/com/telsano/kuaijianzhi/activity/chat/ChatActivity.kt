@@ -1,0 +1,93 @@
+package com.telsano.kuaijianzhi.activity.chat
+
+import android.widget.EditText
+import android.widget.ListView
+import app.adapter.ChatMessageAdapter
+import app.conversation.ChatPresenter
+import app.im.ImManager
+import app.util.UserSession
+import app.view.ChatView
+import chat.ChatMessageHelper
+import chat.im.MessageSender
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.fastjson.JSON
+import com.pelverex.libcommon.been.bus.ConversationListRefreshBus
+import com.takiku.im_lib.entity.ChatListInfoDb
+import com.takiku.im_lib.entity.ExtraParamVideoBeen
+import com.telsano.kuaijianzhi.base.BaseBackActivity
+import com.telsano.kuaijianzhi.model.http.CreateImMsgHttpBeen
+import com.weltevia.kuaijianzhi.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * One conversation: its stored messages from the IM database and a text box that sends through
+ * ImManager. Extras: ChatID, TargetId or GroupId, NickName or GroupTitle, CreateMsg.
+ */
+@Route(path = "/User/ChatActivity")
+class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, MessageSender {
+    private var chatId = ""
+    private var targetId = ""
+    private var chatInfo: ChatListInfoDb? = null
+
+    override fun createPresenter() = ChatPresenter()
+
+    override fun getLayoutId() = R.layout.activity_chat
+
+    override fun initView() {
+        chatId = intent.getStringExtra("ChatID") ?: ""
+        targetId = intent.getStringExtra("TargetId") ?: intent.getStringExtra("GroupId") ?: ""
+        setTitleText(intent.getStringExtra("NickName") ?: intent.getStringExtra("GroupTitle") ?: "")
+        EventBus.getDefault().register(this)
+        presenter?.createImMessage(intent.getSerializableExtra("CreateMsg") as CreateImMsgHttpBeen?)
+        loadMessages()
+        findViewById<android.view.View>(R.id.btnSend).setOnClickListener {
+            val input = findViewById<EditText>(R.id.etChat)
+            val text = input.text.toString()
+            if (text.isNotBlank()) {
+                input.setText("")
+                sendMessage(chatId, if (chatInfo?.isGroup == true) targetId else "", targetId,
+                    UserSession.getUserInfo2().nickName, text, false, false, chatInfo)
+            }
+        }
+    }
+
+    /** Re-reads the conversation and its latest page of messages. */
+    private fun loadMessages() {
+        val userId = "${UserSession.getUserInfo2().id}"
+        chatInfo = ChatMessageHelper.queryChatListEntry(chatId, userId)
+        ChatMessageHelper.markChatMsgsRead(chatId, userId, chatInfo?.isGroup == true)
+        findViewById<ListView>(R.id.lvChat).adapter = ChatMessageAdapter(this, chatInfo, null)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onConversationChanged(bus: ConversationListRefreshBus) {
+        if (bus.cahtListInfo.chatId == chatId) loadMessages()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun showToast(msg: String) = super<BaseBackActivity>.showToast(msg)
+
+    companion object {
+        /** Sends an uploaded video (its link and thumbnail link) into the activity's conversation. */
+        @JvmStatic
+        fun sendVideoTo(activity: ChatActivity, videoUrl: String, thumbUrl: String) {
+            val db = activity.chatInfo ?: return
+            val model = UserSession.getUserInfo2()
+            val extra = ExtraParamVideoBeen()
+            extra.thumbUrl = thumbUrl
+            val message = ChatMessageHelper.buildMessageWithExtra("${model.id}", activity.targetId, videoUrl, 2, 6,
+                model.token, model.nickName, model.headImg, activity.chatId, db.groupName, JSON.toJSONString(extra))
+            if (!db.isGroup) message.head.target = 1
+            message.head.direct = 1
+            ChatMessageHelper.saveChatMsgFromHead(message.head, "${model.id}", db.isGroup, false) ?: return
+            activity.loadMessages()
+            ImManager.getInstance().sendOnce(ChatMessageHelper.toRequest(message), ChatImSendLogger())
+        }
+    }
+}

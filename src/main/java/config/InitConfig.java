@@ -1,0 +1,5 @@
+package config;
+
+/** Settings handed to an Initializer. */
+public class InitConfig {
+}

@@ -1,0 +1,37 @@
+package com.telsano.kuaijianzhi;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.telsano.kuaijianzhi.activity.SplashActivity;
+import com.telsano.kuaijianzhi.start.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 1: the app starts from its launcher, the user agrees, the main screen shows the home feed the server sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartTest {
+    @Before
+    public void setUp() {
+        AppDriver.server();
+        SampleApplicationLike.isLoginUserAgreementPop = false;
+    }
+
+    @Test
+    public void agreeingOpensTheMainScreenWithTheHomeFeed() {
+        AppDriver app = new AppDriver().launch().waitFor(1000);
+        assertTrue(app.top() instanceof SplashActivity);
+        assertNotNull("agreement popup", app.find("btn_ok"));
+
+        app.tap("btn_ok").waitFor(5000);
+
+        assertTrue(app.top() instanceof MainActivity);
+        for (String tab : new String[]{"首页", "大厅", "发现", "邀请", "我的"}) assertNotNull(tab, app.find(tab));
+        assertTrue(String.join("\n", app.texts()), app.texts().stream().anyMatch(t -> t.contains("注册体验新应用")));
+    }
+}

@@ -1,0 +1,165 @@
+// Stands in for the app's IM server: frames of a 4-byte length and a JSON message head; login (business type 0)
+// answered with 9, heartbeat (11) with 13, chat messages routed to the online receiver or kept until it logs in,
+// the sender getting a receipt (14); going offline (12) and the receiver's receipts (21) end there.
+package imserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class ImServer {
+    private final ServerSocket server;
+    private final Set<Peer> peers = ConcurrentHashMap.newKeySet();
+    private final Map<Long, Peer> online = new HashMap<>();
+    private final Map<Long, List<String>> kept = new HashMap<>();
+
+    private ImServer(ServerSocket server) {
+        this.server = server;
+    }
+
+    /** Listens on 127.0.0.1; port 0 takes any free port. */
+    public static ImServer start(int port) throws IOException {
+        ImServer s = new ImServer(new ServerSocket(port, 50, InetAddress.getLoopbackAddress()));
+        thread(s::accept, "im-server");
+        return s;
+    }
+
+    public int port() { return server.getLocalPort(); }
+
+    public void stop() {
+        close(server);
+        for (Peer p : peers) close(p.socket);
+    }
+
+    public static void main(String[] args) throws Exception {
+        ImServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("IM server on 127.0.0.1:" + s.port());
+        Thread.currentThread().join();
+    }
+
+    private static void thread(Runnable r, String name) {
+        Thread t = new Thread(r, name);
+        t.setDaemon(true);
+        t.start();
+    }
+
+    private static void close(java.io.Closeable c) {
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    private void accept() {
+        try {
+            while (true) {
+                Peer p = new Peer(server.accept());
+                peers.add(p);
+                thread(p::read, "im-peer");
+            }
+        } catch (IOException ignored) { // stopped
+        }
+    }
+
+    private synchronized void handle(Peer p, JSONObject head) {
+        int type = head.getIntValue("businessType");
+        long from = head.getLongValue("sendUserId");
+        if (type == 0) {
+            String token = head.getString("token");
+            boolean ok = from != 0 && token != null && !token.isEmpty();
+            if (ok) {
+                p.userId = from;
+                online.put(from, p);
+            }
+            p.send(answer(9, from, ok ? "1" : "0"));
+            List<String> waiting = ok ? kept.remove(from) : null;
+            if (waiting != null) for (String m : waiting) p.send(m);
+        } else if (type == 11) {
+            p.send(answer(13, from, ""));
+        } else if (type == 12) {
+            online.remove(p.userId, p);
+        } else if (type != 21 && p.userId != 0) {
+            // a group's members are not known here: group messages (target 2) only get the receipt
+            if (head.getIntValue("target") != 2) {
+                String m = head.toJSONString();
+                long to = head.getLongValue("targetId");
+                Peer r = online.get(to);
+                if (r == null || !r.send(m)) kept.computeIfAbsent(to, k -> new ArrayList<>()).add(m);
+            }
+            head.put("businessType", 14);
+            head.put("msgStatus", 1);
+            p.send(head.toJSONString());
+        }
+    }
+
+    private static String answer(int type, long userId, String content) {
+        JSONObject h = new JSONObject();
+        h.put("businessType", type);
+        h.put("sendUserId", userId);
+        h.put("content", content);
+        h.put("createDate", System.currentTimeMillis());
+        return h.toJSONString();
+    }
+
+    private class Peer {
+        final Socket socket;
+        final DataOutputStream out;
+        long userId;
+
+        Peer(Socket socket) throws IOException {
+            this.socket = socket;
+            out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+        }
+
+        void read() {
+            try (DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()))) {
+                while (true) {
+                    byte[] b = new byte[in.readInt()];
+                    in.readFully(b);
+                    JSONObject head;
+                    try {
+                        head = JSON.parseObject(new String(b, StandardCharsets.UTF_8));
+                    } catch (RuntimeException e) {
+                        continue; // not a JSON object
+                    }
+                    if (head != null) handle(this, head);
+                }
+            } catch (IOException ignored) { // the line ended
+            }
+            synchronized (ImServer.this) {
+                online.remove(userId, this);
+            }
+            peers.remove(this);
+            close(socket);
+        }
+
+        /** False when the line is gone. */
+        synchronized boolean send(String message) {
+            byte[] b = message.getBytes(StandardCharsets.UTF_8);
+            try {
+                out.writeInt(b.length);
+                out.write(b);
+                out.flush();
+                return true;
+            } catch (IOException e) {
+                close(socket);
+                return false;
+            }
+        }
+    }
+}

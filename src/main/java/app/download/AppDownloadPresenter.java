@@ -17,10 +17,10 @@ import com.telsano.kuaijianzhi.widget.pop.TipOneButDialog;
 
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functional.Function1;
-import functional.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
@@ -59,7 +59,7 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
             data = JsonParams.taskIdOnlyJson(taskId);
         }
 
-        HttpClient.getInstance().request(context, "/task/getPublishConfig", data, new JsonCallback(view.getContext()) {
+        HttpClient.getInstance().request(context, "/task/getPublishConfig", data, new JsonCallback(getView().getContext()) {
 
             @Override
             public void onSuccess(String response) {
@@ -79,11 +79,11 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
     }
 
     public static Object getPublishErrorView(AppDownloadPresenter presenter) {
-        return presenter.view;
+        return presenter.getView();
     }
 
     public static Object getPublishView(AppDownloadPresenter presenter) {
-        return presenter.view;
+        return presenter.getView();
     }
 
     @Override
@@ -226,11 +226,11 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
     }
 
     public static Object getUploadView(AppDownloadPresenter presenter) {
-        return presenter.view;
+        return presenter.getView();
     }
 
     public static Object getUploadErrorView(AppDownloadPresenter presenter) {
-        return presenter.view;
+        return presenter.getView();
     }
 
     public static boolean isDownloading(AppDownloadPresenter appDownloadPresenter) {
@@ -248,10 +248,10 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
     }
 
     public static Object getDownloadView(AppDownloadPresenter presenter) {
-        return presenter.view;
+        return presenter.getView();
     }
 
     public static Object getDownloadErrorView(AppDownloadPresenter presenter) {
-        return presenter.view;
+        return presenter.getView();
     }
 }

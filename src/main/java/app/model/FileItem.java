@@ -8,6 +8,7 @@ public class FileItem {
     private String date;
     private String section;
     private String path;
+    private long timestamp;
 
     public int getId() { return id; }
     public String getTitle() { return title; }
@@ -15,4 +16,5 @@ public class FileItem {
     public String getDate() { return date; }
     public String getSection() { return section; }
     public String getPath() { return path; }
+    public long getTimestamp() { return timestamp; }
 }

@@ -144,7 +144,7 @@ public class SampleApplicationLike extends MultiDexApplication {
         MMKV.initialize(this);
         AppInit.init(this);
 
-        DatabaseManager.getInstance().init(this);
+        DatabaseManager.getInstance().setContext(this);
 
         UserSession.setCouponPageEnabled(false);
         Utils.init(this);

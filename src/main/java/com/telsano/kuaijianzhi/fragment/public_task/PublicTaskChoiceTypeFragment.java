@@ -80,7 +80,7 @@ public class PublicTaskChoiceTypeFragment extends BaseMvpFragmentWithData<Projec
     public void setSelection(String key, boolean autoSelect) {
         selectedKey = key;
         autoSelectFlagged = autoSelect;
-        presenter.getTaskTypes(getContext(), taskId);
+        presenter.fetchPublishConfig(getContext(), taskId);
     }
 
     public final void setupRecyclerView() {
@@ -121,7 +121,7 @@ public class PublicTaskChoiceTypeFragment extends BaseMvpFragmentWithData<Projec
         ((EditTaskActivity) getActivity()).setLessAccount(typesBean.getLessAccount());
         ((EditTaskActivity) getActivity()).setLessPublishCount(typesBean.getLessPublishCount());
         ((EditTaskActivity) getActivity()).pushPricingToFragments();
-        ((EditTaskActivity) getActivity()).setProjectFieldsEnabled(!typesBean.isHouxu());
+        ((EditTaskActivity) getActivity()).setProjectDetailSwitch(!typesBean.isHouxu());
     }
 
     @Override
@@ -173,7 +173,7 @@ public class PublicTaskChoiceTypeFragment extends BaseMvpFragmentWithData<Projec
         ((EditTaskActivity) getActivity()).setLessAccount(0.0);
         ((EditTaskActivity) getActivity()).setLessPublishCount(0);
         ((EditTaskActivity) getActivity()).pushPricingToFragments();
-        ((EditTaskActivity) getActivity()).setProjectFieldsEnabled(true);
+        ((EditTaskActivity) getActivity()).setProjectDetailSwitch(true);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -224,7 +224,7 @@ public class PublicTaskChoiceTypeFragment extends BaseMvpFragmentWithData<Projec
                     ((EditTaskActivity) getActivity()).setLessAccount(typesBean.getLessAccount());
                     ((EditTaskActivity) getActivity()).setLessPublishCount(typesBean.getLessPublishCount());
                     ((EditTaskActivity) getActivity()).pushPricingToFragments();
-                    ((EditTaskActivity) getActivity()).setProjectFieldsEnabled(!typesBean.isHouxu());
+                    ((EditTaskActivity) getActivity()).setProjectDetailSwitch(!typesBean.isHouxu());
                     ((EditTaskActivity) getActivity()).resetProjectDetail();
                     // Redraws the whole list because the previously chosen item changed too.
                     adapter.notifyDataSetChanged();

@@ -45,6 +45,7 @@ import com.telsano.kuaijianzhi.model.TaskEditStepModel;
 import com.telsano.kuaijianzhi.model.been.SaveTaskBeen;
 import com.telsano.kuaijianzhi.model.been.SaveTaskStepBeen;
 import com.telsano.kuaijianzhi.model.bus.RelateTaskChoiceBus;
+import com.telsano.kuaijianzhi.widget.PicBottomPopup;
 import com.telsano.kuaijianzhi.widget.TypeFourPop;
 import com.telsano.kuaijianzhi.widget.pop.PublishTaskStepOperationPop;
 
@@ -61,7 +62,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -110,6 +111,13 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
 
     };
 
+
+    /** Opens the picture picker; the pictures come back in onPictureSelected. */
+    private void selectPicture() {
+        PicBottomPopup popup = (PicBottomPopup) new com.lxj.xpopup.XPopup.Builder(getContext()).asCustom(new PicBottomPopup(getActivity()));
+        popup.setSelectorPictureCallback(this);
+        popup.show();
+    }
 
     @Override
     public void onPictureSelected(ArrayList<LocalMedia> filePaths) {
@@ -740,7 +748,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
      */
     public final void bindItemClick() {
         if (adapter == null) return;
-        adapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) ->
+        adapter.setOnItemChildClickListener((adapter, view, position) ->
         {
             onItemChildClick(adapter, view, position);
         });

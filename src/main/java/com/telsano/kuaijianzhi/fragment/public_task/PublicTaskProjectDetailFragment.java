@@ -217,6 +217,14 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
         return etProjectName.getText().toString();
     }
 
+    /** Follow-up task types (isHouxu) turn the project name, title and explanation fields off. */
+    public void setSwitchChecked(boolean checked) {
+        if (etProjectName == null) return;
+        etProjectName.setEnabled(checked);
+        etProjectTitle.setEnabled(checked);
+        etProjectExplain.setEnabled(checked);
+    }
+
     public SaveTaskProjectNameInfoBeen getProjectNameInfo(){
         return this.projectNameInfo;
     }

@@ -147,11 +147,11 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
 
     @Override
     public void onDetailResponse(Response<String> response) {
-        showError(response.code());
+        showError(getString(R.string.main_net_error, response.code()));
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showDetailError(String message) {
         showToast3(message);
     }
 
@@ -280,7 +280,7 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
         for (int index = 0; index < fragments.size(); index++) {
             Fragment fragment = fragments.get(index);
             if (fragment instanceof PublicTaskProjectDetailFragment) {
-                ((PublicTaskProjectDetailFragment) fragment).setLessLimits(taskDraft.getLessAccount(), taskDraft.getLessPublishCount());
+                ((PublicTaskProjectDetailFragment) fragment).setMinimumHints(taskDraft.getLessAccount(), taskDraft.getLessPublishCount());
             }
         }
     }
@@ -376,8 +376,8 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
             Fragment fragment = fragments.get(fragIndex);
             if (fragment instanceof PublicTaskProjectDetailFragment) {
                 PublicTaskProjectDetailFragment projectDetailFragment = (PublicTaskProjectDetailFragment) fragment;
-                projectDetailFragment.setTaskData(taskDraft);
-                projectDetailFragment.setCanUpdateProject(taskDetailDataBean.isCanUpdateProject());
+                projectDetailFragment.fillFromSaveTask(taskDraft);
+                projectDetailFragment.setEditable(taskDetailDataBean.isCanUpdateProject());
                 // setMasterNameEmpty is called only when a child task object exists.
                 if (taskDetailChildBeen != null) {
                     projectDetailFragment.setMasterNameEmpty(TextUtils.isEmpty(taskDetailChildBeen.getProjectName()));
@@ -602,27 +602,27 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
                 showToast3("请填写项目名称");
                 return true;
             }
-            String title = projectDetailFragment.getTaskTitle();
+            String title = projectDetailFragment.getProjectTitle();
             if (TextUtils.isEmpty(title) && validate) {
                 showToast3("请填写项目标题");
                 return true;
             }
-            String remarks = projectDetailFragment.getRemarks();
+            String remarks = projectDetailFragment.getProjectExplain();
             if (TextUtils.isEmpty(remarks) && validate) {
                 showToast3("请填写任务说明");
                 return true;
             }
-            String taskingTime = projectDetailFragment.getTaskingTime();
-            String examineTime = projectDetailFragment.getExamineTime();
-            String taskingLimit = projectDetailFragment.getTaskingLimit();
+            String taskingTime = projectDetailFragment.getReceiptTimeCode();
+            String examineTime = projectDetailFragment.getAuditTimeCode();
+            String taskingLimit = projectDetailFragment.getSelectedTypeCode();
             String singlePrice = projectDetailFragment.getSinglePrice();
             if (TextUtils.isEmpty(singlePrice) && validate) {
                 showToast3("请填写任务单价");
                 return true;
             }
-            String totalCount = projectDetailFragment.getTotalCount();
+            String totalCount = projectDetailFragment.getCount();
             String unitPrice = projectDetailFragment.getSinglePrice();
-            String upTimingDate = projectDetailFragment.getUpTimingDate();
+            String upTimingDate = projectDetailFragment.getUpperShelfTime();
             if (validate) {
                 if (TextUtils.isEmpty(totalCount)) {
                     showToast3("请填写任务数量");
@@ -645,7 +645,7 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
                         return true;
                     }
                 }
-                if (projectDetailFragment.isTimingUp() && TextUtils.isEmpty(upTimingDate)) {
+                if (projectDetailFragment.isUpperShelf() && TextUtils.isEmpty(upTimingDate)) {
                     showToast3("请选择上架时间");
                     return true;
                 }
@@ -667,7 +667,7 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
             setTaskingLimit(taskingLimit);
             // This line and 575 write to taskDraft directly, so a non-null draft is required here
             // as well.
-            taskDraft.setOpenSameRec(projectDetailFragment.getOpenSameRec());
+            taskDraft.setOpenSameRec(projectDetailFragment.getOpenSameRecFlag());
             setUnitPrice(singlePrice);
             setTotalCount(totalCount);
             taskDraft.setProjectNameInfo(projectDetailFragment.getProjectNameInfo());
@@ -733,7 +733,7 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
     public void resetProjectDetail() {
         Fragment fragment = fragments.get(1);
         if (fragment instanceof PublicTaskProjectDetailFragment) {
-            ((PublicTaskProjectDetailFragment) fragment).clearMasterTask();
+            ((PublicTaskProjectDetailFragment) fragment).clearAssociation();
         }
         clearMasterInfo();
     }
@@ -889,7 +889,7 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
             }
             if (fragment instanceof PublicTaskProjectDetailFragment) {
                 PublicTaskProjectDetailFragment fragment1 = (PublicTaskProjectDetailFragment) fragment;
-                fragment1.clearForm();
+                fragment1.resetForm();
             }
             if (fragment instanceof PublicTaskFinishStepFragment) {
                 PublicTaskFinishStepFragment fragment1 = (PublicTaskFinishStepFragment) fragment;

@@ -26,7 +26,7 @@ import com.telsano.kuaijianzhi.model.json.pay_json.RechargeWxPrePayBeen;
 
 import app.view.RechargePayView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import helper.RechargeChoiceCallback;
 
@@ -46,7 +46,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import watcher.DecimalTextWatcher;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import pay.PayContract;
 
@@ -236,7 +236,7 @@ public class RechargeActivity extends BaseBackActivity<
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(context, RechargeResultActivity.class);
+                Intent intent = new Intent(mContext, RechargeResultActivity.class);
                 if (code == 0) {
                     intent.putExtra("RechargeResult", true);
                 } else {

@@ -32,10 +32,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
     private static appserver.AppServer server;
 
-    /** The server stand-in on 127.0.0.1, started once for the JVM; the app is pointed at it. */
+    /** The server stand-ins (HTTP and IM) on 127.0.0.1, started once for the JVM; the app is pointed at them. */
     public static synchronized appserver.AppServer server() {
         if (server == null) {
-            server = appserver.AppServer.start(0);
+            try {
+                System.setProperty("im.port", String.valueOf(imserver.ImServer.start(0).port()));
+                server = appserver.AppServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
             System.setProperty("app.baseUrl", server.baseUrl());
         }
         return server;

@@ -303,12 +303,12 @@ class ConversationListActivity :
     fun setItemListeners() {
         adapter2?.setOnItemClickListener { adapter, view, i ->
             if (adapter.data.size <= 0) {
-                return@f0
+                return@setOnItemClickListener
             }
             selectedView = view
             selectedPosition = i
             val item = adapter.data[i] as ConversationListMultipleBeen
-            if (item.itemMultipleType == 0) return@f0
+            if (item.itemMultipleType == 0) return@setOnItemClickListener
             if (item.itemType == 1) {
                 val swipeLayout = selectedView!!.findViewById<SwipeLayout>(R.id.swipeItemL)
                 if (swipeLayout.openStatus == SwipeLayout.Status.Close && i >= 0) {
@@ -329,7 +329,7 @@ class ConversationListActivity :
         adapter2?.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             val items = baseQuickAdapter.data as MutableList<ConversationListMultipleBeen>
             val multipleBeen = items[i]
-            if (multipleBeen.itemMultipleType == 0) return@c0
+            if (multipleBeen.itemMultipleType == 0) return@setOnItemChildClickListener
             val been = multipleBeen.conversation as ChatListInfoDb
             if (view.id == R.id.btnDel) {
                 chatAllJob = GlobalScope.launch {
@@ -778,7 +778,7 @@ class ConversationListActivity :
                 val id = selectedConversation!!.chatId
                 if (selectedPosition < taskGroupList.size) {
                     if (!TextUtils.isEmpty(taskGroupList[selectedPosition].type ?: "")) {
-                        if (taskGroupList[selectedPosition].type.endsWith("2")) {
+                        if (taskGroupList[selectedPosition].type!!.endsWith("2")) {
                             intent.putExtra("GroupTitle", "$title【申诉】")
                         } else {
                             intent.putExtra("GroupTitle", "$title【投诉】")

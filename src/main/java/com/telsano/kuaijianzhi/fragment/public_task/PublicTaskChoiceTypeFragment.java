@@ -77,7 +77,7 @@ public class PublicTaskChoiceTypeFragment extends BaseMvpFragmentWithData<Projec
      * This only stores the key and starts a fetch. The selection is applied later, in onSuccess.
      * The key is either a numeric type id or a type title.
      */
-    public void setSelection(String key, boolean autoSelect) {
+    public void selectType(String key, boolean autoSelect) {
         selectedKey = key;
         autoSelectFlagged = autoSelect;
         presenter.fetchPublishConfig(getContext(), taskId);
@@ -248,19 +248,19 @@ public class PublicTaskChoiceTypeFragment extends BaseMvpFragmentWithData<Projec
 
     }
 
-    public void setAccount(double dividedAccount) {
+    public void setLessAccount(double dividedAccount) {
 
     }
 
-    public void setLoading(boolean loading) {
+    public void setAgainPublish(boolean loading) {
 
     }
 
-    public void setEnabled(boolean b) {
+    public void setModify(boolean b) {
 
     }
 
-    public void setPageCount(int size) {
+    public void setLessPublishCount(int size) {
 
     }
 }

@@ -243,7 +243,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
         return etProjectExplain.getText().toString();
     }
 
-    public String getPrice() {
+    public String getSinglePrice() {
         if(etPrice == null){
             return "";
         }
@@ -304,7 +304,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
         llAssociateWithSuperior.setVisibility(isChildAccount ? View.GONE : View.VISIBLE);
         llAssociateWithSuperiorLine.setVisibility(isChildAccount ? View.GONE : View.VISIBLE);
     }
-    public void setAssociateCleanHidden(boolean isChildAccount) {
+    public void setMasterNameEmpty(boolean isChildAccount) {
         ivAssociateWithSuperiorTextClean.setVisibility(isChildAccount ? View.GONE : View.VISIBLE);
     }
 
@@ -328,7 +328,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
     /**
      * minUpMinutes is the shortest lead time that onTimeSelected accepts.
      */
-    public void setServiceFee(int serviceFeeRate, int minUpMinutes) {
+    public void updateLimits(int serviceFeeRate, int minUpMinutes) {
         this.serviceFeeRate = serviceFeeRate;
         this.minUpMinutes = minUpMinutes;
         updateServiceFee();

@@ -335,6 +335,11 @@ class PublishMDosageAndMarkupPop(context: Context) : CenterPopupView(context), V
         this.unitPriceOrTaskNum = unitPriceOrTaskNum
     }
 
+    /** 加价作用于剩余、待审核和进行中的单：显示为当前任务数量 */
+    fun setTaskCounts(remainCount: Int, needExamineCount: Int, doingCount: Int) {
+        unitPriceOrTaskNum = (remainCount + needExamineCount + doingCount).toString()
+    }
+
     /**
      * Calculation errors use the throttled toast, so repeated keystrokes do not stack messages.
      */

@@ -60,8 +60,11 @@ public class SendFileController implements View.OnClickListener, ViewPager.OnPag
         this.view = view;
         List<Fragment> fragmentList = new ArrayList<>();
 
-        otherFragment = new OtherFileFragment();
-        fragmentList.add(otherFragment);
+        fragmentList.add(fileFragment = new FileFragment());
+        fragmentList.add(videoFragment = new VideoFragment());
+        fragmentList.add(albumFragment = new AlbumFragment());
+        fragmentList.add(audioFragment = new AudioFragment());
+        fragmentList.add(otherFragment = new OtherFileFragment());
         FileTabAdapter adapter = new FileTabAdapter(this.activity.obtainFragmentManager(), fragmentList);
         this.view.setViewPagerAdapter(adapter);
         albumFragment.setListener(this);

@@ -148,10 +148,6 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
 
     }
 
-    override fun showData(data: Any?) {
-
-    }
-
     override fun getWxApi(): IWXAPI? {
         return this.wxApi
     }
@@ -179,24 +175,26 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
         this.wxApi = n
     }
 
-    override fun showNetworkError() {
-
-    }
-
     override fun setShareListener(q: IUiListener?) {
         this.qqListener = q
     }
 
-    override fun onShareQq() {
+    override fun clearList() {
         shareToQzone(requireActivity())
     }
 
-    override fun onShareTimeline() {
+    override fun showLoading() {
         shareToTimeline(requireContext())
     }
 
-    override fun onShareSession() {
+    override fun showNetworkError() {
         shareToSession(requireContext())
+    }
+
+    override fun showEmpty() {
+    }
+
+    override fun onShareSuccess(data: Any?) {
     }
 
     private var qqListener: IUiListener? = null
@@ -326,14 +324,14 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
             R.id.tvShareLink -> {//链接
                 //点击复制粘贴
                 if (UserSession.requireLogin()) return
-                if (TextUtils.isEmpty(getTargetUrl())) {
+                if (TextUtils.isEmpty(targetUrl)) {
                     ToastUtils2.showToast(requireContext(), "")
                     return;
                 }
                 if (context != null) {
                     val cmb = requireContext()
                         .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    cmb.text = getTargetUrl() ?: ""
+                    cmb.text = targetUrl ?: ""
                     ToastUtils2.showToast(requireContext(), "")
                 }
 
@@ -421,7 +419,7 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
         rewardRecyclerView = view?.findViewById(R.id.rvInvitationRewardOne)
         invitationRecordView = view?.findViewById(R.id.tvInvitationView)
         fissionRecordView = view?.findViewById(R.id.tvInvitationFissionView)
-        UserSession.prepare()
+        UserSession.getUserInfo2()
         //关闭按钮
         closeView = view?.findViewById(R.id.ivClose)
         closeView?.setOnClickListener { activity?.finish() }

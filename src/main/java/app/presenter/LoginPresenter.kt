@@ -74,7 +74,7 @@ class LoginPresenter : BasePresenter<SettingsView>() {
                 override fun onData(data: String) {
                 }
 
-                override fun onSuccess(data: String) {
+                override fun onLoginSuccess(data: String) {
                     view?.let {
                         if (it.getContext() == null) {
                             return
@@ -109,7 +109,7 @@ class LoginPresenter : BasePresenter<SettingsView>() {
             val json: String = JsonParams.phoneLoginJson(phone, "1", id)
             HttpClient.getInstance().send(context, "/user/getCode", json, object : LoadingHttpCallback(mView.getContext()) {
                 override fun onData(data: String) {}
-                override fun onSuccess(data: String) {
+                override fun onResponse(data: String) {
                     view?.let {
                         if (it.getContext() == null) {
                             return

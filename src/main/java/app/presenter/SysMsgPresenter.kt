@@ -31,7 +31,7 @@ class SysMsgPresenter : BasePresenter<SysMsgView>() {
     fun loadSysNotice(pageSize: Int, page: Int, isPost: Boolean) {
         // Both branches call the same endpoint with the same page JSON. With isPost true it is a
         // POST under LoadingHttpCallback; otherwise it is a GET under JsonCallback.
-        val json = JsonParams.pageJson(page, pageSize)
+        val json = JsonParams.pageJson(pageSize, page)
         if (isPost) postSysNotice(json) else fetchSysNotice(json)
     }
 

@@ -51,7 +51,7 @@ public class JsonParams {
     public static String monthPageJson(Object pageNum, Object pageSize, Object month) { return json("pageNum", pageNum, "pageSize", pageSize, "month", month); }
     public static String monthTypeJson(Object month) { return json("month", month); }
     public static String orderIdJson(Object orderId) { return json("orderId", orderId); }
-    public static String pageJson(Object pageNum, Object pageSize) { return json("pageNum", pageNum, "pageSize", pageSize); }
+    public static String pageJson(Object pageSize, Object pageNum) { return json("pageNum", pageNum, "pageSize", pageSize); }
     public static String passwordJson(Object hasOldPwd, Object oldPwd, Object newPwd) { return json("hasOldPwd", hasOldPwd, "oldPwd", oldPwd, "newPwd", newPwd); }
     public static String pendingTaskPageJson(Object taskId, Object pageNum, Object recUserId) { return json("taskId", taskId, "pageNum", pageNum, "recUserId", recUserId, "status", "0"); }
     public static String phoneCodeJson(Object code, Object phone) { return json("code", code, "phone", phone); }

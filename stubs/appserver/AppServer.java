@@ -64,6 +64,12 @@ public class AppServer {
         Accounts.register(s);
         Tasks.register(s);
         Money.register(s);
+        Publish.register(s);
+        Messages.register(s);
+        Profile.register(s);
+        Rewards.register(s);
+        Invites.register(s);
+        Preferred.register(s);
         s.hs = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.hs.createContext("/", s::handle);
         s.hs.setExecutor(Executors.newCachedThreadPool());

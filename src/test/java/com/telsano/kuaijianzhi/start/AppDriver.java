@@ -56,6 +56,22 @@ public class AppDriver {
         return this;
     }
 
+    /**
+     * Starts the app, agrees if asked, and logs in through LoginActivity with phone and SMS code; a new account sets
+     * its password (abc12345) as the app asks. Ends on the main screen.
+     */
+    public AppDriver loginAs(String phone) {
+        launch().waitFor(1000);
+        if (find("btn_ok") != null) tap("btn_ok").waitFor(3000);
+        top().startActivity(new Intent(top(), com.telsano.kuaijianzhi.activity.LoginActivity.class));
+        waitFor(500).tap("tvSmsLogin").type("login_userName", phone).tap("tv_get_code").waitFor(800);
+        type("login_sms", appserver.AppServer.lastCode(phone)).tap("btn_login").waitFor(1500);
+        if (find("btn_setPassword") != null) {
+            type("set_login_password", "abc12345").type("set_re_login_passWord", "abc12345").tap("btn_setPassword").waitFor(1500);
+        }
+        return this;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -42,10 +42,10 @@ class Accounts {
         s.api.put("/config/getOaidCert", r -> obj("certContent", System.getProperty("appserver.oaidCert", "")));
         s.api.put("/config/getSecConfigs", r -> {
             JSONObject c = obj("kuaiShouExamine", false, "dev", false, "cusQQ", "", "cusConnectTime", 0L, "jgKey", "", "dyMediaId", "",
-                    "dySecret", "", "jgSec", "", "xlGameId", "", "xlGameKey", "", "wjsId", "", "xianwanAppId", "", "xianwanAppSecret", "",
+                    "dySecret", "", "jgSec", "", "xlGameId", "", "xlGameKey", "", "wjsId", "wjs-local", "xianwanAppId", "", "xianwanAppSecret", "",
                     "swWx", "", "phoneRegix", "^1\\d{10}$", "jubao_email", "", "apiUrl", s.baseUrl(),
                     "imUrl", InetAddress.getLoopbackAddress().getHostAddress(), "imPort", Integer.getInteger("im.port", 0),
-                    "goodSelect", Boolean.getBoolean("appserver.goodSelect"), "goodSelectCusChatUrl", "", "shareTraceKey", "", "indexTopShowType", 2);
+                    "goodSelect", Boolean.getBoolean("appserver.goodSelect") || "true".equals(System.getenv("APPSERVER_GOODSELECT")), "goodSelectCusChatUrl", "", "shareTraceKey", "", "indexTopShowType", 2);
             return obj("config", desEncrypt(JSON.toJSONString(c), desKey()));
         });
         s.api.put("/config/getStartPage", r -> obj("startPage", null));
@@ -86,7 +86,7 @@ class Accounts {
                     if (u == null || u.pwd.isEmpty() || !u.pwd.equals(r.s("pwd", "password", "msgCode", "code"))) throw new Fail("账号或密码错误");
                 } else {
                     code(r, phone);
-                    if (u == null) { u = st.newUser(); u.phone = phone; }
+                    if (u == null) { u = st.newUser(); u.phone = phone; Invites.bindNew(st, u, r); }
                 }
             }
             return loginData(st, u);
@@ -98,6 +98,7 @@ class Accounts {
             User u = st.newUser();
             u.phone = phone;
             u.pwd = pwd;
+            Invites.bindNew(st, u, r);
             return loginData(st, u);
         });
         s.api.put("/user/findPwd", r -> {
@@ -139,10 +140,13 @@ class Accounts {
         s.api.put("/user/bindWx", bindWx);
         s.api.put("/user/changeBindWx2", bindWx);
         s.api.put("/user/getBindInfo2", r -> bindInfo(r.need()));
-        s.api.put("/user/isBindPay", r -> obj("isBindWx", !r.need().openid.isEmpty(), "isBindZfb", !r.user.alipay.isEmpty()));
+        s.api.put("/user/isBindPay", r -> obj("isBindWx", !r.need().openid.isEmpty(), "isBindZfb", !r.user.alipay.isEmpty(),
+                "isBind", !r.user.openid.isEmpty() || !r.user.alipay.isEmpty(), "isRealName", !r.user.realName.isEmpty(), "name", r.user.realName, "sfz", r.user.idCard,
+                "alipayNum", r.user.alipay, "bindWxNickName", r.user.openid.isEmpty() ? "" : r.user.nickName, "headImgUrl", st.fileUrl(r.user.headImg), "remainCount", 1));
         s.api.put("/user/logout", r -> { st.tokens.values().removeIf(id -> id == r.need().id); return null; });
-        s.api.put("/user/logOffIndex", r -> obj("account", r.need().balance, "fhAccount", r.user.taskBalance,
-                "canLogOff", r.user.balance.signum() == 0 && r.user.taskBalance.signum() == 0));
+        // status1/status3: balance / task balance cleared (1) or not (0); status2: no log-off request on record (0)
+        s.api.put("/user/logOffIndex", r -> obj("status1", r.need().balance.signum() == 0 ? 1 : 0, "status2", 0,
+                "status3", r.user.taskBalance.signum() == 0 ? 1 : 0));
         s.api.put("/user/userLogOff", r -> {
             User u = r.need();
             if (u.balance.signum() != 0 || u.taskBalance.signum() != 0) throw new Fail("账户还有余额，请先提现");
@@ -154,19 +158,21 @@ class Accounts {
             JSONObject o = r.need().info(st);
             o.put("userInfo", r.user.info(st));
             o.put("signed", r.user.signDays.contains(Money.today()));
+            o.putAll(Profile.center(st, r.user));
             return o;
         });
         AppServer.Api profile = r -> {
             User u = r.need();
             if (r.files.containsKey("file")) r.p.put("headImg", Money.save(st, r, "file"));
             String head = r.s("headImg", "imgKey", "key"), nick = r.s("nickName", "nicName");
+            if ("2".equals(r.s("type")) && nick.trim().isEmpty()) throw new Fail("请输入昵称");
             if (!head.isEmpty()) u.headImg = head;
             if (!nick.isEmpty()) u.nickName = nick;
             return u.info(st);
         };
         s.api.put("/user/uploadUserInfo", profile);
         s.api.put("/user/uploadUserInfo2", profile);
-        s.api.put("/user/isNewUser", r -> obj("isNewUser", r.need().newReg));
+        s.api.put("/user/isNewUser", r -> Rewards.newbie(st, r.need()));
         s.api.put("/user/getNewUserConfig", r -> obj("totalAward", "0", "showLiZhuan", false, "redTanchuang", r.need().newReg));
     }
 

@@ -24,6 +24,16 @@ class Store {
         BigDecimal balance = BigDecimal.ZERO, taskBalance = BigDecimal.ZERO;
         TreeSet<String> signDays = new TreeSet<>();
         List<Long> collects = new ArrayList<>();
+        /** Identity number once the real-name check passed; refresh-package count of a publisher. */
+        String idCard = "";
+        /** Security deposit, VIP expiry and kind, real-name level (1 simple, 2 with face) and tries left, credit score. */
+        BigDecimal deposit = BigDecimal.ZERO;
+        long memberExpire;
+        int memberType, realNameLevel, realNameTries = 3, credit = 100;
+        final java.util.Set<Long> follows = new java.util.LinkedHashSet<>(), shields = new java.util.LinkedHashSet<>();
+        int refreshCount;
+        long master, masterDate;
+        final JSONObject rw = new JSONObject();
 
         JSONObject info(Store st) {
             JSONObject o = new JSONObject(true);
@@ -32,7 +42,7 @@ class Store {
             o.put("phone", phone);
             o.put("pwd", pwd.isEmpty() ? "0" : "1");
             o.put("status", "0");
-            o.put("role", 1);
+            o.put("role", memberExpire > System.currentTimeMillis() ? memberType : 1);
             o.put("managerRole", "0");
             o.put("headImg", headImg);
             o.put("headImgUrl", st.fileUrl(headImg));
@@ -40,7 +50,7 @@ class Store {
             o.put("jobType", "");
             o.put("inviteCode", inviteCode);
             o.put("openid", openid);
-            o.put("memberExpireDate", 0);
+            o.put("memberExpireDate", memberExpire);
             o.put("registDate", registDate);
             o.put("lastLoginDate", lastLoginDate);
             o.put("isNewReg", newReg);
@@ -54,9 +64,26 @@ class Store {
     final Map<Long, User> users = new LinkedHashMap<>();
     final Map<String, Long> tokens = new HashMap<>();
     final Map<Long, JSONObject> tasks = new LinkedHashMap<>();
+    /** Receipts: recId, taskId, userId, status (-1 doing, 0 submitted, 1 passed, 2 rejected, 3 given up), recDate, recExpireDate,
+     *  submitDate, submitData (list of {id, recId, sort, stepId, stepType, explain, val, imgKey}), examineDate, read (false after a change the worker has not seen),
+     *  failHis (JSONArray of {id, recId, dealUserId, msg, imgKeys (comma-separated), createDate}: rejections and the worker's replies). */
     final Map<Long, JSONObject> recs = new LinkedHashMap<>();
+    /** Workers' evaluations (id, taskId, recId, userId, evaUserId = the publisher, grade 1-5, content, createDate) and
+     *  reports on tasks (id, taskId, recId, userId, reason, reasonType, imgKeys, createDate). */
+    final List<JSONObject> evas = new ArrayList<>(), suggestions = new ArrayList<>();
     final Map<Long, JSONObject> orders = new LinkedHashMap<>();
     final List<JSONObject> records = new ArrayList<>();
+    /** Violation records (id, userId, reason, star, createDate); bans (userId, reason, closeDate) for the public blacklist. */
+    final List<JSONObject> breaks = new ArrayList<>(), bans = new ArrayList<>();
+    /** Users' feedback (userId, content, imgKeys, contacts). */
+    final List<JSONObject> feedback = new ArrayList<>();
+    /** A publisher's canned reply phrases and auto-refresh plans (userId, taskId, ...). */
+    final List<JSONObject> replies = new ArrayList<>(), autoRefreshes = new ArrayList<>();
+    /** A publisher's daily scheduled tops and recommendations (id, kind top/recommand, userId, taskId, title, startDate HH:mm, topHour, repeat, status, runDay). */
+    final List<JSONObject> autoTops = new ArrayList<>();
+    /** Platform notices to users (userId, title, content, createDate, readStatus); the customer-service account's id. */
+    final List<JSONObject> notices = new ArrayList<>();
+    long customerId;
     final Map<String, byte[]> files = new HashMap<>();
     final JSONArray types = new JSONArray(), banners = new JSONArray(), menus = new JSONArray();
     long seq = 1000;
@@ -77,15 +104,18 @@ class Store {
             String[] s = seed[i];
             long id = ++seq;
             int typeId = Integer.parseInt(s[0]);
-            JSONObject steps = obj("id", id * 10, "stepId", id * 10, "sort", "1", "type", "1", "explain", "按要求完成后上传截图", "taskId", "" + id);
+            JSONArray steps = new JSONArray();
+            steps.add(obj("id", id * 10, "stepId", id * 10, "sort", "1", "type", "1", "explain", "按要求完成后上传截图", "taskId", "" + id));
+            steps.add(obj("id", id * 10 + 1, "stepId", id * 10 + 1, "sort", "2", "type", i % 2 == 0 ? "7" : "6", "explain", i % 2 == 0 ? "填写注册用的昵称" : "上传完成截图", "taskId", "" + id));
             tasks.put(id, obj("taskId", id, "typeId", typeId, "typeName", types.getJSONObject(typeId - 1).getString("title"),
                     "title", s[1], "projectName", s[2], "price", new BigDecimal(s[3]), "totalCount", Integer.parseInt(s[4]),
                     "remainCount", Integer.parseInt(s[4]), "recCount", 0, "userId", "1", "nickName", "发布者", "headImg", "",
-                    "examineTime", 24, "taskingTime", 60, "taskingLimit", 1, "creDate", now - i * 3600_000L, "upDate", now - i * 1800_000L,
-                    "top", i < 3, "remarks", s[1], "steps", new JSONArray(java.util.Collections.singletonList(steps))));
+                    "examineTime", 4, "taskingTime", 2, "taskingLimit", 1, "creDate", now - i * 3600_000L, "upDate", now - i * 1800_000L,
+                    "top", i < 3, "fastExamine", i % 4 == 1 ? 1 : i % 4 == 3 ? 2 : 0, "remarks", s[1], "steps", steps));
         }
         banners.add(obj("id", 1, "bannerImgKey", "", "jumpType", 1, "url", "/PageSignIn/SignIn", "status", 1, "sort", 1, "createDate", now, "type", "1"));
-        String[][] m = {{"签到", "/PageSignIn/SignIn"}, {"新单榜", "/task/TaskNewBillboardActivity"}, {"新手专区", "/task/NoviceZone"}, {"秒审专区", "/task/SecondTrial"}};
+        String[][] m = {{"签到", "/PageSignIn/SignIn"}, {"新单榜", "/task/TaskNewBillboardActivity"}, {"新手专区", "/user/NoviceZoneActivity"}, {"秒审专区", "/UserCenter/SecondTrialZoneActivity"},
+                {"每日任务", "/UserCenter/EveryDayTaskActivity"}, {"新手任务", "/UserCenter/NewbieTaskActivity"}, {"晋升奖励", "/Ranking/RankingListActivity"}};
         for (int i = 0; i < m.length; i++) menus.add(obj("id", i + 1, "name", m[i][0], "icon", "", "sort", i + 1, "url", m[i][1], "status", 1, "jumpType", 1, "showNew", 0, "indexJoinCount", 0, "desc", "", "type", "1"));
     }
 

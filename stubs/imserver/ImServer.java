@@ -96,7 +96,9 @@ public class ImServer {
         } else if (type != 21 && p.userId != 0) {
             // a group's members are not known here: group messages (target 2) only get the receipt
             if (head.getIntValue("target") != 2) {
-                String m = head.toJSONString();
+                JSONObject fwd = (JSONObject) head.clone();
+                fwd.remove("token");
+                String m = fwd.toJSONString();
                 long to = head.getLongValue("targetId");
                 Peer r = online.get(to);
                 if (r == null || !r.send(m)) kept.computeIfAbsent(to, k -> new ArrayList<>()).add(m);

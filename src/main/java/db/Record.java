@@ -7,21 +7,15 @@ public class Record {
     private final String remark;
     private final float money;
     private final String time;
-    private final int year;
-    private final int month;
-    private final int day;
     /** 0 = expense, 1 = income. */
     private final int kind;
 
-    public Record(int id, String typename, String remark, float money, String time, int year, int month, int day, int kind) {
+    public Record(int id, String typename, String remark, float money, String time, int kind) {
         this.id = id;
         this.typename = typename;
         this.remark = remark;
         this.money = money;
         this.time = time;
-        this.year = year;
-        this.month = month;
-        this.day = day;
         this.kind = kind;
     }
 
@@ -30,8 +24,5 @@ public class Record {
     public String getRemark() { return remark; }
     public float getMoney() { return money; }
     public String getTime() { return time; }
-    public int getYear() { return year; }
-    public int getMonth() { return month; }
-    public int getDay() { return day; }
     public int getKind() { return kind; }
 }

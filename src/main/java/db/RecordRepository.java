@@ -48,9 +48,7 @@ public class RecordRepository {
             while (c.moveToNext()) {
                 list.add(new Record(c.getInt(c.getColumnIndexOrThrow("id")), c.getString(c.getColumnIndexOrThrow("typename")),
                         c.getString(c.getColumnIndexOrThrow("remark")), c.getFloat(c.getColumnIndexOrThrow("money")),
-                        c.getString(c.getColumnIndexOrThrow("time")), c.getInt(c.getColumnIndexOrThrow("year")),
-                        c.getInt(c.getColumnIndexOrThrow("month")), c.getInt(c.getColumnIndexOrThrow("day")),
-                        c.getInt(c.getColumnIndexOrThrow("kind"))));
+                        c.getString(c.getColumnIndexOrThrow("time")), c.getInt(c.getColumnIndexOrThrow("kind"))));
             }
         }
         return list;

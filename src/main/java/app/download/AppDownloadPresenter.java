@@ -62,7 +62,7 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
         HttpClient.getInstance().request(context, "/task/getPublishConfig", data, new JsonCallback(getView().getContext()) {
 
             @Override
-            public void onSuccess(String response) {
+            public void onResponse(String response) {
                 ((ProjectView) getPublishView(AppDownloadPresenter.this)).onSuccess(response);
             }
 

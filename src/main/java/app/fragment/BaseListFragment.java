@@ -103,14 +103,14 @@ public abstract class BaseListFragment<V, P extends BasePresenter<?>> extends Fr
     public void setEmptyHint(String text) { setEmptyText(text); }
     public void showHint(String text) { setEmptyText(text); }
 
-    public void showEmptyView() {
+    public void showEmptyView() { showEmptyState(); }
+
+    public void showEmptyState() {
         if (loadingLayout == null) return;
         loadingLayout.showEmpty();
         TextView tip = loadingLayout.findViewById(R.id.textTip);
         if (tip != null && titleText != null) tip.setText(titleText);
     }
-
-    public void showEmptyState() { showEmptyView(); }
 
     public void finishLoading() {
         finishRefresh();

@@ -5,10 +5,10 @@ import android.view.View
 import app.adapter.base.BasePresenter
 
 /**
- * Creates its presenter in onCreate and attaches this fragment as the view. The cast to V is
- * unchecked.
+ * Creates its presenter in onCreate and attaches this fragment as the view (a BaseView, as the
+ * presenter base requires). The cast to V is unchecked.
  */
-abstract class BasePresenterFragment<V, T : BasePresenter<*>> : BaseLoadingFragment() {
+abstract class BasePresenterFragment<V, T : BasePresenter<*>> : BaseLoadingFragment(), app.adapter.base.BaseView {
     var presenter: T? = null
     var viewCache2: MutableMap<Int, View> = mutableMapOf()
 

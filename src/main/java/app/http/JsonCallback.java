@@ -14,8 +14,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Reads the {code, msg, data} envelope. Every response goes to the body and (code, msg) hooks;
- * code 1 also sends data to the data hooks, other codes send msg to the failure hooks, and
- * 2001/2011 (login expired) logs out and opens the login screen.
+ * code 1 also sends the body to onSuccessBody/onBodyReceived and data to the data hooks, and 2001/2011 (login expired)
+ * logs out and opens the login screen. A request that gets no answer sends its error to the failure hooks.
  */
 public abstract class JsonCallback extends AbsCallback<String> {
 
@@ -40,8 +40,6 @@ public abstract class JsonCallback extends AbsCallback<String> {
         onResponse(body);
         onBody(body);
         onResponseBody(body);
-        onSuccessBody(body);
-        onBodyReceived(body);
         onLoginSuccess(body);
         onDataLoaded(body);
         onMessage(msg);
@@ -56,6 +54,8 @@ public abstract class JsonCallback extends AbsCallback<String> {
         onError4(code, msg);
         onError5(code, msg);
         if (code == 1) {
+            onSuccessBody(body);
+            onBodyReceived(body);
             onSuccess(data);
             onData(data);
             onResult(data);
@@ -76,6 +76,11 @@ public abstract class JsonCallback extends AbsCallback<String> {
             UserSession.logout();
             UserSession.goToLogin();
         }
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+        String msg = response.getException() == null ? "" : String.valueOf(response.getException().getMessage());
         onFailure(msg);
         onError(msg);
     }

@@ -3,7 +3,7 @@ package app.job2
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.os.Handler
 import android.os.Message
-import app.app.res.DrawableIds
+import app.res.DrawableIds
 import app.res.LayoutIds
 import com.weltevia.kuaijianzhi.R.id as ViewIds
 import chat.ChatMessageHelper

@@ -72,6 +72,14 @@ class TaskListFragment2 : BasePresenterLoadingFragment<SearchItemView, FastExami
         }
     }
 
+    override fun lazyLoad() {
+        // The first page loads when the tab is first shown; a filled list is kept on revisit.
+        if (adapter != null && adapter!!.data.isEmpty()) {
+            page = 1
+            presenter!!.loadFastExamineTasks(fastType, pageSize, page)
+        }
+    }
+
     private fun readArguments(){
         val arguments = arguments
         if(arguments != null){

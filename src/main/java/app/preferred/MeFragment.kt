@@ -8,7 +8,7 @@ import app.util.view.setOnClick as setSingleClick
 import app.intent.IntentUtils
 import app.mvp2.BaseMvpFragment
 import app.presenter2.BaseInfoPresenter
-import app.app.res.DrawableIds
+import app.res.DrawableIds
 import app.util2.MmkvStore
 import app.view.contract.BaseInfoView
 import com.bumptech.glide.Glide

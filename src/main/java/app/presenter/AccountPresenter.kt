@@ -38,7 +38,7 @@ class AccountPresenter : BasePresenter<DepositView?>() {
         }
         val json: String = JsonParams.accountJson(money)
         HttpClient.getInstance().submit(view?.getContext(), "/user/addDeposit", json, object : JsonCallback(view!!.getContext()) {
-            override fun onSuccess(been: String) {
+            override fun onBody(been: String) {
                 val mBaseModel: BaseModel = JSON.parseObject<BaseModel>(been, BaseModel::class.java)
                 if (mBaseModel.code == 1) {
                     if (view != null) {
@@ -61,7 +61,7 @@ class AccountPresenter : BasePresenter<DepositView?>() {
             return
         }
         HttpClient.getInstance().submit(view?.getContext(), "/user/backDeposit", "", object : JsonCallback(view!!.getContext()) {
-            override fun onSuccess(been: String) {
+            override fun onBody(been: String) {
                 val mBaseModel: BaseModel = JSON.parseObject<BaseModel>(been, BaseModel::class.java)
                 if (mBaseModel.code == 1) {
                     if (view != null) {

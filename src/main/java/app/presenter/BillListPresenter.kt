@@ -13,7 +13,7 @@ class BillListPresenter : BasePresenter<BillRecordView>() {
     }
 
     public override fun onDestroy() {}
-    fun loadMonthBills(page: Int, rows: Int, month: String) {
+    fun loadMonthBills(rows: Int, page: Int, month: String) {
         val json: String = JsonParams.monthPageJson(page, rows, month)
         HttpClient.getInstance().request(view!!.getContext(), "/order/myOrders", json, object : JsonCallback(view!!.getContext()) {
             override fun onStatus(code: Int, msg: String?) {

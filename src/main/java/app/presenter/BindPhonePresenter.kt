@@ -44,17 +44,12 @@ class BindPhonePresenter : BasePresenter<StatusView>() {
 
                 }
 
-                override fun onSuccess(data: String) {
-
-                }
-
                 override fun onStatus(code: Int, msg: String) {
                     if (code != 1) view?.showError(msg)
                 }
 
-                // Success is handled here rather than in onSuccess. It runs only while a view is
-                // attached, and ends with setLoading(true).
-                override fun onBody(bodyStr: String) {
+                // Runs only on success while a view is attached, and ends with setLoading(true).
+                override fun onSuccess(data: String) {
                     view?.let {
                         EventBus.getDefault().post(UserInfoRefreshBus(true))
                         it.showError("修改成功")
@@ -84,9 +79,9 @@ class BindPhonePresenter : BasePresenter<StatusView>() {
         val ctx2 = currentView.getContext()
         HttpClient.getInstance()
             .query(mContext, "/user/getCode", JsonParams.phoneLoginJson(phone, "2", ""), object : LoadingHttpCallback(ctx2) {
-                override fun onData(data: String) {
+                override fun onBody(data: String) {
 
-                    // The onData text is shown only while the view still has a context.
+                    // The whole reply (code, msg) is shown only while the view still has a context.
                     view?.let {
                         if (it.context != null) {
                             it.showMessage(data)

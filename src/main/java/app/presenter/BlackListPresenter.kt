@@ -25,7 +25,7 @@ class BlackListPresenter : BasePresenter<ShieldView>() {
      * Does nothing when no view context is attached. The request uses the view's context, while
      * the callback is built with mContext.
      */
-    fun loadBlackList(mContext: Context, pageIndex: Int, pageSize: Int, userId: String) {
+    fun loadBlackList(mContext: Context, pageSize: Int, pageIndex: Int, userId: String) {
         if (mView?.context == null) {
             return
         }

@@ -31,8 +31,8 @@ class EvaluatePresenter : BasePresenter<FeedbackView>() {
             "/evaluate/addEva",
             JSON.toJSONString(request),
             object : LoadingHttpCallback(mView.context) {
-                // Success is reported from onBody. onData does nothing.
-                override fun onBody(bodyStr: String) {
+                // Success is reported from onSuccessBody. onData does nothing.
+                override fun onSuccessBody(bodyStr: String) {
                     mView.showMessageWithState("评价成功", true)
                 }
 

@@ -47,8 +47,8 @@ class ForgetPwdPresenter : BasePresenter<LoadingView>() {
         HttpClient.instance.post(mContext, "/user/getCode", json, object : LoadingHttpCallback(mView.context) {
 
 
-            // Content delivered through onCache is shown to the user as a message.
-            override fun onCache(data: String) {
+            // The whole reply (code, msg) is shown to the user as a message.
+            override fun onBody(data: String) {
                 mView?.apply {
                     if (context != null) showMessage(data)
                 }

@@ -47,7 +47,7 @@ class RealNamePresenter : BasePresenter<RealNameView>() {
                 override fun onSuccess(data: String) {
                     // Checked again on response, because the check before the request does not
                     // cover the time until it returns.
-                    if (mView.context == null) {
+                    if (mView?.context == null) {
                         return
                     }
                     val realNameBeen =

@@ -41,7 +41,7 @@ class SearchPresenter : BasePresenter<HomeTopTaskView>() {
     return searchHistory
   }
 
-  fun searchTasks(page: Int, pageSize: Int, keywords: String?) {
+  fun searchTasks(pageSize: Int, page: Int, keywords: String?) {
     // Returns silently when there is no view or context.
     if (mView == null) return
     if (mView!!.context == null) return

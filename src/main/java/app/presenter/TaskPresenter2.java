@@ -86,7 +86,7 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
                 NeedExaminesDataBeen needExaminesDataBeen = JSON.parseObject(s, NeedExaminesDataBeen.class);
 
                 if (mView != null) {
-                    mView.showExamineDetail(needExaminesDataBeen);
+                    mView.showExamines(needExaminesDataBeen);
                 }
 
             }
@@ -110,7 +110,7 @@ public class TaskPresenter2 extends BasePresenter<TaskListView> {
 
                 NeedExaminesDataBeen needExaminesDataBeen = JSON.parseObject(s, NeedExaminesDataBeen.class);
                 if (mView != null) {
-                    mView.showExamines(needExaminesDataBeen);
+                    mView.showExamineDetail(needExaminesDataBeen);
                 }
 
             }

@@ -45,8 +45,8 @@ class TaskSuggestionPresenter : BasePresenter<ViewActionsView>() {
                 override fun onSuccess(data: String?) {
                 }
 
-                // Loading is hidden in onBody; onSuccess does nothing.
-                override fun onBody(data: String?) {
+                // Loading is hidden in onSuccessBody; onSuccess does nothing.
+                override fun onSuccessBody(data: String?) {
                     view?.hideLoading()
                 }
             })

@@ -93,7 +93,7 @@ class FansAttentionFragment : BaseFragment<FansAttentionView, FansPresenter>(), 
         adapter = FansAttentionAdapter()
         adapter?.apply {
             addChildClickViewIds(R.id.butFans)
-            recyclerView.adapter = this
+            this@FansAttentionFragment.recyclerView.adapter = this
             setOnItemChildClickListener { adapter, view, position ->
                 onFollowButtonClick(adapter, view, position)
             }

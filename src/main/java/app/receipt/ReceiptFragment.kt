@@ -329,6 +329,11 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
         startActivity(intent)
     }
 
+    override fun lazyLoad() {
+        // The first page loads when the tab is first shown; a filled list is kept on revisit.
+        if (adapter != null && adapter!!.data.isEmpty()) loadFirstPage()
+    }
+
     private fun loadFirstPage() {
         // Reset to page 1 before fetching so showReceipts treats the result as the first page.
         pageNo = 1

@@ -66,7 +66,7 @@ public class JsonParams {
     public static String registerJson(Object keyId, Object mobile, Object code, Object type, Object pwd) { return json("keyId", keyId, "mobile", mobile, "code", code, "type", type, "pwd", pwd); }
     public static String roleJson(Object role) { return json("role", role); }
     public static String signJson(Object buContinue, Object buSignedIndex) { return json("buContinue", buContinue, "buSignedIndex", buSignedIndex); }
-    public static String statusPageJson(Object pageNum, Object dsType, Object workType) { return json("pageNum", pageNum, "dsType", dsType, "workType", workType); }
+    public static String statusPageJson(Object status, Object pageSize, Object pageNum) { return json("status", status, "pageSize", pageSize, "pageNum", pageNum); }
     public static String stepIndexJson(Object stepIndex) { return json("stepIndex", stepIndex); }
     public static String stepJson(Object step) { return json("step", step); }
     public static String stepMonthJson(Object month, Object step) { return json("month", month, "step", step); }

@@ -181,7 +181,7 @@ public class UserSession {
 
                 SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
                 SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
-                SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate());
+                SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate() + "");
                 SPUtils.getInstance().put("InviteCode", userInfoBean.getInviteCode());
                 SPUtils.getInstance().put("IsSetPassword", userInfoBean.getPwd());
 
@@ -233,7 +233,7 @@ public class UserSession {
 
                         SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
                         SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
-                        SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate());
+                        SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate() + "");
                     }
                 }
             });
@@ -258,7 +258,7 @@ public class UserSession {
 
                 SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
                 SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
-                SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate());
+                SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate() + "");
                 SPUtils.getInstance().put("InviteCode", userInfoBean.getInviteCode());
                 SPUtils.getInstance().put("IsSetPassword", userInfoBean.getPwd());
 
@@ -310,7 +310,7 @@ public class UserSession {
 
                         SPUtils.getInstance().put("Role", userInfoBean.getRole()); // Use as int value
                         SPUtils.getInstance().put("ManagerRole", userInfoBean.getManagerRole());
-                        SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate());
+                        SPUtils.getInstance().put("MemberExpireDate", userInfoBean.getMemberExpireDate() + "");
                     }
                 }
             });

@@ -76,7 +76,7 @@ public abstract class BaseMvpFragment<V, P extends BasePresenter<?>> extends Fra
         if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg);
     }
 
-    public void showToast3(String msg) { showToast(msg); }
+    public void showToast3(String msg) { if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg); }
     public void toast(String msg) { showToast(msg); }
 
     public void registerEventBus(Object subscriber) {

@@ -46,6 +46,14 @@ public class LoginTest {
     }
 
     @Test
+    public void codeIsNotAskedForWithoutAPhone() {
+        app.tap("tvSmsLogin").tap("tv_get_code");
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("请输入手机号码", toast.getText().toString());
+    }
+
+    @Test
     public void wrongPasswordIsRefused() {
         app.tap("tvPasswordLogin").type("login_phone_password", "13800138002").type("login_passWord", "wrong123")
                 .tap("btn_login").waitFor(2000);

@@ -20,6 +20,7 @@ public class StartTest {
     public void setUp() {
         AppDriver.server();
         SampleApplicationLike.isLoginUserAgreementPop = false;
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(); // a first start: nothing agreed or saved yet
     }
 
     @Test

@@ -210,7 +210,7 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
         }
         // A null secret is sent as "". inviteCode and oaid come from asynchronous callbacks set up
         // in initToolbar and stay null if login is tapped before those callbacks run.
-        presenter!!.login(this, phone, if (secret == null) "" else secret!!, loginType,inviteCode, oaid)
+        presenter!!.login(this, phone, if (secret == null) "" else secret!!, loginType, oaid, inviteCode)
     }
 
     private fun setupProtocolText() {

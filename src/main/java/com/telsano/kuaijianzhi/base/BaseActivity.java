@@ -18,6 +18,8 @@ import app.util.LoadingManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * MVP 页面基类：设置布局、绑定控件、创建并绑定 presenter，依次调用 initToolbar/initView/initData/bindViews/initListener。
  */
@@ -46,6 +48,12 @@ public abstract class BaseActivity<V, P extends BasePresenter<?>> extends AppCom
         unbinder = ButterKnife.bind(this);
         presenter = mPresenter = mPresent = createPresenter();
         if (presenter != null) presenter.attachView(this);
+        for (java.lang.reflect.Method m : getClass().getMethods()) {
+            if (m.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
+                EventBus.getDefault().register(this);
+                break;
+            }
+        }
         DisplayMetrics dm = getResources().getDisplayMetrics();
         density = dm.density;
         screenWidth = dm.widthPixels;
@@ -83,7 +91,7 @@ public abstract class BaseActivity<V, P extends BasePresenter<?>> extends AppCom
     }
 
     public void showToast3(String msg) {
-        showToast(msg);
+        if (!TextUtils.isEmpty(msg)) ToastUtils.showShort(msg);
     }
 
     public void showMessage(String msg) {
@@ -101,6 +109,7 @@ public abstract class BaseActivity<V, P extends BasePresenter<?>> extends AppCom
     @Override
     protected void onDestroy() {
         if (presenter != null) presenter.detachView();
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (unbinder != null) unbinder.unbind();
         super.onDestroy();
     }

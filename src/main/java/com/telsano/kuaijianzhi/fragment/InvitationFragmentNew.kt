@@ -52,6 +52,8 @@ import app.share.ShareView
 import app.share.shareToQq
 import app.share.shareToQzone
 import app.share.WeChatView
+import app.share.registerWeChat
+import app.share.setShareListener
 import app.util.LoadingManager
 import app.util.ToastUtils2
 import app.util.UserSession
@@ -364,7 +366,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
             tvInvitationRule,
             19,
             25,
-            Color.parseColor("")
+            requireContext().getColor(R.color.text_color_ff2424)
         ) {
             openRulePage()
         }
@@ -401,13 +403,13 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
                         rewardStr.replace("[", "").replace("]", ""),
                         startIndex,
                         startIndex + endIndex - startIndex - 1,
-                        Color.parseColor("")
+                        requireContext().getColor(R.color.text_color_ff2424)
                     )
                 }
                 llInvitationReward.addView(view)
             } else {
                 rvInvitationReward.text = rewardStr
-                rvInvitationReward.setTextColor(Color.parseColor(""))
+                rvInvitationReward.setTextColor(requireContext().getColor(R.color.text_basic_black))
                 llInvitationReward.addView(view)
             }
         }
@@ -499,7 +501,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
             wxRedMoney,
             wxRedMoney.length - firstLoginRedPackets.length - 1,
             wxRedMoney.length - 1,
-            Color.parseColor("")
+            requireContext().getColor(R.color.text_color_ff2424)
         )
 
         // 单个红包最高金额
@@ -509,7 +511,7 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
         tvFriendsSignRedMaxMoneyView.setColoredNoopLinkText(
             redMoney,
             7, redMoney.length - 1,
-            Color.parseColor("")
+            requireContext().getColor(R.color.text_color_ff2424)
         )
         val llRewardEightContent = findCachedView(R.id.llRewardEightContent) as LinearLayout
         llRewardEightContent.removeAllViews()
@@ -543,6 +545,8 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
     override fun initData(view: View?) {
         super.initData(view)
         setShareParams(Tencent.createInstance("", context?.applicationContext))
+        registerWeChat(this, requireContext())
+        setShareListener(this)
         dismissLoading()
         val context1 = requireContext()
         launchApp(context1)

@@ -679,7 +679,7 @@ class MineFragment : BasePresenterFragment<MeCenterView, UserCenterPresenter>(),
         // The row is split into four columns using integer pixels, for example a 1080px screen at
         // density 3 gives (1080 - 90) / 4 = 247px per item.
         val wPx = availableWidth / 4
-        val p = ViewGroup.MarginLayoutParams(wPx, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val p = LinearLayout.LayoutParams(wPx, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Only the 15dp bottom margin is kept. Start and end are also set to zero so that relative
         // margins add no horizontal gap.
         p.setMargins(0, 0, 0, AppUtils.dpToPx(requireContext(), 15f))

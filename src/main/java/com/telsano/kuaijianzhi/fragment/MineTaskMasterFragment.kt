@@ -397,7 +397,7 @@ class MineTaskMasterFragment : BasePresenterFragment<MeCenterView, UserCenterPre
             (windowsWidth - AppUtils.dpToPx(requireContext(), 30.0f)) / 4
         // One MarginLayoutParams instance is handed to every grid item, so all of them share this
         // width and margin. Changing it later alters every item that holds it.
-        itemLayoutParams = ViewGroup.MarginLayoutParams(iconWidthItem, ViewGroup.LayoutParams.WRAP_CONTENT)
+        itemLayoutParams = LinearLayout.LayoutParams(iconWidthItem, ViewGroup.LayoutParams.WRAP_CONTENT)
         itemLayoutParams?.setMargins(0, 0, 0, AppUtils.dpToPx(requireContext(), 15.0f))
         // setMargins only sets left, top, right and bottom, so the relative start and end margins
         // are zeroed here as well.

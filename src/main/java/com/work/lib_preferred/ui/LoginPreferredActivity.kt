@@ -14,7 +14,7 @@ import app.activity.ActivityStack
 import app.intent.IntentUtils
 import app.presenter2.SmsCodePresenter
 import com.weltevia.kuaijianzhi.R.color as ColorIds
-import app.app.res.DrawableIds
+import app.res.DrawableIds
 import app.util.ResourceUtil
 import app.view.contract.ErrorView
 import com.mimelia.base.ui.activity.BaseMvpVBActivity

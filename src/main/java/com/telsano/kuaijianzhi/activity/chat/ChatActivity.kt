@@ -17,7 +17,6 @@ import com.takiku.im_lib.entity.ExtraParamVideoBeen
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.http.CreateImMsgHttpBeen
 import com.weltevia.kuaijianzhi.R
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -39,7 +38,6 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Mess
         chatId = intent.getStringExtra("ChatID") ?: ""
         targetId = intent.getStringExtra("TargetId") ?: intent.getStringExtra("GroupId") ?: ""
         setTitleText(intent.getStringExtra("NickName") ?: intent.getStringExtra("GroupTitle") ?: "")
-        EventBus.getDefault().register(this)
         presenter?.createImMessage(intent.getSerializableExtra("CreateMsg") as CreateImMsgHttpBeen?)
         loadMessages()
         findViewById<android.view.View>(R.id.btnSend).setOnClickListener {
@@ -64,11 +62,6 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Mess
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onConversationChanged(bus: ConversationListRefreshBus) {
         if (bus.cahtListInfo.chatId == chatId) loadMessages()
-    }
-
-    override fun onDestroy() {
-        EventBus.getDefault().unregister(this)
-        super.onDestroy()
     }
 
     override fun showToast(msg: String) = super<BaseBackActivity>.showToast(msg)

@@ -85,7 +85,7 @@ class PromotionReachedActivity : BaseActivity<PromotionView, TalentPresenter>(),
                     if (status == 1) {
                         // Rewards are sent by 1-based index, so position 0 is reward 1. Only items
                         // with status 1 send a claim, and the claim carries the month on screen.
-                        mPresent.receiveFlAward(position + 1, monthType)
+                        mPresent.receiveFlAward(monthType, position + 1)
                     }
                 }
             }

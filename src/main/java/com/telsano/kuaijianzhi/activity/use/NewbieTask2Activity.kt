@@ -76,7 +76,7 @@ class NewbieTask2Activity :
     private var closeView: ImageView? = null
 
     private var totalAwardView: AppCompatTextView? = null
-    private val llNewUserActiveTime by lazy { findViewById<LinearLayout>(R.id.llNewUserActiveTime) }
+    private val llNewUserActiveTime by lazy { findViewById<androidx.appcompat.widget.LinearLayoutCompat>(R.id.llNewUserActiveTime) }
 
     private var adapter: NewbieTaskAdapter? = null
 

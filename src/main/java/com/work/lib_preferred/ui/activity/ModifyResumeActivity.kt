@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.intent.IntentUtils
 import app.presenter2.ResumePresenter
-import app.app.res.DrawableIds
+import app.res.DrawableIds
 import app.util2.DateUtils
 import app.view.contract.VitaView
 import app.util.view.setOnClick

@@ -3,7 +3,7 @@ package com.work.lib_preferred.ui.activity
 import android.content.Intent
 import android.text.TextUtils
 import app.presenter2.ResumeInfoPresenter
-import app.app.res.DrawableIds
+import app.res.DrawableIds
 import app.util2.DateUtils
 import app.view.contract.ProfileView
 import com.bumptech.glide.Glide

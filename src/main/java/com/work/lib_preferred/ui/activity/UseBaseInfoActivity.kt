@@ -23,7 +23,7 @@ import app.helper.UriPathUtils
 import app.intent.IntentUtils
 import app.presenter2.UserInfoPresenter
 import com.weltevia.kuaijianzhi.R.style as AnimIds
-import app.app.res.DrawableIds
+import app.res.DrawableIds
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

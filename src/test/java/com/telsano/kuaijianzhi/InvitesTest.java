@@ -1,0 +1,148 @@
+package com.telsano.kuaijianzhi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.telsano.kuaijianzhi.activity.invitation.ExtensionDataActivity;
+import com.telsano.kuaijianzhi.activity.invitation.InvitePosterActivity;
+import com.telsano.kuaijianzhi.activity.invitation.MasterWorkerActivity;
+import com.telsano.kuaijianzhi.activity.invitation.PromotionTalentActivity;
+import com.telsano.kuaijianzhi.start.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Jobs 53-55: invite friends and share, invitees and my inviter, promotion talent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InvitesTest {
+    @Before
+    public void setUp() {
+        AppDriver.server();
+        SampleApplicationLike.isLoginUserAgreementPop = false;
+    }
+
+    /** Another phone's account, logged in over HTTP as that phone's app would, with an optional inviter's code. */
+    static JSONObject account(String phone, String inviteCode) throws Exception {
+        call("/user/getCode", "{\"phone\":\"" + phone + "\",\"type\":\"1\"}");
+        return call("/user/login", "{\"loginType\":\"1\",\"phone\":\"" + phone + "\",\"code\":\"" + appserver.AppServer.lastCode(phone)
+                + "\",\"inviteCode\":\"" + inviteCode + "\"}").getJSONObject("data").getJSONObject("userInfo");
+    }
+
+    static JSONObject call(String path, String json) throws Exception {
+        return call(path, json, null);
+    }
+
+    static JSONObject call(String path, String json, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("token", token);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            in.transferTo(b);
+            return JSON.parseObject(b.toString("UTF-8"));
+        }
+    }
+
+    /** The latest toast's text, whichever view the app gave it. */
+    static String toast() {
+        android.view.View v = ShadowToast.getLatestToast().getView();
+        return v == null ? ShadowToast.getTextOfLatestToast() : text(v);
+    }
+
+    private static String text(android.view.View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String t = text(((android.view.ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    private AppDriver invitationTab(String phone) {
+        return new AppDriver().loginAs(phone).tap("tv_invitation").waitFor(1000);
+    }
+
+    @Test
+    public void inviteTabShowsMyCodeAndSharesToQqAndPosters() {
+        AppDriver app = invitationTab("13860000101");
+        String code = ((TextView) app.find("butInvitation")).getText().toString();
+        assertTrue(app.texts().contains("rvInvitationReward: 已邀请0位好友"));
+
+        app.tap("butIWantApprentice").waitFor(800).tap("tvShareQQ");
+        assertEquals("您还未安装QQ客户端呢", toast());
+        app.tap("butIWantApprentice").waitFor(800).tap("tvCreatePoster").waitFor(1000);
+        assertTrue(app.top() instanceof InvitePosterActivity);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) app.find("vpInvitePoster")).getAdapter().getCount());
+        assertTrue(code.matches("[0-9A-Z]+"));
+    }
+
+    @Test
+    public void friendRegisteredWithMyCodeShowsInMyDataAndRedPacket() throws Exception {
+        AppDriver app = invitationTab("13860000102");
+        String code = ((TextView) app.find("butInvitation")).getText().toString();
+        JSONObject friend = account("13860000103", code);
+
+        app.tap("tv_mine").tap("tv_invitation").waitFor(1000);
+        assertTrue(app.texts().contains("rvInvitationReward: 已邀请1位好友"));
+        app.tap("tvInvitationOpenRedEnvelopes").waitFor(800).tap("butOpenInvitationEnvelope").waitFor(800);
+        assertEquals("0.50元", ((TextView) app.find("tvRedAwardMoney")).getText().toString());
+        assertEquals(friend.getString("nickName"), ((TextView) app.find("tvInvitationUser")).getText().toString());
+
+        app.tap("ivClosePop").tap("tvExtensionData").waitFor(1200);
+        assertTrue(app.top() instanceof ExtensionDataActivity);
+        assertEquals("1", ((TextView) app.find("tvTotalFirstCount")).getText().toString());
+        assertTrue(app.find(friend.getString("nickName")) != null);
+    }
+
+    @Test
+    public void bindMyInviterByCode() throws Exception {
+        JSONObject master = account("13860000104", "");
+        AppDriver app = new AppDriver().loginAs("13860000105").tap("tv_mine").waitFor(800).tap("iv_user_icon").waitFor(800)
+                .tap("llSuperiorMaster").waitFor(800);
+        assertTrue(app.top() instanceof MasterWorkerActivity);
+        app.type("edInviteCode", master.getString("inviteCode")).tap("保存").waitFor(1000);
+
+        assertEquals("绑定成功", toast());
+        assertEquals(master.getString("nickName"), ((TextView) app.find("tvNickName")).getText().toString());
+    }
+
+    @Test
+    public void emptyOrUnknownInviterCodeIsRefused() {
+        AppDriver app = new AppDriver().loginAs("13860000106").tap("tv_mine").waitFor(800).tap("iv_user_icon").waitFor(800)
+                .tap("llSuperiorMaster").waitFor(800);
+        app.tap("保存");
+        assertEquals("请输入师傅的邀请码", toast());
+        app.type("edInviteCode", "ZZZZZZ").tap("保存").waitFor(800);
+        assertEquals("邀请码不存在", toast());
+        assertTrue(app.find("llAddMasterWorker") != null);
+    }
+
+    @Test
+    public void applyForPromotionTalent() {
+        AppDriver app = invitationTab("13860000107").tap("tvPromotionTalent").waitFor(1000);
+        assertTrue(app.top() instanceof PromotionTalentActivity);
+        assertEquals("立即申请", ((TextView) app.find("butApplyTalent")).getText().toString());
+        app.tap("butApplyTalent").waitFor(1000);
+        assertEquals("申请成功,满足要求后即可成为达人", toast());
+        assertEquals("立即邀请好友", ((TextView) app.find("butApplyTalent")).getText().toString());
+    }
+}

@@ -1,0 +1,206 @@
+package com.telsano.kuaijianzhi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.telsano.kuaijianzhi.start.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 41-46: recharge, withdraw, bills, revenue statistics, security deposit, VIP membership. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MoneyTest {
+    @Before
+    public void setUp() {
+        AppDriver.server();
+        SampleApplicationLike.isLoginUserAgreementPop = false;
+    }
+
+    /** Calls the server as the logged-in user (token) or as the payment provider. */
+    static JSONObject call(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("token", SPUtils.getInstance().getString("token", ""));
+            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+            try (InputStream in = c.getInputStream()) { return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The simple real-name check (name and ID number), as the verification screen sends it. */
+    static void realName() {
+        assertEquals(1, call("/user/validRealName", "{\"name\":\"张三\",\"sfz\":\"11010519491231002X\",\"type\":1}").getIntValue("code"));
+    }
+
+    /** The payment provider reports the user's pending order paid. */
+    static void providerPays() {
+        for (Object o : call("/order/myOrders", "{}").getJSONObject("data").getJSONObject("page").getJSONArray("list")) {
+            JSONObject b = (JSONObject) o;
+            if (b.getIntValue("status") == 0) {
+                assertEquals(1, call("/pay/notify", "{\"out_trade_no\":\"" + b.getString("orderNum") + "\",\"trade_status\":\"TRADE_SUCCESS\"}").getIntValue("code"));
+                return;
+            }
+        }
+        throw new AssertionError("no pending order");
+    }
+
+    /** The latest toast: a plain Toast's text, else the text its own view shows. */
+    static String toast() {
+        String s = ShadowToast.getTextOfLatestToast();
+        return s != null ? s : shown(ShadowToast.getLatestToast().getView());
+    }
+
+    static String shown(android.view.View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                String s = shown(((android.view.ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        return null;
+    }
+
+    /** A recharge paid over the server as another side would: order, then the provider's notification. */
+    static void funded(String money) {
+        call("/order/inVestOrder", "{\"money\":\"" + money + "\",\"type\":\"2\"}");
+        providerPays();
+    }
+
+    static String dump(AppDriver app) {
+        return app.top().getClass().getSimpleName() + "\n" + String.join("\n", app.texts());
+    }
+
+    @Test
+    public void rechargeStaysUnpaidUntilTheProviderReportsItThenRaisesTheBalance() {
+        AppDriver app = new AppDriver().loginAs("13850000001");
+        realName();
+        app.tap("我的").waitFor(1000).tap("llMeCharge").waitFor(800);
+        app.type("editPayMoney", "50").tap("butRecharge").waitFor(3000);
+
+        assertEquals("支付失败", toast());
+        assertEquals("0", text(app.back().waitFor(1000), "accountOrdinary"));
+        providerPays();
+        app.tap("llMeCharge").waitFor(500).back().waitFor(1500);
+        assertEquals("50", text(app, "accountOrdinary"));
+    }
+
+    @Test
+    public void rechargeRefusesAnEmptyOrTooSmallAmount() {
+        AppDriver app = new AppDriver().loginAs("13850000002");
+        realName();
+        app.tap("我的").waitFor(1000).tap("llMeCharge").waitFor(800).tap("butRecharge");
+        assertEquals("请输入金额", toast());
+        app.type("editPayMoney", "0.5").tap("butRecharge").waitFor(1500);
+        assertEquals("充值金额不能小于1元", toast());
+    }
+
+    @Test
+    public void withdrawBindsAlipayWithRealNameAndTakesFromTheBalanceButNotAboveIt() {
+        AppDriver app = new AppDriver().loginAs("13850000003");
+        funded("20");
+        app.tap("我的").waitFor(1000).tap("butAccountWithdrawalOrdinary").waitFor(1000).tap("支付宝").waitFor(1000);
+        app.type("editWithdrawalAccount", "zs@example.com").type("editWithdrawalRealName", "张三").type("editWithdrawalRealNameCode", "11010519491231002X");
+        app.tap("tvSubmitBut").waitFor(1500);
+        assertEquals("可提现余额：20", text(app, "tvWithdrawalBalance"));
+
+        app.type("editBalanceMoney", "30").tap("butBalanceWithdrawal").waitFor(1000);
+        assertEquals("提现金额不能大于20", toast());
+        app.type("editBalanceMoney", "5").tap("butBalanceWithdrawal").waitFor(1500);
+        assertEquals("提现申请成功，等待审核", toast());
+        assertEquals("可提现余额：15", text(app, "tvWithdrawalBalance"));
+    }
+
+    @Test
+    public void billsListThisMonthsPaidRechargeAndWithdrawal() {
+        AppDriver app = new AppDriver().loginAs("13850000004");
+        funded("20");
+        call("/user/bindZfb", "{\"zfbNumber\":\"ls@example.com\",\"name\":\"李四\",\"sfz\":\"11010519491231002X\"}");
+        call("/order/cashApply", "{\"cashMoney\":\"8\",\"type\":\"1\",\"orderTarget\":\"2\",\"realName\":\"李四\"}");
+        app.tap("我的").waitFor(1000).tap("llBillOrdinary").waitFor(1500);
+
+        List<String> t = app.texts();
+        assertTrue(String.join("\n", t), t.containsAll(Arrays.asList("tvChargeRecordType: 余额充值", "tvChargeRecordAccount: +20", "tvChargeRecordStatus: 支付成功",
+                "tvChargeRecordType: 余额提现", "tvChargeRecordAccount: -8", "tvChargeRecordStatus: 已申请", "tvCashAccount: 余额:12")));
+    }
+
+    @Test
+    public void revenueStatisticsSumIncomeAndSpending() {
+        AppDriver app = new AppDriver().loginAs("13850000005");
+        funded("300");
+        call("/user/addDeposit", "{\"money\":\"120\"}");
+        app.tap("我的").waitFor(1000).tap("llMeStatistics").waitFor(1500);
+        assertEquals("120", text(app, "tvTotalConsumer"));
+        assertEquals("0", text(app, "tvTotalRevenueMoney"));
+    }
+
+    @Test
+    public void depositIsPaidFromTheBalanceAndRefundedWithARecord() {
+        AppDriver app = new AppDriver().loginAs("13850000006");
+        funded("150");
+        app.tap("我的").waitFor(1000).tap("llBond").waitFor(1000).tap("tvRechargeMoney").waitFor(1000);
+        assertEquals("当前任务余额：150", text(app, "tvBondTaskMoney"));
+        app.type("edReply", "100").tap("btn_ok").waitFor(1500);
+        assertEquals("¥100", text(app, "tvBondMoney"));
+
+        app.tap("tvApplyBackDeposit").tap("tvSure").waitFor(1500);
+        assertEquals("申请成功", toast());
+        assertEquals("¥0", text(app, "tvBondMoney"));
+        app.tap("tvGiveBackRecord").waitFor(1500);
+        assertTrue(String.join("\n", app.texts()), app.texts().contains("tvChargeRecordType: 退还保证金"));
+    }
+
+    @Test
+    public void depositRefusesAnEmptyOrTooSmallAmount() {
+        AppDriver app = new AppDriver().loginAs("13850000007");
+        funded("150");
+        app.tap("我的").waitFor(1000).tap("llBond").waitFor(1000).tap("tvRechargeMoney").waitFor(1000).tap("btn_ok");
+        assertEquals("保证金不能空", toast());
+        app.type("edReply", "50").tap("btn_ok").waitFor(1500);
+        assertEquals("保证金不能少于100元", toast());
+        assertEquals("¥0", text(app, "tvBondMoney"));
+    }
+
+    @Test
+    public void vipStaysUnboughtUntilTheProviderReportsThePaymentPaid() {
+        AppDriver app = new AppDriver().loginAs("13850000008");
+        realName();
+        app.tap("我的").waitFor(1000).tap("llMemberVip").waitFor(1500).tap("butOpenMember").tap("tvWeiChatPay").waitFor(2000);
+        assertEquals("立即开通", text(app, "butOpenMember"));
+        assertFalse(call("/user/memberCenter", "{}").getJSONObject("data").getBooleanValue("isMember"));
+
+        providerPays();
+        app.back().waitFor(1000).tap("llMemberVip").waitFor(1500);
+        assertEquals("立即续费", text(app, "butOpenMember"));
+        app.back().waitFor(1000);
+        assertEquals("月会员", text(app, "tvMemberTitle"));
+    }
+
+    static String text(AppDriver app, String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+}

@@ -1,0 +1,272 @@
+package com.telsano.kuaijianzhi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.util.UserSession;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.telsano.kuaijianzhi.activity.TaskDetailActivity;
+import com.telsano.kuaijianzhi.activity.personal.ReceiptActivity;
+import com.telsano.kuaijianzhi.activity.personal.ReceiptReasonActivity;
+import com.telsano.kuaijianzhi.activity.task.EvaluatePageActivity;
+import com.telsano.kuaijianzhi.activity.web.WebActivity;
+import com.telsano.kuaijianzhi.start.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/** Jobs 11-24: finding and doing tasks, the worker's side. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TasksTest {
+    @Before
+    public void setUp() {
+        AppDriver.server();
+        SampleApplicationLike.isLoginUserAgreementPop = false;
+    }
+
+    private static boolean shows(AppDriver app, String text) {
+        return app.texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    private static void assertShows(AppDriver app, String text) {
+        assertTrue(text + " not on " + app.top().getClass().getSimpleName() + ":\n" + String.join("\n", app.texts()), shows(app, text));
+    }
+
+    private static String toast() {
+        TextView v = ShadowToast.getLatestToast().getView() == null ? null : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        return v == null ? ShadowToast.getTextOfLatestToast() : v.getText().toString();
+    }
+
+    /** A call to the server stand-in as another client would make it; returns the reply's data. */
+    private static JSONObject call(String path, String token, Object... kv) {
+        try {
+            JSONObject body = new JSONObject(true);
+            for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
+            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("token", token);
+            try (OutputStream o = c.getOutputStream()) { o.write(body.toJSONString().getBytes(StandardCharsets.UTF_8)); }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) { in.transferTo(out); }
+            JSONObject env = JSON.parseObject(out.toString("UTF-8"));
+            assertEquals(path + ": " + env.getString("msg"), 1, env.getIntValue("code"));
+            return env.getJSONObject("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A publisher (another user) logged in over HTTP, verified and paid up, who publishes a task with one text step. */
+    private static String[] publish(String phone, String title) {
+        call("/user/getCode", null, "phone", phone, "type", "1");
+        String token = call("/user/login", null, "loginType", "1", "phone", phone, "code", appserver.AppServer.lastCode(phone)).getString("token");
+        appserver.Publish.verified(AppDriver.server(), phone, "王五", "110101199001011234");
+        appserver.Publish.paid(AppDriver.server(), phone, "100");
+        JSONObject step = new JSONObject();
+        step.put("type", "7");
+        step.put("explain", "填写注册用的昵称");
+        String taskId = call("/task/saveTask", token, "typeId", "4", "projectName", "问卷" + phone.substring(7), "title", title,
+                "siglePrice", "3.50", "totalCount", 5, "taskingTime", "2", "examineTime", "4", "steps", java.util.Collections.singletonList(step)).getString("taskId");
+        return new String[]{token, taskId};
+    }
+
+    /** From the home feed: opens the task, accepts it, and optionally fills the text step and submits. */
+    private static AppDriver acceptFromHome(AppDriver app, String title, String answer) {
+        app.tap(title).waitFor(1200);
+        assertTrue(app.top() instanceof TaskDetailActivity);
+        app.tap("tvApplyTask").waitFor(1200);
+        if (answer != null) {
+            app.type("editContent", answer).tap("tvApplyTask");
+            // the submit tip shows once per install
+            if (app.find("tvSure") != null) app.tap("tvSure");
+            app.waitFor(1500);
+        }
+        return app;
+    }
+
+    /** The publisher reviews the worker's submission of the task: status 6 passes, 3 rejects with a reason. */
+    private static String review(String[] pub, String status, String reason) {
+        String recId = call("/task/examineTaskDoingList", pub[0], "taskId", pub[1]).getJSONObject("needExamines").getString("recId");
+        call("/task/examineTaskOfPublish", pub[0], "recId", recId, "status", status, "reason", reason);
+        return recId;
+    }
+
+    /** Taps a view found inside the view with the given id (a list row's button where the screen has one of that id too). */
+    private static AppDriver tapIn(AppDriver app, String parent, String id) {
+        android.view.View v = app.find(parent).findViewById(app.top().getResources().getIdentifier(id, "id", app.top().getPackageName()));
+        v.performClick();
+        return app.waitFor(500);
+    }
+
+    // Job 11
+    @Test
+    public void homeFeedShowsTheServersTasks() {
+        AppDriver app = new AppDriver().loginAs("13820000011").waitFor(1000);
+        assertShows(app, "注册体验新应用");
+        assertShows(app, "+2.5");
+        assertShows(app, "剩余: 50");
+    }
+
+    // Job 12
+    @Test
+    public void hallListsTasksOfTheChosenType() {
+        AppDriver app = new AppDriver().loginAs("13820000012").waitFor(500);
+        app.tap("大厅").waitFor(1500);
+        assertShows(app, "注册体验新应用");
+        app.tap("高价").waitFor(1500);
+        assertShows(app, "注册并实名");
+    }
+
+    // Job 13
+    @Test
+    public void searchFindsTasksByKeyword() {
+        AppDriver app = new AppDriver().loginAs("13820000013").waitFor(500);
+        app.tap("ed_search_for_top").waitFor(800).type("ed_search", "体验");
+        ((EditText) app.find("ed_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.waitFor(1500);
+        assertShows(app, "体验新版功能");
+        assertShows(app, "体验游戏到第三关");
+        assertFalse(shows(app, "填写一份问卷"));
+    }
+
+    // Jobs 14 and 24: the discover tab's menus; a partner page loads the URL built from the menu and the server config
+    @Test
+    public void discoverMenuOpensThePartnerPage() {
+        AppDriver app = new AppDriver().loginAs("13820000014").waitFor(500);
+        app.tap("发现").waitFor(1500);
+        assertShows(app, "每日任务");
+        app.tap("试玩赚钱").waitFor(1000);
+        assertTrue(app.top() instanceof WebActivity);
+        long id = UserSession.getUserInfo2().getId();
+        WebView web = app.top().findViewById(com.weltevia.kuaijianzhi.R.id.webUrl);
+        assertEquals(AppDriver.server().baseUrl() + "/partner/wjs?sid=wjs-local&memberid=" + id, shadowOf(web).getLastLoadedUrl());
+    }
+
+    // Job 15
+    @Test
+    public void specialZonesListTheirTasks() {
+        AppDriver app = new AppDriver().loginAs("13820000015").waitFor(500);
+        app.tap("秒审专区").waitFor(1500);
+        assertShows(app, "关注账号并点赞");
+        assertFalse(shows(app, "注册体验新应用"));
+        app.back().tap("新手专区").waitFor(1500);
+        assertShows(app, "1元以下");
+    }
+
+    // Job 16
+    @Test
+    public void acceptingATaskStartsItsCountdown() {
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000016").waitFor(500), "体验新版功能", null);
+        assertTrue(((TextView) app.find("tvApplyTask")).getText().toString().contains("59分"));
+        app.back().tap("butReceipt").waitFor(1500);
+        assertShows(app, "体验新版功能");
+        assertShows(app, "取消报名");
+    }
+
+    // Job 17
+    @Test
+    public void submittedProofWaitsForReview() {
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000017").waitFor(500), "注册体验新应用", "小明");
+        assertTrue(app.top() instanceof ReceiptActivity);
+        app.tap("待审核").waitFor(1000);
+        assertShows(app, "审核中");
+        assertShows(app, "注册体验新应用");
+    }
+
+    // Job 17: a required step left empty stops the submission
+    @Test
+    public void emptyStepIsNotSubmitted() {
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000018").waitFor(500), "试玩小程序三分钟", "");
+        assertTrue(app.top() instanceof TaskDetailActivity);
+        assertShows(app, "第2步需按要求输入信息");
+    }
+
+    // Jobs 18 and 19: giving up moves the receipt from the doing tab to the not-passed tab
+    @Test
+    public void givingUpMovesTheReceipt() {
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000019").waitFor(500), "填写一份问卷", null);
+        app.back().tap("butReceipt").waitFor(1500).tap("取消报名").tap("直接放弃").waitFor(1000);
+        app.tap("未通过").waitFor(1000);
+        assertShows(app, "已放弃");
+        assertShows(app, "填写一份问卷");
+    }
+
+    // Job 20
+    @Test
+    public void rejectedSubmissionShowsTheReason() {
+        String[] pub = publish("13820000120", "驳回后回复的任务");
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000020").waitFor(500), "驳回后回复的任务", "小红");
+        String recId = review(pub, "3", "昵称与截图不符");
+        app.back().back().tap("butReceipt").waitFor(1500).tap("未通过").waitFor(1500);
+        assertShows(app, "昵称与截图不符");
+        app.tap("未通过详情").waitFor(1500);
+        assertTrue(app.top() instanceof ReceiptReasonActivity);
+        assertShows(app, "昵称与截图不符");
+        assertEquals(recId, call("/task/failRecDetail", pub[0], "id", recId).getJSONObject("detail").getString("recId"));
+    }
+
+    // Job 21
+    @Test
+    public void passedTaskCanBeRated() {
+        String[] pub = publish("13820000121", "通过后评价的任务");
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000021").waitFor(500), "通过后评价的任务", "小刚");
+        review(pub, "6", "");
+        app.back().back().tap("butReceipt").waitFor(1500).tap("已通过").waitFor(1500).tap("去评价").waitFor(1000);
+        assertTrue(app.top() instanceof EvaluatePageActivity);
+        app.tap("butSubmitEvaluate");
+        assertTrue(app.top() instanceof EvaluatePageActivity);
+        app.tap("步骤清晰");
+        ((RatingBar) app.find("ratingBarNum")).setRating(4);
+        app.tap("butSubmitEvaluate").waitFor(1500);
+        assertTrue(app.top() instanceof ReceiptActivity);
+        JSONObject eva = call("/evaluate/getEvas", pub[0], "type", "2", "pageNum", 1, "pageSize", 10).getJSONObject("page").getJSONArray("list").getJSONObject(0);
+        assertEquals("步骤清晰", eva.getString("content"));
+        assertEquals(4, eva.getIntValue("grade"));
+    }
+
+    // Job 22: the report screen opens from giving up a receipt and refuses an empty reason
+    @Test
+    public void reportNeedsAReason() {
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000022").waitFor(500), "下载并登录", null);
+        app.back().tap("butReceipt").waitFor(1500).tap("取消报名").tap("举报任务").waitFor(800);
+        app.tap("tvSubmitSuggestion");
+        assertEquals("请填写意见", toast());
+        assertTrue(app.top() instanceof com.telsano.kuaijianzhi.activity.use.ReportActivity);
+    }
+
+    // Job 23
+    @Test
+    public void favouriteTaskIsListedUntilRemoved() {
+        AppDriver app = new AppDriver().loginAs("13820000023").waitFor(500);
+        app.tap("用户满意度调查").waitFor(1200).tap("iv_next").waitFor(800).back();
+        app.tap("我的").waitFor(1500).tap("llCollection").waitFor(1500);
+        assertShows(app, "用户满意度调查");
+        tapIn(app, "rv", "tvCancelCollection").tap("tvSure").waitFor(1500);
+        app.back().tap("llCollection").waitFor(1500);
+        assertFalse(shows(app, "用户满意度调查"));
+    }
+}

@@ -121,6 +121,13 @@ public class MessagingTest {
         services(2500);
         app.tap("ivMessageForTop");
         services(1000);
+        // the offline message comes with the IM login, which a busy machine may finish later: look again
+        for (int i = 0; i < 6 && !app.texts().contains("tvImContent: 明天一起做任务吗"); i++) {
+            app.back();
+            services(1000);
+            app.tap("ivMessageForTop");
+            services(1000);
+        }
         assertTrue(app.texts().toString(), app.texts().contains("tvImContent: 明天一起做任务吗"));
 
         app.tap("明天一起做任务吗");

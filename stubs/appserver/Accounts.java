@@ -89,6 +89,8 @@ class Accounts {
                     if (u == null) { u = st.newUser(); u.phone = phone; Invites.bindNew(st, u, r); }
                 }
             }
+            JSONObject ban = Profile.ban(st, u);
+            if (ban != null) throw new Fail("账号已被封禁：" + ban.getString("reason") + "，截止" + ban.getString("closeDate"));
             return loginData(st, u);
         });
         s.api.put("/user/registByPhone", r -> {
@@ -159,6 +161,7 @@ class Accounts {
             o.put("userInfo", r.user.info(st));
             o.put("signed", r.user.signDays.contains(Money.today()));
             o.putAll(Profile.center(st, r.user));
+            o.putAll(obj("indexCompetitionShow", true, "hallTaskCompetitionShow", true, "popCompetitionShow", true));
             return o;
         });
         AppServer.Api profile = r -> {

@@ -1,4 +1,4 @@
-// Stands in for the app's HTTP server: IM-side HTTP paths (/im/*), notices, help center and customer service.
+// Stands in for the app's HTTP server: IM-side HTTP paths (/im/*), task group moderation, notices, help center and customer service.
 package appserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -59,7 +59,77 @@ class Messages {
         });
         s.api.put("/im/createImMsg", r -> {
             User u = r.need();
-            return obj("id", "" + ++st.seq, "userId", "" + u.id);
+            if (!("" + u.id).equals(r.s("userId")) && !("" + u.id).equals(r.s("taskUserId"))) throw new Fail("无权创建该会话");
+            long id = ++st.seq;
+            JSONObject m = obj("id", id, "chatType", r.s("chatType"), "type", r.s("type"), "userId", r.s("userId"), "taskUserId", r.s("taskUserId"),
+                    "cusUserId", r.s("cusUserId"), "taskId", r.s("taskId"), "recId", r.s("recId"), "imGroupId", r.s("imGroupId"),
+                    "groupName", r.s("groupName"), "status", "1", "dealResult", "", "createDate", "" + System.currentTimeMillis());
+            st.imMsgs.put(id, m);
+            return obj("id", "" + id, "userId", "" + u.id, "immsg", m);
+        });
+        imserver.ImServer.groups = id -> {
+            synchronized (st) {
+                JSONObject m = st.imMsgs.get(id);
+                List<Long> l = new ArrayList<>();
+                if (m != null && "2".equals(m.getString("chatType")))
+                    for (String k : new String[]{"userId", "taskUserId", "cusUserId"})
+                        if (m.getString(k).matches("\\d{1,18}")) l.add(Long.parseLong(m.getString(k)));
+                return l;
+            }
+        };
+        s.api.put("/im/getImMsgInfo", r -> {
+            r.need();
+            return obj("info", info(st, group(st, r.s("groupId", "id"))));
+        });
+        s.api.put("/im/getImMsgList", r -> {
+            String me = "" + r.need().id;
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject m : st.imMsgs.values())
+                if ("2".equals(m.getString("chatType")) && m.getString("type").equals(r.s("type"))
+                        && (me.equals(m.getString("userId")) || me.equals(m.getString("taskUserId")) || me.equals(m.getString("cusUserId")))
+                        && (r.s("status").isEmpty() || r.s("status").equals(m.getString("status"))) && m.getString("groupName").contains(r.s("keyword")))
+                    l.add("2".equals(r.s("sort")) ? l.size() : 0, info(st, m));
+            return obj("page", Tasks.page(st, l, r));
+        });
+        s.api.put("/im/checkGroupStatus", r -> {
+            r.need();
+            return obj("status", group(st, r.s("id")).getIntValue("status"));
+        });
+        s.api.put("/im/endMsg", r -> {
+            JSONObject m = moderated(st, r);
+            if (!"1".equals(m.getString("status"))) throw new Fail("该群已处理");
+            if (r.s("dealResult").trim().isEmpty()) throw new Fail("请输入结单备注");
+            m.put("status", "2");
+            m.put("dealResult", r.s("dealResult").trim());
+            return null;
+        });
+        s.api.put("/user/saveBreakRule", r -> {
+            JSONObject m = moderated(st, r);
+            String who = r.s("userId");
+            if (!"1".equals(m.getString("status"))) throw new Fail("该群已处理");
+            if (who.isEmpty() || !who.equals(m.getString("userId")) && !who.equals(m.getString("taskUserId"))) throw new Fail("该用户不在群内");
+            if (r.s("reason").trim().isEmpty()) throw new Fail("请输入违规原因");
+            st.breaks.add(0, obj("id", "" + ++st.seq, "userId", who, "reason", r.s("reason").trim(), "star", r.s("star"), "groupId", r.s("groupId"),
+                    "createDate", System.currentTimeMillis()));
+            return null;
+        });
+        s.api.put("/user/closeUser", r -> {
+            User me = r.need();
+            if (me.id != st.customerId) throw new Fail("无权封禁用户");
+            String who = r.s("userId"), status = r.s("status");
+            User x = who.matches("\\d{1,18}") ? st.users.get(Long.parseLong(who)) : null;
+            if (x == null || x.cancelled) throw new Fail("该用户不存在");
+            if (status.isEmpty() || r.s("reason").trim().isEmpty()) throw new Fail("请填写封禁类型和原因");
+            if (status.startsWith("0") && r.s("closeDate").isEmpty()) throw new Fail("请选择封禁截止时间");
+            st.bans.add(0, obj("userId", x.id, "reason", r.s("reason").trim(), "closeDate", status.startsWith("0") ? r.s("closeDate") : "永久",
+                    "createDate", System.currentTimeMillis()));
+            return null;
+        });
+        s.api.put("/user/getElseBreakRoles", r -> {
+            r.need();
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject o : st.breaks) if (o.getString("userId").equals(r.s("userId"))) l.add(o);
+            return obj("breaks", l, "page", Tasks.page(st, l, r));
         });
         s.api.put("/userNotice/getNotices", r -> {
             User u = r.need();
@@ -91,5 +161,31 @@ class Messages {
             return obj("newestId", sys.get(0).getString("id"), "copyVal", "", "buttonTitle", "", "forceNotice", "",
                     "needSubCount", sub, "needExamineCount", exam);
         });
+    }
+
+    /** A task group with its members' names and avatars. */
+    private static JSONObject info(Store st, JSONObject m) {
+        JSONObject info = new JSONObject(true);
+        info.putAll(m);
+        for (String k : new String[]{"cusUser", "user", "taskUser"}) {
+            User x = m.getString(k + "Id").matches("\\d{1,18}") ? st.users.get(Long.parseLong(m.getString(k + "Id"))) : null;
+            info.put(k + "NickName", x == null ? "" : x.nickName);
+            info.put(k + "HeadImg", x == null ? "" : st.fileUrl(x.headImg));
+        }
+        return info;
+    }
+
+    private static JSONObject group(Store st, String id) {
+        JSONObject m = id.matches("\\d{1,18}") ? st.imMsgs.get(Long.parseLong(id)) : null;
+        if (m == null || !"2".equals(m.getString("chatType"))) throw new Fail("群组不存在");
+        return m;
+    }
+
+    /** The task group a request names (groupId or id), when the caller is its customer service. */
+    private static JSONObject moderated(Store st, AppServer.Req r) {
+        User u = r.need();
+        JSONObject m = group(st, r.s("groupId", "id"));
+        if (!("" + u.id).equals(m.getString("cusUserId"))) throw new Fail("只有客服可以处理该群");
+        return m;
     }
 }

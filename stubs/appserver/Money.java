@@ -19,6 +19,8 @@ class Money {
     static final BigDecimal SIGN_AWARD = new BigDecimal("0.10"), GIFT_AWARD = BigDecimal.ONE, MIN_CASH = BigDecimal.ONE, MIN_RECHARGE = BigDecimal.ONE,
             MIN_DEPOSIT = new BigDecimal("100");
     static final int CASH_FEE = 0, TASK_INCOME = 10, UNION_PROFIT = 11;
+    /** The inviter's share of an invitee's passed task, paid by the platform. */
+    static final BigDecimal FRIEND_SHARE = new BigDecimal("0.10");
     /** VIP kinds after the free one: name, days, price, original price; role and page type = index + 2. */
     static final String[][] MEMBER = {{"月卡会员", "30", "18", "30"}, {"季卡会员", "90", "48", "90"}, {"半年卡会员", "180", "88", "180"}, {"年卡会员", "365", "158", "360"}};
 
@@ -35,13 +37,14 @@ class Money {
         Store st = s.st;
         s.api.put("/file/multiUpload", r -> {
             r.need();
-            JSONArray out = new JSONArray();
+            JSONArray keys = new JSONArray(), urls = new JSONArray();
             for (String part : new ArrayList<>(r.files.keySet())) {
                 String key = save(st, r, part);
-                out.add(obj("key", key, "url", st.fileUrl(key), "fileName", r.fileNames.get(part), "sourceType", r.s("sourceType")));
+                keys.add(key);
+                urls.add(st.fileUrl(key));
             }
-            if (out.isEmpty()) throw new Fail("请选择文件");
-            return out;
+            if (keys.isEmpty()) throw new Fail("请选择文件");
+            return obj("keys", keys, "fileUrls", urls);
         });
         s.api.put("/file/delFile", r -> {
             r.need();
@@ -220,6 +223,22 @@ class Money {
         });
     }
 
+    /** An invitee's task paid: the inviter gets the friend share and, at the league commission rate set, the commission. */
+    static void shares(Store st, User w, BigDecimal price) {
+        User m = st.users.get(w.master);
+        if (m == null || m.cancelled) return;
+        String perc = m.rw.getString("unionPerc");
+        BigDecimal share = price.multiply(FRIEND_SHARE).setScale(2, java.math.RoundingMode.DOWN),
+                union = perc == null ? BigDecimal.ZERO : price.multiply(new BigDecimal(perc)).divide(new BigDecimal(100), 2, java.math.RoundingMode.DOWN);
+        if (share.signum() > 0) income(st, m, Invites.ORDER_INVITE, share, "好友分成", w);
+        if (union.signum() > 0) income(st, m, UNION_PROFIT, union, "联盟佣金", w);
+    }
+
+    static void income(Store st, User m, int orderType, BigDecimal money, String name, User from) {
+        m.balance = m.balance.add(money);
+        bill(st, m, orderType, money, 1, 1, name).fluentPut("contributeUserId", "" + from.id).put("reason", "好友" + from.nickName + "完成任务");
+    }
+
     /** A pending payment order; it shows in the bills as applied until the provider reports it paid. */
     static JSONObject order(Store st, User u, BigDecimal money, String payType, int orderType, String name, int memberRole) {
         JSONObject o = bill(st, u, orderType, money, orderType == 1 ? 1 : -1, 0, name);
@@ -253,7 +272,7 @@ class Money {
     static void identity(User u, String name, String sfz) {
         if (name.isEmpty()) throw new Fail("请输入真实姓名");
         if (!u.idCard.isEmpty()) {
-            if (!sfz.isEmpty() && !sfz.equalsIgnoreCase(u.idCard) || !name.equals(u.realName)) throw new Fail("与已认证的实名信息不一致");
+            if (!sfz.isEmpty() && !sfz.equalsIgnoreCase(u.idCard) && !sfz.equals(Profile.mask(u.idCard)) || !name.equals(u.realName)) throw new Fail("与已认证的实名信息不一致");
             return;
         }
         if (!idValid(sfz)) throw new Fail("身份证号码不正确");

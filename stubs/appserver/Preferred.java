@@ -42,6 +42,7 @@ class Preferred {
             int id = jobs.size() + 1;
             User hr = st.newUser();
             hr.nickName = j[2];
+            hr.phone = "1387990000" + id;
             List<String> tags = Arrays.asList(j[5].split(","));
             jobs.put(id, obj("id", id, "type", 1, "cityId", j[0], "title", j[1], "company_name", j[2], "price", j[3], "unit", j[4], "number", 10 * id,
                     "tagList", tags, "tags", tags, "work_content", j[1] + "：按店内安排完成工作，准时到岗。", "concat_type", Integer.parseInt(j[6]),

@@ -6,6 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import appserver.AppServer.Fail;
 import appserver.Store.User;
@@ -15,6 +17,38 @@ import static appserver.Store.obj;
 class Profile {
     /** Credit levels: the score each starts at. */
     static final int[] LEVELS = {0, 60, 100, 150, 200, 300};
+
+    /** Credit points a violation of level star costs. */
+    static final int BREAK_POINTS = 5;
+
+    static List<JSONObject> breaks(Store st, User u) {
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject o : st.breaks) if (o.getString("userId").equals("" + u.id)) l.add(o);
+        return l;
+    }
+
+    /** The credit score: the start score less the points of the user's violations. */
+    static int score(Store st, User u) {
+        int c = u.credit;
+        for (JSONObject o : breaks(st, u)) c -= BREAK_POINTS * o.getIntValue("star");
+        return c;
+    }
+
+    /** The ban in force for u (permanent, or until a close date still to come), else null. */
+    static JSONObject ban(Store st, User u) {
+        for (JSONObject o : st.bans)
+            if (o.getLongValue("userId") == u.id && ("永久".equals(o.getString("closeDate")) || until(o) > System.currentTimeMillis())) return o;
+        return null;
+    }
+
+    /** A timed ban's end as the ban screen sends it (yyyy-MM-dd HH:mm:ss). */
+    static long until(JSONObject ban) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(ban.getString("closeDate")).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
 
     static int level(int credit) {
         int l = 0;
@@ -33,11 +67,11 @@ class Profile {
             if (day.equals(d)) today = today.add(a);
             if (day.startsWith(d.substring(0, 7))) month = month.add(a);
         }
-        int l = level(u.credit), max = l + 1 < LEVELS.length ? LEVELS[l + 1] : u.credit;
+        int credit = score(st, u), l = level(credit), max = l + 1 < LEVELS.length ? LEVELS[l + 1] : credit;
         return obj("account", u.balance.toPlainString(), "taskAccount", u.taskBalance.toPlainString(), "cashAccount", u.balance.add(u.taskBalance).toPlainString(),
                 "todayAccount", today.toPlainString(), "monthAccount", month.toPlainString(), "deposit", u.deposit.toPlainString(),
-                "creditScore", "" + u.credit, "creditLevel", l, "currentCreditScore", u.credit, "maxCreditScore", max, "currentRealCreditScore", u.credit,
-                "maxRealCreditScore", max, "levelMap", obj("hgCount", 0, "jgCount", 0, "zsCount", 0, "starCount", l), "recOrPubRole", 1,
+                "creditScore", "" + credit, "creditLevel", l, "currentCreditScore", credit, "maxCreditScore", max, "currentRealCreditScore", credit,
+                "maxRealCreditScore", max, "levelMap", obj("hgCount", 0, "jgCount", 0, "zsCount", 0, "starCount", l), "recOrPubRole", st.tasks.values().stream().anyMatch(t -> t.getString("userId").equals("" + u.id)) ? 2 : 1,
                 "cashTotalTip", "可提现金额为余额与任务余额之和", "hasRecNotice", false);
     }
 
@@ -65,10 +99,10 @@ class Profile {
             for (JSONObject t : st.tasks.values()) if (t.getString("userId").equals("" + u.id)) l.add(t);
             JSONObject o = obj("id", "" + u.id, "nickName", u.nickName, "headImg", st.fileUrl(u.headImg), "fansCount", "" + fans(st, u).size(),
                     "hasFollowHim", me.follows.contains(u.id), "isRealName", !u.idCard.isEmpty(), "role", u.memberExpire > System.currentTimeMillis() ? u.memberType : 1,
-                    "status", u.cancelled ? 0 : 1, "creditLevel", "" + level(u.credit), "score", "" + u.credit, "deposit", u.deposit.toPlainString(),
+                    "status", u.cancelled ? 0 : 1, "creditLevel", "" + level(score(st, u)), "score", "" + score(st, u), "deposit", u.deposit.toPlainString(),
                     "publishCount", "" + l.size(), "recCount", "" + st.recs.values().stream().filter(x -> x.getString("userId").equals("" + u.id)).count(),
                     "finishTaskCount", "0", "goodEvCount", "0", "goodEvPerc", "100", "shenSuCount", "0", "beiShenSuCount", "0",
-                    "levelMap", obj("hgCount", 0, "jgCount", 0, "zsCount", 0, "starCount", level(u.credit)));
+                    "levelMap", obj("hgCount", 0, "jgCount", 0, "zsCount", 0, "starCount", level(score(st, u))));
             o.put("page", Tasks.page(st, l, r));
             return o;
         });
@@ -115,19 +149,37 @@ class Profile {
             User u = r.need();
             JSONArray rules = new JSONArray();
             for (int i = 1; i < LEVELS.length; i++) rules.add("V" + i + "：信誉分达到" + LEVELS[i] + "分");
-            return obj("score", "" + u.credit, "creditLevel", level(u.credit), "rules", rules);
+            return obj("score", "" + score(st, u), "creditLevel", level(score(st, u)), "rules", rules);
+        });
+        s.api.put("/userCredit/creditList", r -> {
+            r.need();
+            JSONArray l = new JSONArray();
+            for (int i = 0; i < LEVELS.length; i++)
+                l.add(obj("level", i, "levelName", "V" + i, "minScore", LEVELS[i], "maxScore", i + 1 < LEVELS.length ? LEVELS[i + 1] - 1 : 9999, "starCount", i,
+                        "levelRange", i + 1 < LEVELS.length ? LEVELS[i] + "-" + (LEVELS[i + 1] - 1) : LEVELS[i] + "以上"));
+            return obj("text", "新用户初始信誉分" + new User().credit + "分，每次违规按违规等级扣" + BREAK_POINTS + "分/级", "list", l);
+        });
+        // The score's records: the start score, then each violation's deduction, newest first.
+        s.api.put("/userCredit/userCreditDetail", r -> {
+            User u = r.need();
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject o : breaks(st, u))
+                l.add(obj("id", o.get("id"), "userId", "" + u.id, "score", "-" + BREAK_POINTS * o.getIntValue("star"), "desc", "违规：" + o.get("reason"), "createDate", o.get("createDate")));
+            l.add(obj("id", "" + u.id, "userId", "" + u.id, "score", "" + u.credit, "desc", "初始信誉分", "createDate", u.registDate));
+            return obj("page", Tasks.page(st, l, r));
         });
         s.api.put("/user/getMyBreakRoles", r -> {
-            java.util.List<JSONObject> l = new java.util.ArrayList<>();
-            for (JSONObject o : st.breaks) if (o.getString("userId").equals("" + r.need().id)) l.add(o);
+            List<JSONObject> l = breaks(st, r.need());
             return obj("breaks", l, "page", Tasks.page(st, l, r));
         });
         s.api.put("/user/blackUsers", r -> {
             java.util.List<JSONObject> l = new java.util.ArrayList<>();
             for (JSONObject o : st.bans) {
                 User u = st.users.get(o.getLongValue("userId"));
+                if (ban(st, u) != o) continue;
+                boolean ever = "永久".equals(o.getString("closeDate"));
                 l.add(obj("id", "" + u.id, "nick_name", u.nickName, "head_img_url", st.fileUrl(u.headImg), "close_reason", o.get("reason"),
-                        "close_date", o.get("closeDate"), "do_close_date", o.get("createDate"), "status", 1, "deal", "封号"));
+                        "close_date", ever ? 0 : until(o), "do_close_date", o.get("createDate"), "status", ever ? -1 : 1, "deal", "封号"));
             }
             return obj("page", Tasks.page(st, l, r));
         });

@@ -66,6 +66,8 @@ public class Publish {
         o.put("topExpireDate", t.getLongValue("topExpireDate"));
         o.put("recommandStatus", t.getLongValue("recommandExpireDate") > System.currentTimeMillis() ? 2 : 1);
         o.put("recommandExpireDate", t.getLongValue("recommandExpireDate"));
+        o.put("appealCount", appeals(st, t, "2").size());
+        o.put("complainCount", appeals(st, t, "3").size());
         o.put("autoRefresh", st.autoRefreshes.stream().anyMatch(a -> a.getLongValue("taskId") == t.getLongValue("taskId") && a.getIntValue("status") == 1));
         return o;
     }
@@ -187,6 +189,11 @@ public class Publish {
             return obj("count", t.getIntValue("remainCount"), "taskServiceFee", FEE, "topTaskServiceFee", TOP_HOUR, "recommandTaskServiceFee", RECOMMEND_HOUR,
                     "remainRefreshCount", r.user.refreshCount, "refreshTip", "剩余刷新次数" + r.user.refreshCount + "次");
         });
+        s.api.put("/task/cacuPrice", r -> {
+            JSONObject t = own(st, r);
+            return obj("spentAccount", (r.i("addType", 1) == 1 ? cost(t.getBigDecimal("price"), r.i("addCount", 0))
+                    : cost(r.d("singlePrice").subtract(t.getBigDecimal("price")).max(BigDecimal.ZERO), t.getIntValue("remainCount"))).toPlainString());
+        });
         s.api.put("/task/doTask", r -> {
             JSONObject t = own(st, r);
             User u = r.user;
@@ -270,6 +277,7 @@ public class Publish {
                     User w = st.users.get(x.getLongValue("userId"));
                     w.balance = w.balance.add(t.getBigDecimal("price"));
                     st.record(w, Money.TASK_INCOME, t.getBigDecimal("price"), 1, 1);
+                    Money.shares(st, w, t.getBigDecimal("price"));
                 } else {
                     x.put("status", "2");
                     x.getJSONArray("failHis").add(obj("id", "" + ++st.seq, "recId", x.getString("recId"), "dealUserId", "" + r.user.id, "msg", reason,
@@ -378,6 +386,161 @@ public class Publish {
             t.put("upDate", System.currentTimeMillis());
             return null;
         });
+        s.api.put("/task/checkChildTask", r -> {
+            String id = r.s("masterTaskId");
+            JSONObject t = id.matches("\\d+") ? st.tasks.get(Long.parseLong(id)) : null;
+            if (t == null || !t.getString("userId").equals("" + r.need().id)) throw new Fail("任务不存在");
+            if (t.getIntValue("status") != 2) throw new Fail("只能选择上架的任务");
+            if (id.equals(r.s("taskId"))) throw new Fail("不能选择任务本身");
+            return null;
+        });
+        s.api.put("/im/getAppealComplainList", r -> {
+            List<JSONObject> l = appeals(st, own(st, r), r.s("type")).stream().map(m -> {
+                User w = st.users.get(Long.parseLong(m.getString("userId")));
+                return obj("id", m.getString("id"), "headImg", st.fileUrl(w.headImg), "nickName", w.nickName, "userId", "" + w.id, "recId", m.getString("recId"),
+                        "status", "2".equals(m.getString("status")) ? ("1".equals(m.getString("dealResult")) ? 1 : 2) : 0, "dealResult", m.getString("dealResult"),
+                        "createDate", m.getLongValue("createDate"), "appealComplainType", m.getString("type"));
+            }).collect(Collectors.toList());
+            return obj("page", Tasks.page(st, l, r));
+        });
+        bidding(s);
+    }
+
+    /** The workers' appeals (type 2) or complaints (type 3) on a task: its IM groups made by /im/createImMsg and not cancelled. */
+    static List<JSONObject> appeals(Store st, JSONObject t, String type) {
+        return st.imMsgs.values().stream().filter(m -> ("" + t.getLongValue("taskId")).equals(m.getString("taskId")) && type.equals(m.getString("type"))
+                && !"3".equals(m.getString("status")) && m.getString("userId").matches("\\d{1,18}")).collect(Collectors.toList());
+    }
+
+    /** Top slots: index slots go for a fixed price, first come, and show the next day; hall and pop slots go to a day's highest bids, the others are refunded. */
+    static final int SLOTS = 4;
+    static final BigDecimal SLOT_PRICE = BigDecimal.TEN, LOW_BID = new BigDecimal("5");
+
+    static void bidding(AppServer s) {
+        Store st = s.st;
+        for (String[] k : new String[][]{{"index", "taskCompetition", "Index"}, {"hall", "hallTaskCompetition", "Hall"}, {"pop", "taskPopCompetition", "IndexPop"}}) {
+            String kind = k[0], base = "/" + k[1] + "/";
+            s.api.put(base + "index", r -> competition(st, r.need(), kind, java.time.LocalDate.now().toEpochDay()));
+            s.api.put(base + "yearsCompetitions", r -> competition(st, r.need(), kind, java.time.LocalDate.now().toEpochDay() - 1));
+            s.api.put(base + "doingCompetition", r -> {
+                User u = r.need();
+                JSONObject t = own(st, r);
+                if (t.getIntValue("status") != 2) throw new Fail("只有进行中的任务可以参与竞价");
+                List<JSONObject> l = bidsOf(st, kind, java.time.LocalDate.now().toEpochDay());
+                JSONObject mine = l.stream().filter(b -> b.getLongValue("userId") == u.id).findFirst().orElse(null);
+                long now = System.currentTimeMillis(), day = java.time.LocalDate.now().toEpochDay();
+                if (kind.equals("index")) {
+                    int n = r.i("jobNo", 0);
+                    if (n < 1 || n > SLOTS) throw new Fail("请选择竞价位置");
+                    if (l.stream().anyMatch(b -> b.getIntValue("number") == n)) throw new Fail("该位置已被抢");
+                    pay(st, u, SLOT_PRICE);
+                    JSONObject b = obj("id", "" + ++st.seq, "kind", kind, "day", day, "userId", u.id, "taskId", "" + t.getLongValue("taskId"), "account", SLOT_PRICE, "number", n, "comTime", now, "settled", true);
+                    st.bids.add(b);
+                    st.slots.add(slot(st, b, day + 1));
+                    return null;
+                }
+                BigDecimal a = r.d("account");
+                if (a.compareTo(LOW_BID) < 0) throw new Fail("竞价价格不能低于" + LOW_BID + "元");
+                if (mine != null && a.compareTo(mine.getBigDecimal("account")) <= 0) throw new Fail("加价后价格须高于当前出价");
+                pay(st, u, mine == null ? a : a.subtract(mine.getBigDecimal("account")));
+                if (mine == null) st.bids.add(mine = obj("id", "" + ++st.seq, "kind", kind, "day", day, "userId", u.id, "taskId", "" + t.getLongValue("taskId"), "settled", false));
+                mine.put("account", a);
+                mine.put("comTime", now);
+                return null;
+            });
+            s.api.put(base + "changeTask", r -> {
+                User u = r.need();
+                JSONObject b = bidsOf(st, kind, java.time.LocalDate.now().toEpochDay()).stream().filter(x -> x.getString("id").equals(r.s("id")) && x.getLongValue("userId") == u.id)
+                        .findFirst().orElseThrow(() -> new Fail("竞价不存在"));
+                JSONObject t = own(st, r);
+                if (t.getIntValue("status") != 2) throw new Fail("只有进行中的任务可以参与竞价");
+                b.put("taskId", "" + t.getLongValue("taskId"));
+                st.slots.stream().filter(x -> b.getString("id").equals(x.getString("bidId"))).forEach(x -> x.put("taskNum", b.getString("taskId")));
+                return null;
+            });
+            s.api.put("/task/getMy" + k[2] + "Tasks", r -> {
+                User u = r.need();
+                settle(st);
+                List<JSONObject> l = st.slots.stream().filter(x -> x.getString("kind").equals(kind) && x.getLongValue("userId") == u.id).map(x -> {
+                    JSONObject o = (JSONObject) x.clone();
+                    long now = System.currentTimeMillis();
+                    o.put("status", now < x.getLongValue("startDate") ? 0 : now < x.getLongValue("endDate") ? 1 : -1);
+                    return o;
+                }).collect(Collectors.toList());
+                java.util.Collections.reverse(l);
+                return obj("page", Tasks.page(st, l, r));
+            });
+            s.api.put("/task/update" + (k[2].equals("IndexPop") ? "PopIndex" : k[2]) + "Task", r -> {
+                User u = r.need();
+                JSONObject x = st.slots.stream().filter(o -> o.getString("kind").equals(kind) && o.getLongValue("userId") == u.id && o.getString("id").equals(r.s("id")))
+                        .findFirst().orElseThrow(() -> new Fail("置顶记录不存在"));
+                if (System.currentTimeMillis() >= x.getLongValue("endDate")) throw new Fail("展示已结束，不能更换任务");
+                String num = r.s("taskNum");
+                JSONObject t = num.matches("\\d+") ? st.tasks.get(Long.parseLong(num)) : null;
+                if (t == null || !t.getString("userId").equals("" + u.id)) throw new Fail("任务编号不存在");
+                if (t.getIntValue("status") != 2) throw new Fail("只有进行中的任务可以置顶");
+                x.put("taskNum", num);
+                return null;
+            });
+        }
+    }
+
+    static List<JSONObject> bidsOf(Store st, String kind, long day) {
+        settle(st);
+        return st.bids.stream().filter(b -> b.getString("kind").equals(kind) && b.getLongValue("day") == day)
+                .sorted(kind.equals("index") ? java.util.Comparator.comparingInt((JSONObject b) -> b.getIntValue("number"))
+                        : java.util.Comparator.comparing((JSONObject b) -> b.getBigDecimal("account")).reversed().thenComparingLong(b -> b.getLongValue("comTime")))
+                .collect(Collectors.toList());
+    }
+
+    /** A slot won with bid b, shown the whole of the given day. */
+    static JSONObject slot(Store st, JSONObject b, long day) {
+        long start = java.time.LocalDate.ofEpochDay(day).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return obj("id", "" + ++st.seq, "bidId", b.getString("id"), "kind", b.getString("kind"), "userId", b.getLongValue("userId"), "taskId", b.getString("taskId"),
+                "taskNum", b.getString("taskId"), "account", b.getBigDecimal("account").toPlainString(), "startDate", start, "endDate", start + 86_400_000L, "createDate", System.currentTimeMillis());
+    }
+
+    /** Closes the auctions of past days: the SLOTS highest bids get the next day's slots, the others are refunded. */
+    static void settle(Store st) {
+        long today = java.time.LocalDate.now().toEpochDay();
+        List<JSONObject> open = st.bids.stream().filter(b -> !b.getBooleanValue("settled") && b.getLongValue("day") < today).collect(Collectors.toList());
+        open.forEach(b -> b.put("settled", true));
+        for (JSONObject b : open) {
+            long rank = open.stream().filter(o -> o.getString("kind").equals(b.getString("kind")) && o.getLongValue("day") == b.getLongValue("day")
+                    && (o.getBigDecimal("account").compareTo(b.getBigDecimal("account")) > 0 || o.getBigDecimal("account").compareTo(b.getBigDecimal("account")) == 0 && o.getLongValue("comTime") < b.getLongValue("comTime"))).count();
+            if (rank < SLOTS) { st.slots.add(slot(st, b, b.getLongValue("day") + 1)); continue; }
+            User u = st.users.get(b.getLongValue("userId"));
+            u.balance = u.balance.add(b.getBigDecimal("account"));
+            st.record(u, 5, b.getBigDecimal("account"), 1, 1);
+        }
+    }
+
+    /** A day's competition as the bidding screens read it. */
+    static JSONObject competition(Store st, User u, String kind, long day) {
+        List<JSONObject> l = bidsOf(st, kind, day);
+        List<JSONObject> out = new ArrayList<>();
+        JSONObject mine = null;
+        int myNum = 0;
+        for (JSONObject b : l) {
+            JSONObject t = st.tasks.get(Long.parseLong(b.getString("taskId")));
+            User w = st.users.get(b.getLongValue("userId"));
+            JSONObject o = obj("id", Integer.parseInt(b.getString("id")), "number", kind.equals("index") ? b.getIntValue("number") : out.size() + 1, "taskId", b.getString("taskId"),
+                    "taskTitle", t == null ? "" : t.getString("title"), "title", w.nickName, "userId", "" + w.id, "headImg", st.fileUrl(w.headImg),
+                    "projectName", t == null ? "" : t.getString("projectName"), "typeName", t == null ? "" : t.getString("typeName"),
+                    "singlePrice", t == null ? "" : t.getBigDecimal("price").toPlainString(), "remainCount", t == null ? 0 : t.getIntValue("remainCount"),
+                    "finishCount", t == null ? 0 : t.getIntValue("totalCount") - t.getIntValue("remainCount"), "account", b.getBigDecimal("account").toPlainString(),
+                    "comTime", b.getLongValue("comTime"), "topStatus", t != null && t.getLongValue("topExpireDate") > System.currentTimeMillis() ? 2 : 1,
+                    "recommandStatus", t != null && t.getLongValue("recommandExpireDate") > System.currentTimeMillis() ? 2 : 1);
+            out.add(o);
+            if (w.id == u.id && mine == null) { mine = o; myNum = out.size(); }
+        }
+        long end = java.time.LocalDate.ofEpochDay(day + 1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        boolean index = kind.equals("index");
+        return obj("competions", out, "userCompetition", index ? null : mine, "competition_count", SLOTS, "competitionCount", SLOTS, "myNum", myNum,
+                "competitionEveryTime", 24, "competitionEveryMoney", SLOT_PRICE.intValue(), "isCompetitionTime", day == java.time.LocalDate.now().toEpochDay(),
+                "startTimeStr", "每日00:00", "endComTime", end, "status", index && out.size() >= SLOTS ? 3 : 2,
+                "currentPrice", out.isEmpty() ? 0 : new BigDecimal(out.get(0).getString("account")).floatValue(), "highComPrice", "", "lowComPrice", LOW_BID.toPlainString(),
+                "rule", index ? "每个置顶位" + SLOT_PRICE + "元，先到先得，次日全天展示。" : "出价最高的前" + SLOTS + "名次日全天展示，最低出价" + LOW_BID + "元，未中标的出价当日结束后退回。");
     }
 
     static JSONObject autoTop(Store st, Req r, String kind) {

@@ -88,8 +88,31 @@ class Rewards {
 
     static JSONObject lock(User u, LocalDate d) { return u.rw.getJSONObject("lock") == null ? null : u.rw.getJSONObject("lock").getJSONObject(d.toString()); }
 
+    /** Points: each sign-in day, done task and invitee earns its points (type as the bonus tasks number them: 0 sign-in, 2 invite, 3 task). */
+    static final int[] POINTS = {10, 0, 50, 20};
+    static final String[] POINT_NAMES = {"签到", "", "邀请好友", "完成任务"};
+
+    static List<JSONObject> points(Store st, User u) {
+        List<JSONObject> l = new java.util.ArrayList<>();
+        ZoneId z = ZoneId.systemDefault();
+        for (String d : u.signDays) l.add(pointRec(u, 0, LocalDate.parse(d).atStartOfDay(z).toInstant().toEpochMilli()));
+        for (User x : Invites.invitees(st, u, 1)) l.add(pointRec(u, 2, x.masterDate));
+        for (JSONObject c : done(st, u, d -> true)) l.add(pointRec(u, 3, c.getLongValue("submitDate")));
+        l.sort((a, b) -> Long.compare(b.getLongValue("createDate"), a.getLongValue("createDate")));
+        for (int i = 0; i < l.size(); i++) l.get(i).put("id", l.size() - i);
+        return l;
+    }
+
+    static JSONObject pointRec(User u, int type, long at) {
+        return obj("orderType", type, "orderTypeName", POINT_NAMES[type], "count", "" + POINTS[type], "createDate", at, "userId", "" + u.id);
+    }
+
     static void register(AppServer s) {
         Store st = s.st;
+        s.api.put("/bonus/pointsList", r -> obj("page", Tasks.page(st, points(st, r.need()), r)));
+        s.api.put("/bonus/bonusInfo", r -> obj("html", "<p>积分来源：签到每天" + POINTS[0] + "积分，邀请好友每位" + POINTS[2] + "积分，完成任务每个" + POINTS[3]
+                + "积分。</p><p>当天完成" + DAY_NEED[0] + "个任务可翻倍领取分红。</p>"));
+        s.api.put("/bonus/isHasDoubleCondition", r -> obj("hasDoubleCondition", done(st, r.need(), d -> d.equals(LocalDate.now())).size() >= DAY_NEED[0] ? 1 : 0));
         s.api.put("/earlyLock/joinEarlyLock", r -> {
             User u = r.need();
             BigDecimal m = r.d("money");

@@ -81,9 +81,13 @@ class Store {
     final List<JSONObject> replies = new ArrayList<>(), autoRefreshes = new ArrayList<>();
     /** A publisher's daily scheduled tops and recommendations (id, kind top/recommand, userId, taskId, title, startDate HH:mm, topHour, repeat, status, runDay). */
     final List<JSONObject> autoTops = new ArrayList<>();
+    /** Bids for top slots (id, kind index/hall/pop, day, userId, taskId, account, number, comTime, settled) and the slots won (id, kind, userId, taskNum, account, startDate, endDate, createDate). */
+    final List<JSONObject> bids = new ArrayList<>(), slots = new ArrayList<>();
     /** Platform notices to users (userId, title, content, createDate, readStatus); the customer-service account's id. */
     final List<JSONObject> notices = new ArrayList<>();
     long customerId;
+    /** IM chats and task groups made by /im/createImMsg (id, chatType, type, userId, taskUserId, cusUserId, taskId, recId, groupName, status 1 open/2 dealt/3 cancelled, dealResult). */
+    final Map<Long, JSONObject> imMsgs = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final JSONArray types = new JSONArray(), banners = new JSONArray(), menus = new JSONArray();
     long seq = 1000;

@@ -51,8 +51,9 @@ class Tasks {
         // The hall's tabs send highType: -1 all (pinned first, then latest refreshed), 4 newest, 1 simple (fewest steps), 2 highest price, 3 most taken.
         s.api.put("/task/taskIndex", r -> {
             int high = r.i("highType", -1);
-            List<String> names = r.s("typesName").isEmpty() ? null : Arrays.asList(r.s("typesName").split(","));
-            List<JSONObject> l = open(st, t -> names == null || names.contains(t.getString("typeName")));
+            // typesName carries the type popup's chosen ids, comma-joined
+            List<String> ids = r.s("typesName").isEmpty() ? null : Arrays.asList(r.s("typesName").split(","));
+            List<JSONObject> l = open(st, t -> ids == null || ids.contains("" + t.getIntValue("typeId")));
             Comparator<JSONObject> c = high == 4 ? Comparator.comparingLong((JSONObject t) -> -t.getLongValue("creDate"))
                     : high == 1 ? Comparator.comparingInt((JSONObject t) -> t.getJSONArray("steps").size())
                     : high == 2 ? Comparator.comparing((JSONObject t) -> t.getBigDecimal("price")).reversed()
@@ -304,7 +305,8 @@ class Tasks {
         JSONObject t = st.tasks.get(rec.getLongValue("taskId"));
         int ls = listStatus(rec);
         JSONArray his = rec.getJSONArray("failHis");
-        String latest = ls == 3 && his != null && !his.isEmpty() ? his.getJSONObject(his.size() - 1).getString("msg") : "";
+        String latest = ls != 3 || his == null ? "" : his.stream().map(o -> (JSONObject) o).filter(h -> !h.getString("dealUserId").equals("" + rec.getLongValue("userId")))
+                .reduce((a, b) -> b).map(h -> h.getString("msg")).orElse("");
         return obj("id", rec.getString("recId"), "userId", "" + rec.getLongValue("userId"), "taskId", "" + rec.getLongValue("taskId"), "masterTaskId", 0,
                 "taskUserId", t == null ? "" : t.getString("userId"), "title", t == null ? "" : t.getString("title"), "projectName", t == null ? "" : t.getString("projectName"),
                 "typeName", t == null ? "" : t.getString("typeName"), "singlePrice", t == null ? "" : t.getBigDecimal("price").toPlainString(), "taskNum", "" + rec.getLongValue("taskId"),

@@ -1,6 +1,7 @@
 // Stands in for the app's IM server: frames of a 4-byte length and a JSON message head; login (business type 0)
 // answered with 9, heartbeat (11) with 13, chat messages routed to the online receiver or kept until it logs in,
-// the sender getting a receipt (14); going offline (12) and the receiver's receipts (21) end there.
+// the sender getting a receipt (14); going offline (12) and the receiver's receipts (21) end there. A group message
+// (target 2) goes to the group's other members, as the app server stand-in names them.
 package imserver;
 
 import com.alibaba.fastjson.JSON;
@@ -16,17 +17,21 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.LongFunction;
 
 public class ImServer {
     private final ServerSocket server;
     private final Set<Peer> peers = ConcurrentHashMap.newKeySet();
     private final Map<Long, Peer> online = new HashMap<>();
     private final Map<Long, List<String>> kept = new HashMap<>();
+    /** A group's members by group id, handed in by the app server stand-in. */
+    public static volatile LongFunction<Collection<Long>> groups = id -> List.of();
 
     private ImServer(ServerSocket server) {
         this.server = server;
@@ -94,12 +99,12 @@ public class ImServer {
         } else if (type == 12) {
             online.remove(p.userId, p);
         } else if (type != 21 && p.userId != 0) {
-            // a group's members are not known here: group messages (target 2) only get the receipt
-            if (head.getIntValue("target") != 2) {
-                JSONObject fwd = (JSONObject) head.clone();
-                fwd.remove("token");
-                String m = fwd.toJSONString();
-                long to = head.getLongValue("targetId");
+            JSONObject fwd = (JSONObject) head.clone();
+            fwd.remove("token");
+            String m = fwd.toJSONString();
+            long target = head.getLongValue("targetId");
+            for (long to : head.getIntValue("target") == 2 ? groups.apply(target) : List.of(target)) {
+                if (to == from) continue;
                 Peer r = online.get(to);
                 if (r == null || !r.send(m)) kept.computeIfAbsent(to, k -> new ArrayList<>()).add(m);
             }

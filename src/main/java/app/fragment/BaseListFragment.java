@@ -46,6 +46,12 @@ public abstract class BaseListFragment<V, P extends BasePresenter<?>> extends Fr
         super.onCreate(savedInstanceState);
         presenter = createPresenter();
         if (presenter != null) presenter.attachView(this);
+        for (java.lang.reflect.Method m : getClass().getMethods()) {
+            if (m.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
+                org.greenrobot.eventbus.EventBus.getDefault().register(this);
+                break;
+            }
+        }
     }
 
     @Override
@@ -132,6 +138,7 @@ public abstract class BaseListFragment<V, P extends BasePresenter<?>> extends Fr
     @Override
     public void onDestroy() {
         if (presenter != null) presenter.detachView();
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 }

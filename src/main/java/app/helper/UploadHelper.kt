@@ -1,7 +1,7 @@
 package app.helper
 
 import android.app.Activity
-import app.network.UrlHelper
+import app.http.HttpClient
 import app.util2.AppUtils
 import app.util2.LoadingDialogManager
 import com.alibaba.fastjson.JSON
@@ -126,7 +126,7 @@ object UploadHelper {
                 .build()
 
         val request = Request.Builder()
-            .url("${UrlHelper.defaultBaseUrl}/file/multiUpload")
+            .url("${HttpClient.getInstance().baseUrl}/file/multiUpload")
             .addHeader("token", key)
             .addHeader("user-device", agent)
             .addHeader(

@@ -22,11 +22,11 @@ public class HttpClient {
     }
 
     /**
-     * The system property app.baseUrl wins; otherwise the apiUrl that UserSession.saveConfig saved.
+     * The apiUrl of the server config (UserSession.saveConfig); before the first config, the system property app.baseUrl.
      */
     public String getBaseUrl() {
-        String url = System.getProperty("app.baseUrl");
-        return TextUtils.isEmpty(url) ? SPUtils.getInstance().getString("APiUrlValue", "") : url;
+        String url = SPUtils.getInstance().getString("APiUrlValue", "");
+        return TextUtils.isEmpty(url) ? System.getProperty("app.baseUrl", "") : url;
     }
 
     public void post(Context context, String path, String json, Callback<String> callback) {

@@ -20,6 +20,7 @@ import com.telsano.kuaijianzhi.activity.use.CancelAccountActivity;
 import com.telsano.kuaijianzhi.activity.use.ModifyPasswordActivity;
 import com.telsano.kuaijianzhi.activity.use.UseProtocolActivity;
 import com.telsano.kuaijianzhi.activity.use.WXLoginActivity;
+import com.telsano.kuaijianzhi.activity.web.WebRuleActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
 import org.junit.Before;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -44,11 +44,6 @@ public class AccountTest {
         AppDriver.server();
         SampleApplicationLike.isLoginUserAgreementPop = false;
         SPUtils.getInstance().clear(); // the saved session outlives a test: each starts as a fresh install
-    }
-
-    /** The text of the last toast (ToastUtils shows its own view with the text in android:id/message). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Calls the server as another client would; token may be null. */
@@ -108,7 +103,7 @@ public class AccountTest {
 
         // the login screen is opened last (from the application); the driver follows the main screen started with it
         assertTrue(ActivityUtils.isActivityExistsInStack(WXLoginActivity.class));
-        assertEquals("登录已过期，请重新登录", toast());
+        assertEquals("登录已过期，请重新登录", AppDriver.toast());
         assertEquals("", SPUtils.getInstance().getString("token"));
     }
 
@@ -118,7 +113,7 @@ public class AccountTest {
 
         app.tap("llWxLogin");
 
-        assertEquals("请先安装微信APP", toast());
+        assertEquals("请先安装微信APP", AppDriver.toast());
         assertTrue(app.top() instanceof WXLoginActivity);
         assertEquals("", SPUtils.getInstance().getString("token"));
     }
@@ -130,7 +125,7 @@ public class AccountTest {
         app.type("register_phone", phone).tap("tv_get_code").waitFor(800);
         app.type("register_sms", appserver.AppServer.lastCode(phone)).type("register_passWord", "pass1234")
                 .type("register_re_passWord", "pass1234").tap("btn_login").waitFor(1000);
-        assertEquals("注册成功", toast());
+        assertEquals("注册成功", AppDriver.toast());
         assertTrue(app.top() instanceof LoginActivity);
 
         app.tap("tvPasswordLogin").type("login_phone_password", phone).type("login_passWord", "pass1234").tap("btn_login").waitFor(2000);
@@ -146,11 +141,11 @@ public class AccountTest {
         app.type("register_phone", phone).tap("tv_get_code").waitFor(800);
         String code = appserver.AppServer.lastCode(phone);
         app.type("register_sms", code).type("register_passWord", "pass1234").type("register_re_passWord", "pass4321").tap("btn_login").waitFor(800);
-        assertEquals("两次密码不一致", toast());
+        assertEquals("两次密码不一致", AppDriver.toast());
 
         String wrong = code.equals("000000") ? "111111" : "000000";
         app.type("register_sms", wrong).type("register_re_passWord", "pass1234").tap("btn_login").waitFor(1000);
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", AppDriver.toast());
         assertTrue(app.top().getClass().getSimpleName(), app.top().getClass().getSimpleName().equals("RegisterActivity"));
     }
 
@@ -164,7 +159,7 @@ public class AccountTest {
         app.type("forget_phone", phone).tap("tv_get_code").waitFor(800);
         app.type("forget_sms", appserver.AppServer.lastCode(phone)).type("forget_passWord", "new12345").tap("btn_forget").waitFor(1000);
 
-        assertEquals("密码设置成功，请重新登录。", toast());
+        assertEquals("密码设置成功，请重新登录。", AppDriver.toast());
         assertTrue(app.top() instanceof LoginActivity);
         assertEquals(1, passwordLogin(phone, "new12345"));
         assertNotEquals(1, passwordLogin(phone, "old12345"));
@@ -176,7 +171,7 @@ public class AccountTest {
 
         app.type("forget_phone", "13810000015").tap("tv_get_code").waitFor(800);
 
-        assertEquals("该手机号未注册", toast());
+        assertEquals("该手机号未注册", AppDriver.toast());
     }
 
     @Test
@@ -187,10 +182,10 @@ public class AccountTest {
 
         app.type("modify_old_password", "wrong999").type("modify_new_password", "next1234").type("modify_sure_passWord", "next1234")
                 .tap("btModifyPassword").waitFor(1000);
-        assertEquals("原密码错误", toast());
+        assertEquals("原密码错误", AppDriver.toast());
 
         app.type("modify_old_password", "abc12345").tap("btModifyPassword").waitFor(1000);
-        assertEquals("修改密码成功！", toast());
+        assertEquals("修改密码成功！", AppDriver.toast());
         assertFalse(app.top() instanceof ModifyPasswordActivity);
         assertEquals(1, passwordLogin(phone, "next1234"));
         assertNotEquals(1, passwordLogin(phone, "abc12345"));
@@ -204,7 +199,7 @@ public class AccountTest {
         assertEquals("ModifyPhoneActivity", app.top().getClass().getSimpleName());
 
         app.type("editModifyPhone", phone).tap("tv_get_code").waitFor(800);
-        assertEquals("该手机号已被绑定", toast());
+        assertEquals("该手机号已被绑定", AppDriver.toast());
 
         app.type("editModifyPhone", next).tap("tv_get_code").waitFor(800);
         app.type("editModifySms", appserver.AppServer.lastCode(next)).tap("butModify").waitFor(1000);
@@ -229,13 +224,47 @@ public class AccountTest {
     }
 
     @Test
+    public void userAgreementLinkOnThePhoneLoginOpensTheRulePage() {
+        AppDriver app = openWxLogin().tap("tvPhoneLogin").waitFor(500);
+        TextView protocol = (TextView) app.find("tvLoginUseProtocol");
+        ClickableSpan[] links = ((Spanned) protocol.getText()).getSpans(0, 9, ClickableSpan.class);
+
+        links[0].onClick(protocol);
+        app.waitFor(500);
+
+        assertTrue(app.top() instanceof WebRuleActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("tv_title: 用户协议"));
+        assertEquals(AppDriver.server().baseUrl() + "/rule?pageType=4", shadowOf((WebView) app.find("webUrl")).getLastLoadedUrl());
+        app.tap("iv_back");
+        assertTrue(app.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void anExpiredSessionInPreferredModeRoutesToTheLoginScreen() {
+        System.setProperty("appserver.goodSelect", "true");
+        try {
+            AppDriver app = launchAgreed();
+            String phone = "13810000051";
+            app.type("editPhone", phone).tap("tvLoginProtocol").tap("butGetSmsCode").waitFor(800);
+            app.type("smsCodeVerify", appserver.AppServer.lastCode(phone)).waitFor(2000);
+            SPUtils.getInstance().put("token", "stale-token");
+
+            app.tap("tv_mine").waitFor(1500); // the Mine tab asks the server for the user's data
+
+            assertTrue(app.top().getClass().getSimpleName(), app.top() instanceof LoginActivity);
+        } finally {
+            System.clearProperty("appserver.goodSelect");
+        }
+    }
+
+    @Test
     public void aboutShowsTheVersionAndLogOutAsksToLogInAgain() {
         String phone = "13810000009";
         AppDriver app = openSettings(phone).tap("llSetAbout").waitFor(500);
         assertTrue(app.texts().toString(), app.texts().contains("tvVersionName: 当前版本v1.0"));
         app.back().tap("btn_login").tap("tvSure").waitFor(1000);
 
-        assertEquals("退出成功", toast());
+        assertEquals("退出成功", AppDriver.toast());
         assertTrue(app.top() instanceof MainActivity);
         assertEquals("", SPUtils.getInstance().getString("token"));
         app.tap("签到");
@@ -251,7 +280,7 @@ public class AccountTest {
 
         app.tap("check_box_CancelAccount").tap("tvSubmit").tap("确定").waitFor(1000);
 
-        assertEquals("注销成功", toast());
+        assertEquals("注销成功", AppDriver.toast());
         assertFalse(app.top() instanceof CancelAccountActivity);
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertNotEquals(1, passwordLogin(phone, "abc12345"));

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.telsano.kuaijianzhi.activity.invitation.ExtensionDataActivity;
 import com.telsano.kuaijianzhi.activity.invitation.InvitePosterActivity;
 import com.telsano.kuaijianzhi.activity.invitation.MasterWorkerActivity;
+import com.telsano.kuaijianzhi.activity.invitation.PromotionReachedActivity;
 import com.telsano.kuaijianzhi.activity.invitation.PromotionTalentActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
@@ -18,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -61,22 +61,6 @@ public class InvitesTest {
         }
     }
 
-    /** The latest toast's text, whichever view the app gave it. */
-    static String toast() {
-        android.view.View v = ShadowToast.getLatestToast().getView();
-        return v == null ? ShadowToast.getTextOfLatestToast() : text(v);
-    }
-
-    private static String text(android.view.View v) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                String t = text(((android.view.ViewGroup) v).getChildAt(i));
-                if (t != null) return t;
-            }
-        return null;
-    }
-
     private AppDriver invitationTab(String phone) {
         return new AppDriver().loginAs(phone).tap("tv_invitation").waitFor(1000);
     }
@@ -88,7 +72,7 @@ public class InvitesTest {
         assertTrue(app.texts().contains("rvInvitationReward: 已邀请0位好友"));
 
         app.tap("butIWantApprentice").waitFor(800).tap("tvShareQQ");
-        assertEquals("您还未安装QQ客户端呢", toast());
+        assertEquals("您还未安装QQ客户端呢", AppDriver.toast());
         app.tap("butIWantApprentice").waitFor(800).tap("tvCreatePoster").waitFor(1000);
         assertTrue(app.top() instanceof InvitePosterActivity);
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) app.find("vpInvitePoster")).getAdapter().getCount());
@@ -121,7 +105,7 @@ public class InvitesTest {
         assertTrue(app.top() instanceof MasterWorkerActivity);
         app.type("edInviteCode", master.getString("inviteCode")).tap("保存").waitFor(1000);
 
-        assertEquals("绑定成功", toast());
+        assertEquals("绑定成功", AppDriver.toast());
         assertEquals(master.getString("nickName"), ((TextView) app.find("tvNickName")).getText().toString());
     }
 
@@ -130,9 +114,9 @@ public class InvitesTest {
         AppDriver app = new AppDriver().loginAs("13860000106").tap("tv_mine").waitFor(800).tap("iv_user_icon").waitFor(800)
                 .tap("llSuperiorMaster").waitFor(800);
         app.tap("保存");
-        assertEquals("请输入师傅的邀请码", toast());
+        assertEquals("请输入师傅的邀请码", AppDriver.toast());
         app.type("edInviteCode", "ZZZZZZ").tap("保存").waitFor(800);
-        assertEquals("邀请码不存在", toast());
+        assertEquals("邀请码不存在", AppDriver.toast());
         assertTrue(app.find("llAddMasterWorker") != null);
     }
 
@@ -142,7 +126,22 @@ public class InvitesTest {
         assertTrue(app.top() instanceof PromotionTalentActivity);
         assertEquals("立即申请", ((TextView) app.find("butApplyTalent")).getText().toString());
         app.tap("butApplyTalent").waitFor(1000);
-        assertEquals("申请成功,满足要求后即可成为达人", toast());
+        assertEquals("申请成功,满足要求后即可成为达人", AppDriver.toast());
         assertEquals("立即邀请好友", ((TextView) app.find("butApplyTalent")).getText().toString());
+    }
+
+    @Test
+    public void talentWithTenInviteesClaimsTheMonthAward() throws Exception {
+        AppDriver app = new AppDriver().loginAs("13860000110");
+        String token = com.blankj.utilcode.util.SPUtils.getInstance().getString("token");
+        String code = call("/user/userCenter", "{}", token).getJSONObject("data").getString("inviteCode");
+        call("/userFriend/applyDr", "{}", token);
+        for (int i = 0; i < 10; i++) account("138600001" + (20 + i), code);
+
+        app.tap("tv_invitation").waitFor(1000).tap("tvPromotionTalent").waitFor(1500);
+        assertTrue(app.top() instanceof PromotionReachedActivity);
+        app.tap("领取").waitFor(1000);
+        assertEquals("领取成功", AppDriver.toast());
+        assertTrue(app.find("已领取") != null);
     }
 }

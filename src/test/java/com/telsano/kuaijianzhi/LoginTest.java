@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.telsano.kuaijianzhi.activity.LoginActivity;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 3: log in with phone and SMS code, and with phone and password. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +47,7 @@ public class LoginTest {
     public void codeIsNotAskedForWithoutAPhone() {
         app.tap("tvSmsLogin").tap("tv_get_code");
 
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("请输入手机号码", toast.getText().toString());
+        assertEquals("请输入手机号码", AppDriver.toast());
     }
 
     @Test
@@ -58,9 +55,7 @@ public class LoginTest {
         app.tap("tvPasswordLogin").type("login_phone_password", "13800138002").type("login_passWord", "wrong123")
                 .tap("btn_login").waitFor(2000);
 
-        // ToastUtils shows its own view; the text sits in android:id/message
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("账号或密码错误", toast.getText().toString());
+        assertEquals("账号或密码错误", AppDriver.toast());
         assertTrue(app.top() instanceof LoginActivity);
     }
 }

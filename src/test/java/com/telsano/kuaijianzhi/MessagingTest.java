@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.app.Service;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -19,19 +16,23 @@ import com.telsano.kuaijianzhi.activity.use.MyPendingActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.telsano.kuaijianzhi.activity.chat.ChatActivity;
+import com.telsano.kuaijianzhi.activity.chat.ChatViolationActivity;
+import com.telsano.kuaijianzhi.activity.member_operation.MemberOpViolationActivity;
+import com.telsano.kuaijianzhi.activity.member_operation.ProhibitionUserActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.DataInputStream;
+import java.io.File;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,6 +42,8 @@ import java.net.InetAddress;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -53,12 +56,11 @@ public class MessagingTest {
     private Phone staff;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         AppDriver.server();
         SampleApplicationLike.isLoginUserAgreementPop = false;
-        // the phone's notification sound, played when a message arrives
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         staff = new Phone(System.getProperty("appserver.customerPhone", "10000000000"), true);
+        while (staff.next(300) != null) ; // what other test classes left for customer service while it was offline
     }
 
     @After
@@ -70,21 +72,21 @@ public class MessagingTest {
     @Test
     public void consultationReachesCustomerServiceAndTheReplyShows() throws Exception {
         app = new AppDriver().loginAs("13840000001");
-        services(2000);
+        app.waitFor(2000);
         app.tap("我的").tap("llContactCustomer").waitFor(800);
         assertTrue(app.texts().toString(), app.texts().contains("tvHelpName: 任务相关"));
         app.tap("1、如何领取任务？").waitFor(800);
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("按步骤完成后上传截图")));
         app.tap("tvGoCusConsultation").type("editCusConsultationTitle", "提现一直未到账")
                 .type("editCusConsultationQuestionExplain", "昨天申请的提现到现在还没有到账").tap("tvSubmit");
-        services(1500);
+        app.waitFor(1500);
 
         assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
-        JSONObject got = staff.next(3000);
+        JSONObject got = staff.next(8000);
         assertNotNull("customer service got nothing", got);
         assertTrue(got.getString("content"), got.getString("content").contains("所遇问题：提现一直未到账"));
         staff.say(got.getLongValue("sendUserId"), "您好，请提供提现单号");
-        services(1500);
+        app.waitFor(1500);
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("您好，请提供提现单号")));
     }
 
@@ -92,23 +94,50 @@ public class MessagingTest {
     @Test
     public void emptyMessageIsNotSentAndTextReachesTheOtherSide() throws Exception {
         app = new AppDriver().loginAs("13840000002");
-        services(2000);
+        app.waitFor(2000);
         app.tap("ivHomeCustomerForTop");
-        services(1000);
+        app.waitFor(1000);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
 
         app.tap("btnSend");
-        services(500);
+        app.waitFor(500);
         assertNull("empty message sent", staff.next(500));
         assertEquals(0, ((ListView) app.find("lvChat")).getCount());
 
         app.type("etChat", "请问任务怎么提交").tap("btnSend");
-        services(1000);
-        JSONObject got = staff.next(3000);
+        app.waitFor(1000);
+        JSONObject got = staff.next(8000);
         assertNotNull("nothing reached the other side", got);
         assertEquals("请问任务怎么提交", got.getString("content"));
         assertEquals(1, ((ListView) app.find("lvChat")).getCount());
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("请问任务怎么提交")));
+    }
+
+    /** Job 35 (image): a picked image is uploaded and goes over IM to the other side as an image message. */
+    @Test
+    public void pickedImageReachesTheOtherSide() throws Exception {
+        app = new AppDriver().loginAs("13840000007");
+        app.waitFor(2000);
+        app.tap("ivHomeCustomerForTop");
+        app.waitFor(1000);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        app.tap("ivChatImage");
+        File png = File.createTempFile("pick", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setRealPath(png.getPath());
+        picked.setMimeType("image/png");
+        // the picker hands its result to the listener the screen gave it
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        while (!(app.top() instanceof ChatActivity)) app.back();
+        app.waitFor(2500);
+        JSONObject got = staff.next(8000);
+        assertNotNull("nothing reached the other side", got);
+        assertEquals(2, got.getIntValue("type"));
+        assertTrue(got.getString("content"), got.getString("content").startsWith(AppDriver.server().baseUrl() + "/files/"));
+        assertEquals(1, ((ListView) app.find("lvChat")).getCount());
     }
 
     /** Jobs 36, 37: a message another user sent while I was offline arrives when I log in and shows in my conversation list. */
@@ -118,23 +147,126 @@ public class MessagingTest {
         long me = Phone.account("13840000003");
         other.say(me, "明天一起做任务吗");
         app = new AppDriver().loginAs("13840000003");
-        services(2500);
+        app.waitFor(2500);
         app.tap("ivMessageForTop");
-        services(1000);
+        app.waitFor(1000);
         // the offline message comes with the IM login, which a busy machine may finish later: look again
         for (int i = 0; i < 6 && !app.texts().contains("tvImContent: 明天一起做任务吗"); i++) {
             app.back();
-            services(1000);
+            app.waitFor(1000);
             app.tap("ivMessageForTop");
-            services(1000);
+            app.waitFor(1000);
         }
         assertTrue(app.texts().toString(), app.texts().contains("tvImContent: 明天一起做任务吗"));
 
         app.tap("明天一起做任务吗");
-        services(1000);
+        app.waitFor(1000);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("明天一起做任务吗")));
         other.socket.close();
+    }
+
+    /** Job 35 (group chat): a worker appeals a rejected task; the group's text reaches customer service and the publisher, the reply shows. */
+    @Test
+    public void appealGroupMessageReachesItsMembers() throws Exception {
+        Phone pub = new Phone("13840000096", false);
+        String recId = rejected(pub, "13840000006");
+        app.tap("我的").tap("butReceipt").waitFor(1500).tap("未通过").waitFor(1500).tap("未通过详情").waitFor(1500);
+        app.tap("申诉").tap("tvSure");
+        app.waitFor(2000);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
+
+        app.type("etChat", "截图已补全，请复核").tap("btnSend");
+        app.waitFor(1000);
+        JSONObject got = staff.next(8000);
+        assertNotNull("customer service got nothing", got);
+        assertEquals("截图已补全，请复核", got.getString("content"));
+        assertEquals(2, got.getIntValue("target"));
+        JSONObject p = pub.next(8000);
+        assertNotNull("the publisher got nothing", p);
+        assertEquals("截图已补全，请复核", p.getString("content"));
+        JSONObject group = Phone.http("/im/getImMsgInfo", "{\"groupId\":\"" + got.getLongValue("targetId") + "\"}", staff.token).getJSONObject("data").getJSONObject("info");
+        assertEquals(recId, group.getString("recId"));
+
+        staff.say(got.getLongValue("targetId"), "已收到申诉，正在核实", 2);
+        app.waitFor(1500);
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("已收到申诉，正在核实")));
+        pub.socket.close();
+    }
+
+    /** Job 38: customer service records a member's violation in a task group; the notice reaches the member, the group closes,
+     *  the record shows on the member's violation page; an empty reason and a second report are refused. */
+    @Test
+    public void violationInTaskGroupIsRecordedAndTheGroupClosed() throws Exception {
+        Phone worker = new Phone("13840000097", false), pub = new Phone("13840000098", false);
+        long group = group(worker, pub);
+        app = new AppDriver().loginAs(staff.phone);
+        app.waitFor(2000);
+        Intent report = new Intent(app.top(), MemberOpViolationActivity.class).putExtra("GroupId", "" + group)
+                .putExtra("GroupTitle", "问卷调查【申诉】").putExtra("groupBusinessType", 2);
+        app.top().startActivity(report);
+        app.waitFor(1000).tap("rbRecAuth").tap("btnSubmitViolation");
+        assertEquals("请输入违规原因", AppDriver.toast());
+        app.type("edEvaluateContent", "提交虚假截图").tap("btnSubmitViolation");
+        app.waitFor(1500);
+        JSONObject notice = worker.next(3000);
+        assertNotNull("the member got no notice", notice);
+        assertEquals("用户 " + worker.id + " 操作违规，违规原因: 提交虚假截图", notice.getString("content"));
+        assertEquals(2, Phone.http("/im/checkGroupStatus", "{\"id\":\"" + group + "\"}", staff.token).getJSONObject("data").getIntValue("status"));
+
+        app.top().startActivity(report);
+        app.waitFor(1000).tap("rbRecAuth").type("edEvaluateContent", "再次违规").tap("btnSubmitViolation");
+        assertEquals("已受理", AppDriver.toast());
+        app.back().top().startActivity(new Intent(app.top(), ChatViolationActivity.class).putExtra("recUserID", "" + worker.id));
+        app.waitFor(800).tap("tvViolationUserID").waitFor(800);
+        assertTrue(app.texts().toString(), app.texts().contains("tvViolationReason: 违规原因：提交虚假截图"));
+        worker.socket.close();
+        pub.socket.close();
+    }
+
+    /** Job 38: customer service bans a group member for good: the ban notice reaches the member and the server lists the ban. */
+    @Test
+    public void banInTaskGroupReachesTheMember() throws Exception {
+        Phone worker = new Phone("13840000099", false), pub = new Phone("13840000100", false);
+        long group = group(worker, pub);
+        app = new AppDriver().loginAs(staff.phone);
+        app.waitFor(2000);
+        app.top().startActivity(new Intent(app.top(), ProhibitionUserActivity.class).putExtra("GroupId", "" + group)
+                .putExtra("GroupTitle", "问卷调查【申诉】").putExtra("groupBusinessType", 2));
+        app.waitFor(1000).tap("rbProhibitionPermanent").tap("rbPublisher").type("edProhibitionReason", "辱骂接单用户").tap("btnSubmitViolation");
+        app.waitFor(1500);
+        JSONObject notice = pub.next(8000);
+        assertNotNull("the member got no notice", notice);
+        assertEquals("永久封禁用户 " + pub.id, notice.getString("content"));
+        assertEquals("" + pub.id, JSON.parseObject(notice.getString("extraParam")).getString("blockedUserId"));
+        String bans = Phone.http("/user/blackUsers", "{\"pageNum\":1,\"pageSize\":50}", staff.token).toJSONString();
+        assertTrue(bans, bans.contains("辱骂接单用户"));
+        worker.socket.close();
+        pub.socket.close();
+    }
+
+    /** A task group (an appeal) the worker made, with the publisher and customer service in it; its id. */
+    private long group(Phone worker, Phone pub) throws IOException {
+        return Phone.http("/im/createImMsg", new JSONObject().fluentPut("chatType", 2).fluentPut("type", 2).fluentPut("userId", "" + worker.id)
+                .fluentPut("taskUserId", "" + pub.id).fluentPut("cusUserId", "" + staff.id).fluentPut("groupName", "问卷调查").toJSONString(), worker.token)
+                .getJSONObject("data").getLongValue("id");
+    }
+
+    /** A task the publisher (another user) published, taken and submitted by the app's user, and rejected; its receipt id. */
+    private String rejected(Phone pub, String worker) throws IOException {
+        appserver.Publish.verified(AppDriver.server(), pub.phone, "王五", "110101199001011234");
+        appserver.Publish.paid(AppDriver.server(), pub.phone, "100");
+        String taskId = Phone.http("/task/saveTask", "{\"typeId\":\"4\",\"projectName\":\"问卷调查\",\"title\":\"申诉群测试任务\",\"siglePrice\":\"3.50\","
+                + "\"totalCount\":5,\"taskingTime\":\"2\",\"examineTime\":\"4\",\"steps\":[{\"type\":\"7\",\"explain\":\"填写昵称\"}]}", pub.token)
+                .getJSONObject("data").getString("taskId");
+        app = new AppDriver().loginAs(worker);
+        app.waitFor(2000);
+        String me = SPUtils.getInstance().getString("token");
+        String recId = Phone.http("/task/taskRecAdd", "{\"taskId\":\"" + taskId + "\"}", me).getJSONObject("data").getString("recId");
+        String stepId = Phone.http("/task/taskDetail", "{\"taskId\":\"" + taskId + "\"}", me).getJSONObject("data").getJSONArray("steps").getJSONObject(0).getString("id");
+        Phone.http("/task/doingTask", "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"小明\"}]}", me);
+        Phone.http("/task/examineTaskOfPublish", "{\"recId\":\"" + recId + "\",\"status\":\"3\",\"reason\":\"截图不全\"}", pub.token);
+        return recId;
     }
 
     /** Job 40: platform notices and system announcements (no screen opens them, so they start by Intent). */
@@ -150,7 +282,7 @@ public class MessagingTest {
         assertTrue(app.texts().toString(), app.texts().contains("tvSysMsgTitle: 平台规则更新"));
     }
 
-    /** Job 36: my pending items count the task I took (no screen opens them, so they start by Intent). */
+    /** Job 36: my pending items count the task I took and list my task groups (no screen opens them, so they start by Intent). */
     @Test
     public void pendingItemsCountTheTaskITook() throws Exception {
         app = new AppDriver().loginAs("13840000005");
@@ -162,30 +294,26 @@ public class MessagingTest {
         app.waitFor(800);
         assertTrue(app.texts().toString(), app.texts().contains("tvContentExplain: 你有待处理的接单任务"));
         assertTrue(app.texts().toString(), app.texts().contains("tvMsgNum: 1"));
-    }
 
-    /** Runs the services the app started, as the system would (the host runs activities only). */
-    @SuppressWarnings("unchecked")
-    private AppDriver services(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            Application a = RuntimeEnvironment.getApplication();
-            for (Intent i; (i = shadowOf(a).getNextStartedService()) != null; ) {
-                try {
-                    Class<? extends Service> c = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
-                    Robolectric.buildService(c, i).create().startCommand(0, 1);
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-            app.waitFor(100);
-        } while (System.currentTimeMillis() < end);
-        return app;
+        // an appeal group a worker opened about my task shows under the appeal messages
+        Phone worker = new Phone("13840000095", false);
+        Phone me = new Phone("13840000005", false);
+        me.socket.close();
+        group(worker, me);
+        ((androidx.recyclerview.widget.RecyclerView) app.find("rv")).scrollToPosition(3);
+        app.waitFor(300).tap("申诉消息").waitFor(1000);
+        // the list sits below other full-height views of its layout, so its rows are read from its adapter
+        java.util.List<?> rows = ((com.telsano.kuaijianzhi.adpater.ConversationListAdapterNew)
+                ((androidx.recyclerview.widget.RecyclerView) app.find("rv")).getAdapter()).getData();
+        assertEquals(1, rows.size());
+        assertEquals("问卷调查", ((com.telsano.kuaijianzhi.model.been.ConversationListMultipleBeen) rows.get(0)).getConversation().getGroupName());
+        worker.socket.close();
     }
 
     /** Another user's phone: logs in over HTTP, then talks to the IM server over its socket. */
     static class Phone {
         final long id;
+        final String phone;
         final boolean staff;
         final String token;
         final Socket socket;
@@ -195,6 +323,7 @@ public class MessagingTest {
         Phone(String phone, boolean staff) throws IOException {
             JSONObject d = login(phone);
             this.staff = staff;
+            this.phone = phone;
             id = d.getLongValue("userId");
             token = d.getString("token");
             socket = new Socket(InetAddress.getLoopbackAddress(), Integer.getInteger("im.port"));
@@ -205,7 +334,7 @@ public class MessagingTest {
                         byte[] b = new byte[in.readInt()];
                         in.readFully(b);
                         JSONObject h = JSON.parseObject(new String(b, StandardCharsets.UTF_8));
-                        if (h.getIntValue("businessType") == 1) inbox.add(h);
+                        if (!java.util.Arrays.asList(9, 13, 14).contains(h.getIntValue("businessType"))) inbox.add(h);
                     }
                 } catch (IOException ignored) {
                 }
@@ -226,9 +355,14 @@ public class MessagingTest {
 
         /** A text message to a user, as the app's own client builds one. */
         void say(long to, String text) throws IOException {
+            say(to, text, 1);
+        }
+
+        /** The same to a group (target 2). */
+        void say(long to, String text, int target) throws IOException {
             String id = String.valueOf(System.nanoTime());
             send(new JSONObject().fluentPut("id", id).fluentPut("msgId", id).fluentPut("businessType", 1).fluentPut("type", 1)
-                    .fluentPut("target", 1).fluentPut("sendUserId", this.id).fluentPut("targetId", to).fluentPut("content", text)
+                    .fluentPut("target", target).fluentPut("sendUserId", this.id).fluentPut("targetId", to).fluentPut("content", text)
                     .fluentPut("createDate", System.currentTimeMillis()).fluentPut("token", token).fluentPut("sendUserNickName", staff ? "客服" : "用户" + this.id).fluentPut("isCus", staff ? 1 : 0));
         }
 

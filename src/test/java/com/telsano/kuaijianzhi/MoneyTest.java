@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.telsano.kuaijianzhi.activity.use.LeagueBackstageActivity;
+import com.telsano.kuaijianzhi.activity.use.RechargeRecordActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
 import org.junit.Before;
@@ -16,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,22 +71,6 @@ public class MoneyTest {
         throw new AssertionError("no pending order");
     }
 
-    /** The latest toast: a plain Toast's text, else the text its own view shows. */
-    static String toast() {
-        String s = ShadowToast.getTextOfLatestToast();
-        return s != null ? s : shown(ShadowToast.getLatestToast().getView());
-    }
-
-    static String shown(android.view.View v) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                String s = shown(((android.view.ViewGroup) v).getChildAt(i));
-                if (s != null) return s;
-            }
-        return null;
-    }
-
     /** A recharge paid over the server as another side would: order, then the provider's notification. */
     static void funded(String money) {
         call("/order/inVestOrder", "{\"money\":\"" + money + "\",\"type\":\"2\"}");
@@ -102,7 +88,7 @@ public class MoneyTest {
         app.tap("我的").waitFor(1000).tap("llMeCharge").waitFor(800);
         app.type("editPayMoney", "50").tap("butRecharge").waitFor(3000);
 
-        assertEquals("支付失败", toast());
+        assertEquals("支付失败", AppDriver.toast());
         assertEquals("0", text(app.back().waitFor(1000), "accountOrdinary"));
         providerPays();
         app.tap("llMeCharge").waitFor(500).back().waitFor(1500);
@@ -114,9 +100,9 @@ public class MoneyTest {
         AppDriver app = new AppDriver().loginAs("13850000002");
         realName();
         app.tap("我的").waitFor(1000).tap("llMeCharge").waitFor(800).tap("butRecharge");
-        assertEquals("请输入金额", toast());
+        assertEquals("请输入金额", AppDriver.toast());
         app.type("editPayMoney", "0.5").tap("butRecharge").waitFor(1500);
-        assertEquals("充值金额不能小于1元", toast());
+        assertEquals("充值金额不能小于1元", AppDriver.toast());
     }
 
     @Test
@@ -129,9 +115,9 @@ public class MoneyTest {
         assertEquals("可提现余额：20", text(app, "tvWithdrawalBalance"));
 
         app.type("editBalanceMoney", "30").tap("butBalanceWithdrawal").waitFor(1000);
-        assertEquals("提现金额不能大于20", toast());
+        assertEquals("提现金额不能大于20", AppDriver.toast());
         app.type("editBalanceMoney", "5").tap("butBalanceWithdrawal").waitFor(1500);
-        assertEquals("提现申请成功，等待审核", toast());
+        assertEquals("提现申请成功，等待审核", AppDriver.toast());
         assertEquals("可提现余额：15", text(app, "tvWithdrawalBalance"));
     }
 
@@ -146,6 +132,37 @@ public class MoneyTest {
         List<String> t = app.texts();
         assertTrue(String.join("\n", t), t.containsAll(Arrays.asList("tvChargeRecordType: 余额充值", "tvChargeRecordAccount: +20", "tvChargeRecordStatus: 支付成功",
                 "tvChargeRecordType: 余额提现", "tvChargeRecordAccount: -8", "tvChargeRecordStatus: 已申请", "tvCashAccount: 余额:12")));
+    }
+
+    /** An invitee (bound to the logged-in user's invite code) whose task a publisher passes; both log in over HTTP. */
+    static void inviteeTaskPassed(String invitee, String publisher) {
+        String code = call("/userFriend/inviteIndex2", "{}").getJSONObject("data").getString("inviteCode");
+        String pub = ProfileTest.otherUser(publisher, "发布者").getString("token"), w = ProfileTest.otherUser(invitee, "小王").getString("token");
+        appserver.Publish.verified(AppDriver.server(), publisher, "王五", "110101199001011234");
+        appserver.Publish.paid(AppDriver.server(), publisher, "100");
+        ProfileTest.post("/userFriend/toApprentice", "{\"inviteCode\":\"" + code + "\"}", w);
+        String taskId = ProfileTest.post("/task/saveTask", "{\"typeId\":\"1\",\"projectName\":\"应用S\",\"title\":\"注册S\",\"siglePrice\":\"2.00\",\"totalCount\":\"5\","
+                + "\"steps\":[{\"type\":7,\"explain\":\"填写昵称\",\"sort\":\"1\"}]}", pub).getJSONObject("data").getString("taskId");
+        String recId = ProfileTest.post("/task/taskRecAdd", "{\"taskId\":\"" + taskId + "\"}", w).getJSONObject("data").getString("recId");
+        String stepId = ProfileTest.post("/task/taskDetail", "{\"taskId\":\"" + taskId + "\"}", w).getJSONObject("data").getJSONArray("steps").getJSONObject(0).getString("id");
+        ProfileTest.post("/task/doingTask", "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"小王\"}]}", w);
+        assertEquals(1, ProfileTest.post("/task/examineTaskOfPublish", "{\"recId\":\"" + recId + "\",\"status\":\"6\"}", pub).getIntValue("code"));
+    }
+
+    @Test
+    public void inviteesPassedTaskGivesTheFriendShareAndTheLeagueCommission() {
+        AppDriver app = new AppDriver().loginAs("13850000009");
+        // the league back-office and the friend-share list have no opener in the app: opened as their extras say
+        app.top().startActivity(new Intent(app.top(), LeagueBackstageActivity.class));
+        app.waitFor(1500).tap("ll_commission_set").waitFor(500).type("ed_commissionTextProportion", "20").tap("btn_ok").waitFor(1000);
+        assertEquals("设置佣金比例成功", AppDriver.toast());
+        inviteeTaskPassed("13850000010", "13850000011");
+
+        app.tap("llCommissionRecord").waitFor(1500);
+        assertTrue(dump(app), app.texts().containsAll(Arrays.asList("tvChargeRecordType: 联盟佣金", "tvChargeRecordAccount: +0.40", "tvChargeRecordReason: 好友小王完成任务", "tvCashAccount: 余额:0.60")));
+        app.back().back().top().startActivity(new Intent(app.top(), RechargeRecordActivity.class).putExtra("InvitationFriendBill", true));
+        app.waitFor(1500);
+        assertTrue(dump(app), app.texts().containsAll(Arrays.asList("tvChargeRecordType: 好友分成", "tvChargeRecordAccount: +0.20", "tvCashAccount: 余额:0.20")));
     }
 
     @Test
@@ -168,7 +185,7 @@ public class MoneyTest {
         assertEquals("¥100", text(app, "tvBondMoney"));
 
         app.tap("tvApplyBackDeposit").tap("tvSure").waitFor(1500);
-        assertEquals("申请成功", toast());
+        assertEquals("申请成功", AppDriver.toast());
         assertEquals("¥0", text(app, "tvBondMoney"));
         app.tap("tvGiveBackRecord").waitFor(1500);
         assertTrue(String.join("\n", app.texts()), app.texts().contains("tvChargeRecordType: 退还保证金"));
@@ -179,9 +196,9 @@ public class MoneyTest {
         AppDriver app = new AppDriver().loginAs("13850000007");
         funded("150");
         app.tap("我的").waitFor(1000).tap("llBond").waitFor(1000).tap("tvRechargeMoney").waitFor(1000).tap("btn_ok");
-        assertEquals("保证金不能空", toast());
+        assertEquals("保证金不能空", AppDriver.toast());
         app.type("edReply", "50").tap("btn_ok").waitFor(1500);
-        assertEquals("保证金不能少于100元", toast());
+        assertEquals("保证金不能少于100元", AppDriver.toast());
         assertEquals("¥0", text(app, "tvBondMoney"));
     }
 

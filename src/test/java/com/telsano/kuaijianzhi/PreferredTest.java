@@ -2,17 +2,21 @@ package com.telsano.kuaijianzhi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toast;
 
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.telsano.kuaijianzhi.activity.chat.ChatActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 import com.work.lib_preferred.HomePreferredActivity;
 import com.work.lib_preferred.ui.LoginPreferredActivity;
@@ -28,19 +32,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +72,7 @@ public class PreferredTest {
     }
 
     @Test
-    public void loginShowsTheJobsOfTheCityAndAMenuFiltersThem() {
+    public void loginShowsTheJobsOfTheCityAndTheBannerAndAMenuListThem() {
         login("13870000001");
         List<String> home = app.texts();
         assertTrue(home.contains("tvCityName: 北京"));
@@ -91,6 +89,14 @@ public class PreferredTest {
         assertTrue(home.contains("tvJobTitle: 咖啡店店员") && home.contains("tvJobTitle: 展会礼仪"));
         assertFalse(home.contains("tvJobTitle: 餐厅服务员"));
 
+        clickListened(app.find("banner"));
+        app.waitFor(1000);
+        assertTrue(app.top() instanceof JobMenusListActivity);
+        List<String> all = app.texts();
+        assertTrue(all.contains("tvJobTitle: 咖啡店店员") && all.contains("tvJobTitle: 展会礼仪"));
+        assertFalse(all.contains("tvJobTitle: 快递分拣员"));
+        app.back();
+
         app.tap("服务员").waitFor(1000);
         assertTrue(app.top() instanceof JobMenusListActivity);
         List<String> jobs = app.texts();
@@ -101,14 +107,15 @@ public class PreferredTest {
     @Test
     public void loginAsksForPhoneAgreementAndTheRightCode() {
         app.tap("butGetSmsCode").waitFor(1100);
+        assertEquals("请输入手机号", AppDriver.toast());
         app.type("editPhone", "13870000002").tap("butGetSmsCode").waitFor(1100);
+        assertEquals("您还未选择《用户协议》及《隐私政策》", AppDriver.toast());
         assertTrue(app.top() instanceof LoginPreferredActivity);
         app.tap("tvLoginProtocol").tap("butGetSmsCode").waitFor(800);
         assertTrue(app.top() instanceof LoginVerifyCodePreferredActivity);
         String wrong = appserver.AppServer.lastCode("13870000002").equals("000000") ? "111111" : "000000";
         app.type("smsCodeVerify", wrong).waitFor(1500);
-
-        assertEquals(List.of("请输入手机号", "您还未选择《用户协议》及《隐私政策》", "验证码错误"), toasts());
+        assertEquals("验证码错误", AppDriver.toast());
         assertTrue(app.top() instanceof LoginVerifyCodePreferredActivity);
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
     }
@@ -126,16 +133,20 @@ public class PreferredTest {
         app.tap("tvAddResumeEdu").type("editResumeContent", "北京大学 2018-2022").tap("btn_ok").waitFor(800);
         app.back().waitFor(1000);
 
-        app.tap("llSignUpJob").tap("llSure").waitFor(1500);
+        app.tap("llSignUpJob");
+        assertTrue(app.texts().containsAll(List.of("tvJobTag: 服务员", "tvJobTag: 包餐", "tvJobTag: 日结")));
+        app.tap("llSure").waitFor(1500);
         assertTrue(app.top() instanceof PostApplyActivity);
         assertTrue(app.texts().contains("tvTitle: 餐厅服务员"));
         assertTrue(app.texts().contains("tvJobStatus: 已申请"));
         app.back().waitFor(1000);
         assertTrue(app.texts().contains("tvJobSignUp: （1人已报名）"));
+        app.back().tap("餐厅服务员").waitFor(1000).tap("llSignUpJob").tap("llSure").waitFor(1000);
+        assertEquals("您已报名该岗位", AppDriver.toast());
 
         app.back().tap("tv_mine").tap("llApplyWork").waitFor(1000);
         app.tap("tvCancelJob").waitFor(1000);
-        assertTrue(toasts().contains("取消成功"));
+        assertEquals("取消成功", AppDriver.toast());
         app.back().tap("llApplyWork").waitFor(1000);
         assertFalse(app.texts().contains("tvTitle: 餐厅服务员"));
     }
@@ -159,34 +170,40 @@ public class PreferredTest {
         assertTrue(app.top() instanceof UseBaseInfoActivity);
         assertTrue(app.texts().contains("tvBindPhone: 13870000005"));
         app.type("editJobUseName", "张三").tap("tvRight").waitFor(1100);
-        assertTrue(toasts().contains("请上传头像"));
+        assertEquals("请上传头像", AppDriver.toast());
         app.back();
 
         // the avatar the user set on the main app's profile screen
-        post("/user/uploadUserInfo", "{\"headImg\":\"head5.png\"}");
+        MessagingTest.Phone.http("/user/uploadUserInfo", "{\"headImg\":\"head5.png\"}", SPUtils.getInstance().getString("token"));
         app.tap("ivHead").waitFor(800);
         app.type("editJobUseName", "张三").type("editUserH", "172").tap("llJobBirthday");
         Dialog picker = ShadowDialog.getLatestDialog();
         clickText(picker.getWindow().getDecorView(), "确定");
         app.tap("tvRight").waitFor(1500);
-        assertTrue(toasts().toString(), toasts().contains("保存成功"));
+        assertEquals("保存成功", AppDriver.toast());
         assertTrue(app.top() instanceof HomePreferredActivity);
         assertTrue(app.texts().contains("tvWorkNickName: 张三"));
 
         app.tap("llMeResume").waitFor(1000);
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertTrue(today, app.texts().contains("tvUseInfoBase: 0岁 | 在读 | 172cm"));
+        assertTrue(app.texts().toString(), app.texts().contains("tvUseInfoBase: 0岁 | 在读 | 172cm"));
     }
 
     @Test
-    public void phoneChangeNeedsTheNewNumbersCode() {
+    public void phoneChangeNeedsTheNewNumbersCodeAndTheNewNumberLogsIn() {
         login("13870000006");
         app.tap("tv_mine").tap("ivHead").tap("llChangePhone").waitFor(500);
         app.type("editPhone", "13870000016").tap("tvSmsCode").waitFor(800);
         app.type("editSmsCode", "12").tap("butBindPhone").waitFor(1100);
+        assertEquals("验证码错误", AppDriver.toast());
         app.type("editSmsCode", appserver.AppServer.lastCode("13870000016")).tap("butBindPhone").waitFor(1000);
-        assertEquals(List.of("登录成功", "验证码错误", "更换成功"), toasts());
+        assertEquals("更换成功", AppDriver.toast());
         app.back().waitFor(800);
+        assertTrue(app.texts().contains("tvWorkPhone: 13870000016"));
+
+        app.tap("llMeMore").tap("butLoginOut").waitFor(500);
+        assertEquals("退出成功", AppDriver.toast());
+        login("13870000016");
+        app.tap("tv_mine").waitFor(800);
         assertTrue(app.texts().contains("tvWorkPhone: 13870000016"));
     }
 
@@ -199,53 +216,75 @@ public class PreferredTest {
         assertTrue(app.texts().contains("tvContent: 确定注销账户嘛？"));
         app.tap("tvSure").waitFor(1500);
         assertTrue(app.top() instanceof LoginPreferredActivity);
-        assertTrue(toasts().contains("注销成功"));
+        assertEquals("注销成功", AppDriver.toast());
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
     }
 
     @Test
-    public void walletShowsTheBalanceAndWithdrawingAsksForAPayoutAccount() {
+    public void walletShowsTheBalanceItsRecordsAndWithdrawingAsksForAPayoutAccount() throws Exception {
         login("13870000008");
-        appserver.Publish.paid(AppDriver.server(), "13870000008", "12.50");
+        // a recharge the main app's screen ordered, reported paid by the payment provider
+        String order = MessagingTest.Phone.http("/order/inVestOrder", "{\"money\":\"12.50\",\"type\":\"2\"}", SPUtils.getInstance().getString("token"))
+                .getJSONObject("data").getString("orderId");
+        MessagingTest.Phone.http("/pay/notify", "{\"out_trade_no\":\"" + order + "\",\"trade_status\":\"TRADE_SUCCESS\"}", null);
         app.tap("tv_mine").tap("llMeWallet").waitFor(800);
         assertTrue(app.texts().contains("taskAccountMoney: 12.50"));
+        app.tap("tvRight").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("tvChargeRecordType: 余额充值", "tvChargeRecordAccount: +12.50")));
+        app.back();
         app.tap("butRecharge").waitFor(1500);
         assertEquals("BalanceWithdrawalSetActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("tvSubmitBut: 绑定支付宝"));
     }
 
     @Test
-    public void contactingAnEmployerAddsAConversationToMessages() {
+    public void chattingWithAnEmployerGoesOverImAndTheConversationShowsInMessages() throws Exception {
         login("13870000009");
-        app.tap("餐厅服务员").waitFor(1000).tap("llJobChat").waitFor(1000);
+        // the employer of 餐厅服务员 (悦来餐饮), on its own phone
+        MessagingTest.Phone hr = new MessagingTest.Phone("13879900001", false);
+        services(2000);
+        app.tap("餐厅服务员").waitFor(1000).tap("llJobChat");
+        services(1000);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
+        app.type("etChat", "你好，这个岗位还招人吗").tap("btnSend");
+        services(1000);
+        JSONObject got = hr.next(3000);
+        assertNotNull("the employer got nothing", got);
+        assertEquals("你好，这个岗位还招人吗", got.getString("content"));
+        hr.say(got.getLongValue("sendUserId"), "招的，明天来面试");
+        services(1500);
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("招的，明天来面试")));
+
         while (!(app.top() instanceof HomePreferredActivity)) app.back();
         app.tap("tv_message").waitFor(500);
-        assertTrue(app.texts().toString(), app.texts().toString().contains("悦来餐饮"));
+        assertTrue(app.texts().toString(), app.texts().contains("tvImContent: 招的，明天来面试"));
+        app.tap("招的，明天来面试");
+        services(800);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("你好，这个岗位还招人吗")));
+        hr.socket.close();
+    }
+
+    /** Runs the services the app started, as the system would (the host runs activities only). */
+    @SuppressWarnings("unchecked")
+    private void services(long ms) throws ClassNotFoundException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
+                Robolectric.buildService((Class<? extends Service>) Class.forName(i.getComponent().getClassName()), i).create().startCommand(0, 1);
+            app.waitFor(100);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Taps the first view under v that listens for taps (a banner page). */
+    private static boolean clickListened(View v) {
+        if (v.hasOnClickListeners()) return v.performClick();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickListened(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     private static void clickText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) v.performClick();
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickText(((ViewGroup) v).getChildAt(i), text);
-    }
-
-    /** A request as the logged-in user, as another screen of the app would send it. */
-    private static void post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", SPUtils.getInstance().getString("token"));
-        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        assertEquals(200, c.getResponseCode());
-    }
-
-    /** The texts of the toasts shown so far (the app's toasts have their own views). */
-    private static List<String> toasts() {
-        List<String> out = new ArrayList<>();
-        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) if (t.getView() != null) texts(t.getView(), out);
-        return out;
-    }
-
-    private static void texts(View v, List<String> out) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 }

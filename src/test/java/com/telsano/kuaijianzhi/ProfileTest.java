@@ -2,15 +2,17 @@ package com.telsano.kuaijianzhi;
 
 import static com.telsano.kuaijianzhi.MoneyTest.call;
 import static com.telsano.kuaijianzhi.MoneyTest.text;
-import static com.telsano.kuaijianzhi.MoneyTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.telsano.kuaijianzhi.activity.personal.ViolationActivity;
 import com.telsano.kuaijianzhi.activity.use.PersonalPageActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -70,8 +73,85 @@ public class ProfileTest {
         app.tap("我的").waitFor(1000).tap("iv_user_icon").waitFor(1000).tap("tv_nickname");
         app.type("editAliPayAccount", "小明同学").tap("tvSure").waitFor(1500);
         assertEquals("小明同学", text(app, "tv_nickname"));
+        app.tap("rl_sex").tap("tv_female").tap("rl_job").tap("tv_4");
+        assertEquals("女", text(app, "tv_sex"));
+        assertEquals("上班族", text(app, "tv_job"));
         app.back().waitFor(1000);
         assertEquals("小明同学", text(app, "nicName"));
+    }
+
+    @Test
+    public void alipayIsBoundFromTheProfileWithTheVerifiedRealName() {
+        AppDriver app = new AppDriver().loginAs("13850000111");
+        MoneyTest.realName();
+        app.tap("我的").waitFor(1000).tap("iv_user_icon").waitFor(1000);
+        assertEquals("未绑定", text(app, "tvSetAlipayBindResult"));
+        app.tap("llSetBindZFB").waitFor(1500);
+        assertEquals("张三", text(app, "editRealName"));
+        app.tap("btnBindAlipay");
+        assertEquals("请输入支付宝账号", AppDriver.toast());
+        app.type("editAliPayAccount", "zs@example.com").tap("btnBindAlipay").waitFor(1500);
+        assertEquals("已绑定", text(app, "tvSetAlipayBindResult"));
+        assertEquals("张三", text(app, "tvSetRealNameBindResult"));
+    }
+
+    /** The phone's media store (gallery) as the picture picker reads it: one PNG photo. */
+    public static class Gallery extends android.content.ContentProvider {
+        static java.io.File photo;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] cols = projection != null ? projection : new String[]{"_id", "_data", "mime_type", "width", "height", "duration", "_size",
+                    "bucket_display_name", "_display_name", "bucket_id", "date_added", "orientation", "count"};
+            android.database.MatrixCursor c = new android.database.MatrixCursor(cols);
+            Object[] row = new Object[cols.length];
+            for (int i = 0; i < cols.length; i++)
+                switch (cols[i]) {
+                    case "_data": row[i] = photo.getPath(); break;
+                    case "mime_type": row[i] = "image/png"; break;
+                    case "_display_name": row[i] = photo.getName(); break;
+                    case "bucket_display_name": row[i] = "Camera"; break;
+                    case "_size": row[i] = photo.length(); break;
+                    case "width": case "height": row[i] = 128; break;
+                    case "duration": case "orientation": row[i] = 0; break;
+                    case "date_added": row[i] = System.currentTimeMillis() / 1000; break;
+                    default: row[i] = 1;
+                }
+            c.addRow(row);
+            return c;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal cancel) {
+            String limit = args == null ? null : args.getString("android:query-arg-sql-limit");
+            return limit != null && !limit.endsWith("offset 0") ? new android.database.MatrixCursor(projection) : query(uri, projection, (String) null, null, null);
+        }
+
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void avatarPickedFromTheGalleryBecomesTheProfilePhoto() throws Exception {
+        AppDriver app = new AppDriver().loginAs("13850000112");
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "me.png");
+        f.getParentFile().mkdirs();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(new java.util.Random(7).ints(128 * 128).toArray(), 128, 128, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
+        Gallery.photo = f;
+        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        app.tap("我的").waitFor(1000).tap("iv_user_icon").waitFor(1000).tap("iv_avater").waitFor(500).tap("tv_pick").waitFor(2000);
+        app.tap("btnCheck").tap("ps_complete_select").waitFor(3000);
+        assertTrue(app.top() instanceof com.telsano.kuaijianzhi.activity.UserInfoActivity);
+        String key = call("/user/getBindInfo2", "{}").getJSONObject("data").getString("headImg");
+        java.awt.image.BufferedImage got = javax.imageio.ImageIO.read(new java.net.URL(AppDriver.server().baseUrl() + "/files/" + key));
+        assertEquals(128, got.getWidth());
     }
 
     @Test
@@ -81,7 +161,7 @@ public class ProfileTest {
         String before = text(app, "nicName");
         app.tap("iv_user_icon").waitFor(1000).tap("tv_nickname");
         app.type("editAliPayAccount", " ").tap("tvSure").waitFor(1500);
-        assertEquals("请输入昵称", toast());
+        assertEquals("请输入昵称", AppDriver.toast());
         app.back().waitFor(1000);
         assertEquals(before, text(app, "nicName"));
     }
@@ -90,10 +170,13 @@ public class ProfileTest {
     public void realNameNeedsTheFacePhotoForTheAdvancedCheckAndPassesTheSimpleOne() {
         AppDriver app = new AppDriver().loginAs("13850000103");
         app.tap("我的").waitFor(1000).tap("llRealPersonAuthentication").waitFor(1500);
-        app.tap("llTabAdvancedRealName").type("editRealName", "王五").type("editCardNum", "11010519491231002X").tap("tvRealNameBut").waitFor(800);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.tap("llTabAdvancedRealName").tap("flRealNameHead").waitFor(1000);
+        assertEquals("检测失败，请重新检测", AppDriver.toast());
+        app.type("editRealName", "王五").type("editCardNum", "11010519491231002X").tap("tvRealNameBut").waitFor(800);
         assertEquals("请上传头像", text(app, "tvContent"));
         app.tap("tvSure").waitFor(800).tap("llTabSimpleRealName").tap("tvRealNameBut").waitFor(1500);
-        assertEquals("实名认证成功", toast());
+        assertEquals("实名认证成功", AppDriver.toast());
         assertTrue(call("/user/getUserRealName", "{}").getJSONObject("data").getBooleanValue("isRealName"));
     }
 
@@ -120,6 +203,37 @@ public class ProfileTest {
         assertTrue(app.texts().stream().anyMatch(t -> t.endsWith("发布者小红")));
     }
 
+    /** The customer-service account (README), logged in over HTTP: {token, userId}. */
+    static JSONObject customerService() { return otherUser(System.getProperty("appserver.customerPhone", "10000000000"), "客服"); }
+
+    @Test
+    public void violationFromModerationShowsAndLowersTheCredit() {
+        AppDriver app = new AppDriver().loginAs("13850000108");
+        String me = SPUtils.getInstance().getString("UserID"), cus = customerService().getString("userId");
+        String group = call("/im/createImMsg", "{\"chatType\":\"2\",\"type\":\"1\",\"userId\":\"" + me + "\",\"cusUserId\":\"" + cus + "\"}").getJSONObject("data").getString("id");
+        post("/user/saveBreakRule", "{\"userId\":\"" + me + "\",\"reason\":\"诱导好评\",\"star\":\"2\",\"groupId\":\"" + group + "\"}", customerService().getString("token"));
+        // the violation list has no opener in the app
+        app.top().startActivity(new Intent(app.top(), ViolationActivity.class));
+        app.waitFor(1500);
+        assertTrue(dump(app), app.texts().containsAll(java.util.Arrays.asList("tvViolationReason: 违规原因：诱导好评", "tvViolationGrade: 违规等级：二级违规")));
+        app.back().tap("我的").waitFor(1000).tap("llCreditRating").waitFor(1500);
+        assertEquals("当前积分：90", text(app, "tvScore"));
+        assertEquals("信誉等级：V1", text(app, "tvCreditLevel"));
+        app.tap("tvCreditRatingDetail").waitFor(1500);
+        assertTrue(dump(app), app.texts().containsAll(java.util.Arrays.asList("tvCreditRatingExplain: 违规：诱导好评", "tvCreditRating: -10分", "tvCreditRating: +100分")));
+    }
+
+    @Test
+    public void bannedUserIsOnThePublicBlacklistAndCannotLogIn() {
+        String banned = otherUser("13850000110", "违规者小张").getString("userId");
+        post("/user/closeUser", "{\"userId\":\"" + banned + "\",\"status\":\"1\",\"reason\":\"诱导分享\",\"closeDate\":\"\"}", customerService().getString("token"));
+        AppDriver app = new AppDriver().loginAs("13850000109");
+        app.tap("我的").waitFor(1000).tap("llBackList").waitFor(1500);
+        assertTrue(dump(app), app.texts().containsAll(java.util.Arrays.asList("tvBlackListName: 违规者小张", "tvBlackListReason: 禁封原因：诱导分享", "tvBlackListCloseTime: 解封时间：永久")));
+        new AppDriver().loginAs("13850000110");
+        assertEquals("账号已被封禁：诱导分享，截止永久", AppDriver.toast());
+    }
+
     @Test
     public void creditRatingShowsTheScoreAndLevel() {
         AppDriver app = new AppDriver().loginAs("13850000106");
@@ -127,13 +241,16 @@ public class ProfileTest {
         assertEquals("当前积分：100", text(app, "tvScore"));
         assertEquals("信誉等级：V2", text(app, "tvCreditLevel"));
         assertEquals("V2：信誉分达到100分", text(app, "tvV2"));
+        app.back().tap("llCreditLevelDetail").waitFor(1500);
+        assertEquals("新用户初始信誉分100分，每次违规按违规等级扣5分/级", text(app, "tvUserInitCredit"));
+        assertTrue(dump(app), app.texts().containsAll(java.util.Arrays.asList("tvLevelName: V2", "tvCreditRange: 100-149")));
     }
 
     @Test
     public void feedbackRefusesEmptyTextThenIsReceived() {
         AppDriver app = new AppDriver().loginAs("13850000107");
         app.tap("我的").waitFor(1000).tap("llFeedback").waitFor(1000).tap("tvSubmit");
-        assertEquals("请输入反馈内容", toast());
+        assertEquals("请输入反馈内容", AppDriver.toast());
         app.type("editSuggestion", "希望增加夜间模式").tap("tvSubmit").waitFor(1500);
         assertEquals("我们已收到你的反馈并会进行评估，感谢支持。", text(app, "tvContent"));
     }

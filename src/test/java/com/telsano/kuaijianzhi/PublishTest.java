@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -38,9 +37,9 @@ public class PublishTest {
     }
 
     /** A logged-in publisher, real-named and with a paid recharge, on the Mine tab's publisher menu. */
-    private AppDriver publisher(String phone, String money) {
+    private AppDriver publisher(String phone, String money) throws Exception {
         AppDriver app = new AppDriver().loginAs(phone);
-        appserver.Publish.verified(AppDriver.server(), phone, "张三", "110101199003077777");
+        post("/user/validRealName", "{\"type\":1,\"name\":\"张三\",\"sfz\":\"110101199003077774\"}");
         appserver.Publish.paid(AppDriver.server(), phone, money);
         return app.tap("我的").waitFor(1000).tap("ll_publish_task").waitFor(1000);
     }
@@ -69,11 +68,14 @@ public class PublishTest {
                 + appserver.AppServer.lastCode(phone) + "\"}", null)).getString("token");
     }
 
-    /** The publisher saves a task with one text step; a worker on another phone takes it and answers; the worker's token. */
+    private static String lastTask;
+
+    /** The publisher saves a task with one text step (its id in lastTask); a worker on another phone takes it and answers; the worker's token. */
     private static String submitted(String worker, String title, String answer) throws Exception {
         String steps = "[{\"type\":1,\"val\":\"打开应用\",\"sort\":\"1\"},{\"type\":7,\"explain\":\"填写昵称\",\"sort\":\"2\"}]";
         String taskId = data(post("/task/saveTask", "{\"typeId\":\"1\",\"projectName\":\"应用R\",\"title\":\"" + title + "\","
                 + "\"siglePrice\":\"2.00\",\"totalCount\":\"5\",\"steps\":" + steps + "}")).getString("taskId");
+        lastTask = taskId;
         String token = worker(worker);
         String recId = data(post("/task/taskRecAdd", "{\"taskId\":\"" + taskId + "\"}", token)).getString("recId");
         String stepId = data(post("/task/taskDetail", "{\"taskId\":\"" + taskId + "\"}", token)).getJSONArray("steps").getJSONObject(1).getString("id");
@@ -81,25 +83,23 @@ public class PublishTest {
         return token;
     }
 
-    /** The text of the latest toast, whichever layout shows it. */
-    private static String toast() {
-        android.view.View v = ShadowToast.getLatestToast().getView();
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        android.view.ViewGroup g = (android.view.ViewGroup) v;
-        for (int i = 0; i < g.getChildCount(); i++) if (g.getChildAt(i) instanceof TextView) return ((TextView) g.getChildAt(i)).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
-    public void publishFormAsksForTheTypeThenTheProjectName() {
+    public void publishFormAsksForTheTypeThenTheProjectName() throws Exception {
         AppDriver app = publisher("13830000001", "100");
         assertTrue(app.top() instanceof PublishTaskActivity);
         app.tap("llAddTask").waitFor(1000);
         assertTrue(app.top() instanceof EditTaskActivity);
         app.tap("butNext");
-        assertEquals("请选择项目类型", toast());
+        assertEquals("请选择项目类型", AppDriver.toast());
         app.tap("下载注册").waitFor(500).tap("butNext");
-        assertEquals("请填写项目名称", toast());
+        assertEquals("请填写项目名称", AppDriver.toast());
+        app.tap("etProjectName").waitFor(800).type("editSearchProjectName", "应用").waitFor(800).tap("应用A").tap("确定").waitFor(800);
+        assertTrue(app.texts().toString(), app.top() instanceof EditTaskActivity && app.texts().contains("etProjectName: 应用A"));
+        app.tap("butNext");
+        assertEquals("请填写项目标题", AppDriver.toast());
+        EditTaskActivity first = (EditTaskActivity) app.top();
+        app.back().waitFor(500).tap("llAddTask").waitFor(1000);
+        assertTrue(app.texts().toString(), app.top() != first && app.texts().contains("etProjectName: 应用A"));
     }
 
     @Test
@@ -133,11 +133,11 @@ public class PublishTest {
         String worker = submitted("13830000006", "填昵称S", "小李");
         app.back().tap("ll_publish_task").waitFor(1500).tap("待审核：1").waitFor(1500);
         app.tap("tvReject").tap("btn_ok");
-        assertEquals("回复内容不能空", toast());
+        assertEquals("回复内容不能空", AppDriver.toast());
         app.tap("replyCommonPhrases").waitFor(1000);
         assertTrue(app.top() instanceof ReplyCommonPhrasesActivity);
         app.tap("llAddPhrases").tap("btnSave").waitFor(500);
-        assertEquals("请输入常用语内容", toast());
+        assertEquals("请输入常用语内容", AppDriver.toast());
         app.tap("llAddPhrases").type("editReply", "截图不清晰").tap("btnSave").waitFor(800);
         app.tap("1、截图不清晰").waitFor(800).tap("btn_ok").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvAuditedCount: 已审核：1个"));
@@ -148,25 +148,25 @@ public class PublishTest {
     @Test
     public void myNewOrderIsRefreshedWithARefreshPackageBoughtFromTheBalance() throws Exception {
         AppDriver app = new AppDriver().loginAs("13830000007");
-        appserver.Publish.verified(AppDriver.server(), "13830000007", "李四", "110101199003078888");
+        post("/user/validRealName", "{\"type\":1,\"name\":\"李四\",\"sfz\":\"110101199003078881\"}");
         appserver.Publish.paid(AppDriver.server(), "13830000007", "20");
         post("/task/saveTask", "{\"typeId\":\"2\",\"projectName\":\"店铺T\",\"title\":\"新单T\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}");
         app.tap("新单榜").waitFor(1500).tap("新单榜").waitFor(1500);
         assertTrue(app.top() instanceof MyNewOrderActivity);
         assertTrue(app.texts().toString(), app.texts().contains("tvTitle: 新单T"));
         app.tap("llRefreshTask").tap("tvSure").waitFor(800);
-        assertEquals("刷新次数不足，请购买刷新包", toast());
+        assertEquals("刷新次数不足，请购买刷新包", AppDriver.toast());
         app.back().back().tap("我的").waitFor(1000).tap("ll_publish_task").waitFor(1500).tap("llTaskAutoRefresh").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvRefreshCount: 当前剩余刷新次数:0 次"));
         app.tap("tvAddRefresh").waitFor(800).tap("btn_sure");
-        assertEquals("请输入自动刷新名称", toast());
+        assertEquals("请输入自动刷新名称", AppDriver.toast());
         app.tap("llBuyRefreshPackage").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvCurrentTaskMoney: ¥14.50"));
         app.tap("btn_buy").tap("tvSure").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvCurrentTaskMoney: ¥12.50"));
         app.back().back().back().back().tap("首页").waitFor(1000).tap("新单榜").waitFor(1500).tap("新单榜").waitFor(1500);
         app.tap("llRefreshTask").tap("tvSure").waitFor(800);
-        assertEquals("刷新成功", toast());
+        assertEquals("刷新成功", AppDriver.toast());
     }
 
     @Test
@@ -177,6 +177,12 @@ public class PublishTest {
         post("/task/addTaskSuggestion", "{\"taskId\":\"" + taskId + "\",\"reason\":\"步骤看不懂\",\"reasonType\":\"1\"}", worker);
         app.back().tap("ll_publish_task").waitFor(1500).tap("反馈U").waitFor(1000).tap("接单反馈").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvContentMsg: 步骤看不懂"));
+        String me = data(post("/user/userCenter", "{}")).getString("id"), him = data(post("/user/userCenter", "{}", worker)).getString("id");
+        post("/im/createImMsg", "{\"chatType\":2,\"type\":2,\"userId\":\"" + him + "\",\"taskUserId\":\"" + me + "\",\"taskId\":\"" + taskId + "\",\"groupName\":\"小程序U\"}", worker);
+        app.back().back().tap("反馈U").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvAppeal: 1"));
+        app.tap("llAppeal").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvDoingTaskName: 用户" + him));
     }
 
     @Test
@@ -185,13 +191,136 @@ public class PublishTest {
         post("/task/saveTask", "{\"typeId\":\"2\",\"projectName\":\"店铺V\",\"title\":\"置顶V\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}");
         app.back().tap("ll_publish_task").waitFor(1500).tap("置顶V").waitFor(1000).tap("定时置顶").waitFor(1000);
         app.tap("llAddTopAndRecommendation").tap("tvStartRecommendation");
-        assertEquals("请输入置顶名称", toast());
+        assertEquals("请输入置顶名称", AppDriver.toast());
         app.type("editAutoTopTitle", "午间置顶").type("editAutoTopTimeNum", "2").tap("llTimeChoice");
         android.view.ViewGroup picker = (android.view.ViewGroup) org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         pickerButton(picker, "确定").performClick();
         app.waitFor(300).tap("tvStartRecommendation").waitFor(1500);
         assertTrue(app.texts().toString(), app.texts().contains("tvStartRecommendation: 取消置顶"));
         assertEquals("12.50", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+    }
+
+    /** A task of the logged-in publisher, 5 orders at 1.00 (5.50 with the fee); its id. */
+    private static String task(String project, String title) throws Exception {
+        return data(post("/task/saveTask", "{\"typeId\":\"2\",\"projectName\":\"" + project + "\",\"title\":\"" + title + "\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}")).getString("taskId");
+    }
+
+    @Test
+    public void hallBidIsPaidFromTheBalanceAndRanked() throws Exception {
+        AppDriver app = publisher("13830000011", "30");
+        String taskId = task("店铺W", "竞价W");
+        app.back().tap("llHallBidding").waitFor(1000).tap("tvChoiceAndSure");
+        assertEquals("请选择竞价任务", AppDriver.toast());
+        app.tap("llChoiceBiddingPriceTask").waitFor(1000).tap("任务编号：" + taskId).tap("tvRight").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvBiddingPriceTask: 店铺W(" + taskId + ")"));
+        app.type("editBiddingPrice", "3").tap("tvChoiceAndSure").waitFor(800);
+        assertEquals("竞价价格不能低于5元", AppDriver.toast());
+        app.type("editBiddingPrice", "6").tap("tvChoiceAndSure").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tv_single_price: 6元") && app.texts().contains("tvUserBiddingPriceRanking: 我的排名:1"));
+        assertEquals("18.50", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+    }
+
+    @Test
+    public void homeSlotIsTakenAndItsPinnedTaskChanged() throws Exception {
+        AppDriver app = publisher("13830000012", "30");
+        String first = task("店铺X", "置顶X"), second = task("店铺Y", "置顶Y");
+        app.back().tap("ll_top_custom_order").waitFor(1000);
+        ((android.view.ViewGroup) app.find("rvBidingPriceList")).getChildAt(0).performClick();
+        app.waitFor(1000).tap("任务编号：" + first).tap("tvRight").waitFor(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("tvProjectName: 店铺X"));
+        assertEquals("9.00", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+        app.tap("tvRight").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvTaskNum: 任务编码：" + first) && app.texts().contains("tvState: 待展示"));
+        ((android.view.View) app.find("tvTaskNum").getParent()).findViewById(com.weltevia.kuaijianzhi.R.id.btnEdit).performClick();
+        app.waitFor(300).tap("btn_ok");
+        assertEquals("请输入需要置顶任务编号", AppDriver.toast());
+        app.type("ed_top_taskNum", second).tap("btn_ok").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvTaskNum: 任务编码：" + second));
+    }
+
+    @Test
+    public void reviewedSubmissionsAreExportedForTheChosenDates() throws Exception {
+        AppDriver app = publisher("13830000014", "50");
+        submitted("13830000015", "导出Z", "小赵");
+        String recId = data(post("/task/examineTaskDoingList", "{\"taskId\":\"" + lastTask + "\"}")).getJSONObject("needExamines").getJSONArray("recIds").getString(0);
+        post("/task/examineTaskOfPublish", "{\"recId\":\"" + recId + "\",\"status\":\"6\"}");
+        app.back().tap("ll_publish_task").waitFor(1500).tap("导出Z").waitFor(1000).tap("导出数据").waitFor(800);
+        app.tap("llReviewedData").tap("llChoiceStarDate");
+        pick(0);
+        app.waitFor(1100).tap("llChoiceEndDate");
+        pick(0);
+        app.tap("tvSubmit").waitFor(800);
+        assertEquals("此时间段内无数据", AppDriver.toast());
+        app.tap("llChoiceStarDate");
+        pick(-1);
+        app.find("tvSubmit").performClick();
+        android.content.Intent view = null;
+        for (int i = 0; i < 100 && view == null; i++, Thread.sleep(20)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            view = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        String csv = new String(new URL(view.getDataString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(csv, csv.contains(recId + ",") && csv.contains(",合格,") && csv.contains("小赵"));
+    }
+
+    @Test
+    public void autoRefreshPlanIsSavedWithPickedTimes() throws Exception {
+        AppDriver app = publisher("13830000016", "20");
+        task("店铺P", "刷新P");
+        post("/task/buyRefreshPacket", "{\"count\":\"10\"}");
+        app.back().tap("ll_publish_task").waitFor(1500).tap("llTaskAutoRefresh").waitFor(1000).tap("tvAddRefresh").waitFor(800);
+        app.type("etRefreshName", "早间刷新").tap("llRefreshStarTime");
+        pick(0);
+        assertEquals("开始时间必须大于当前时间", AppDriver.toast());
+        app.tap("llRefreshStarTime");
+        pick(1);
+        app.tap("llRefreshEndTime");
+        pick(1);
+        app.tap("llRefreshFrequency").tap("30分钟").tap("btn_sure").waitFor(1500);
+        assertTrue(app.texts().toString(), app.texts().toString().contains("早间刷新") && app.texts().contains("tvRefreshCount: 当前剩余刷新次数:10 次"));
+    }
+
+    @Test
+    public void pausedTaskIsEditedThroughTheForm() throws Exception {
+        AppDriver app = publisher("13830000017", "30");
+        String steps = "[{\"type\":1,\"val\":\"打开应用\",\"sort\":\"1\"},{\"type\":6,\"explain\":\"上传截图\",\"sort\":\"2\"}]";
+        post("/task/saveTask", "{\"typeId\":\"1\",\"projectName\":\"应用M\",\"title\":\"编辑M\",\"remarks\":\"按步骤做\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\",\"steps\":" + steps + "}");
+        app.back().tap("ll_publish_task").waitFor(1500).tap("编辑M").waitFor(1000).tap("修改");
+        assertEquals("请先暂停任务！", AppDriver.toast());
+        app.tap("暂停").tap("tvSure").waitFor(1000).tap("修改").waitFor(1500);
+        assertTrue(app.texts().toString(), app.top() instanceof EditTaskActivity && app.texts().contains("etProjectTitle: 编辑M"));
+        app.type("etPrice", "1.50").tap("butNext").tap("tvSure").waitFor(1500);
+        assertEquals("13.50", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+    }
+
+    @Test
+    public void addedQuantityIsPricedThenPaidFromTheBalance() throws Exception {
+        AppDriver app = publisher("13830000018", "30");
+        post("/task/saveTask", "{\"typeId\":\"1\",\"projectName\":\"应用N\",\"title\":\"加量N\",\"remarks\":\"按步骤做\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\"}");
+        app.back().tap("ll_publish_task").waitFor(1500).tap("加量N").waitFor(1000).tap("tvDosageNum").waitFor(1000);
+        app.type("editRecommendNum", "5").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvRecommendMoney: 5.50元"));
+        app.tap("btn_ok").waitFor(1000);
+        assertEquals("13.50", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+    }
+
+    /** Turns the open picker dialog's year wheel by years, as a swipe would, and confirms. */
+    private static void pick(int years) {
+        android.view.View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker year = (android.widget.NumberPicker) firstOf(dialog, android.widget.NumberPicker.class);
+        int old = year.getValue();
+        year.setValue(old + years);
+        if (years != 0) org.robolectric.Shadows.shadowOf(year).getOnValueChangeListener().onValueChange(year, old, year.getValue());
+        pickerButton(dialog, "确定").performClick();
+    }
+
+    private static android.view.View firstOf(android.view.View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View f = firstOf(((android.view.ViewGroup) v).getChildAt(i), type);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static android.view.View pickerButton(android.view.View v, String text) {

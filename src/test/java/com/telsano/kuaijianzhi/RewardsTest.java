@@ -8,10 +8,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.telsano.kuaijianzhi.activity.SignInActivity;
+import com.telsano.kuaijianzhi.activity.active.AnswerActivity;
 import com.telsano.kuaijianzhi.activity.use.EveryDayTaskActivity;
 import com.telsano.kuaijianzhi.activity.use.MakeMoneyAwardActivity;
 import com.telsano.kuaijianzhi.activity.use.NewbieTask2Activity;
 import com.telsano.kuaijianzhi.activity.use.PromotionAwardActivity;
+import com.telsano.kuaijianzhi.activity.use.UseProtocolActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
 import org.junit.Before;
@@ -77,11 +79,11 @@ public class RewardsTest {
     public void secondSignInAndEarlyGiftAreRefused() {
         AppDriver app = new AppDriver().loginAs("13860000202").tap("签到").waitFor(1000);
         app.tap("butSubmitSign").waitFor(800).tap("butSubmitSign").waitFor(1000);
-        assertEquals("今天已经签到过了", InvitesTest.toast());
+        assertEquals("今天已经签到过了", AppDriver.toast());
         assertEquals("今日已签到", text(app, "butSubmitSign"));
 
         app.tap("ivStepGiftBox").waitFor(500).tap("btn_get_gift").waitFor(800);
-        assertEquals("连续签到7天才能领取礼包", InvitesTest.toast());
+        assertEquals("连续签到7天才能领取礼包", AppDriver.toast());
     }
 
     @Test
@@ -116,7 +118,37 @@ public class RewardsTest {
     }
 
     @Test
-    public void weeklyTaskBoardRanksMe() throws Exception {
+    public void newbieGuideReadToTheEndGivesItsAward() {
+        AppDriver app = menu(new AppDriver().loginAs("13860000211"), "新手任务").tap("去学习").waitFor(500);
+        assertTrue(app.top() instanceof UseProtocolActivity);
+        assertTrue(!app.find("butReadNewbieTask").isEnabled());
+        app.waitFor(5000);
+        assertEquals("已领取", text(app, "butReadNewbieTask"));
+        app.tap("butReadNewbieTask").waitFor(500).tap("待领取").waitFor(1000);
+        assertTrue(shows(app, "恭喜您，成功获取0.20元现金"));
+    }
+
+    @Test
+    public void newbieQuizNeedsAnAnswerThenGivesItsAward() {
+        AppDriver app = menu(new AppDriver().loginAs("13860000210"), "新手任务");
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("rvNewbieTask");
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.weltevia.kuaijianzhi.R.id.butNewbieTask).performClick();
+        app.waitFor(1000);
+        assertTrue(app.top() instanceof AnswerActivity);
+        assertEquals("1/2", text(app, "tvAnswerNum"));
+        app.tap("butNext");
+        assertEquals("请选择答案", AppDriver.toast());
+
+        app.tap("任务主在审核时间内审核").tap("butNext");
+        assertEquals("2/2", text(app, "tvAnswerNum"));
+        app.tap("butNext").waitFor(1000);
+        assertTrue(app.top() instanceof NewbieTask2Activity);
+        app.tap("待领取").waitFor(1000);
+        assertTrue(shows(app, "恭喜您，成功获取0.30元现金"));
+    }
+
+    @Test
+    public void weeklyTaskAndGameBoardsRankMe() throws Exception {
         AppDriver app = new AppDriver().loginAs("13860000206");
         doTask(1003);
         doTask(1004);
@@ -124,6 +156,8 @@ public class RewardsTest {
         assertTrue(app.top() instanceof MakeMoneyAwardActivity);
         assertEquals("2", text(app, "tvCurrentFinishTaskCount"));
         assertTrue(app.find(myNickName()) != null);
+        app.tap("游戏奖励").waitFor(1000);
+        assertEquals("1", text(app, "tvPromotionAwardNum"));
     }
 
     @Test
@@ -140,7 +174,7 @@ public class RewardsTest {
         app.back().tap("tv_invitation").waitFor(1000).tap("tvInvitationFissionView").waitFor(1500);
         assertEquals("已邀请2位好友", text(app, "tvCashCountStr"));
         app.tap("领取").waitFor(1000);
-        assertEquals("奖励领取成功", InvitesTest.toast());
+        assertEquals("奖励领取成功", AppDriver.toast());
         assertEquals("1", text(app, "tvGetAwardStr"));
     }
 }

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -53,11 +52,6 @@ public class TasksTest {
 
     private static void assertShows(AppDriver app, String text) {
         assertTrue(text + " not on " + app.top().getClass().getSimpleName() + ":\n" + String.join("\n", app.texts()), shows(app, text));
-    }
-
-    private static String toast() {
-        TextView v = ShadowToast.getLatestToast().getView() == null ? null : ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return v == null ? ShadowToast.getTextOfLatestToast() : v.getText().toString();
     }
 
     /** A call to the server stand-in as another client would make it; returns the reply's data. */
@@ -115,6 +109,27 @@ public class TasksTest {
         return recId;
     }
 
+    /** The texts of the views with the given id under root, in tree order. */
+    private static List<String> texts(android.view.View root, String id) {
+        return texts(root, root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()), new java.util.ArrayList<>());
+    }
+
+    private static List<String> texts(android.view.View v, int id, List<String> out) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return out;
+        if (v instanceof TextView && v.getId() == id) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) texts(((android.view.ViewGroup) v).getChildAt(i), id, out);
+        return out;
+    }
+
+    /** The texts of the views with the given id on the page the ViewPager shows (all pages stay in the tree). */
+    private static List<String> inPage(android.view.View pager, String id) {
+        androidx.viewpager.widget.ViewPager vp = (androidx.viewpager.widget.ViewPager) pager;
+        for (int i = 0; i < vp.getChildCount(); i++)
+            if (vp.getChildAt(i).getLeft() == vp.getCurrentItem() * vp.getWidth()) return texts(vp.getChildAt(i), id);
+        return java.util.Collections.emptyList();
+    }
+
     /** Taps a view found inside the view with the given id (a list row's button where the screen has one of that id too). */
     private static AppDriver tapIn(AppDriver app, String parent, String id) {
         android.view.View v = app.find(parent).findViewById(app.top().getResources().getIdentifier(id, "id", app.top().getPackageName()));
@@ -131,14 +146,20 @@ public class TasksTest {
         assertShows(app, "剩余: 50");
     }
 
-    // Job 12
+    // Job 12: the 高价 tab lists the dearest first; the type popup keeps only the chosen type
     @Test
-    public void hallListsTasksOfTheChosenType() {
+    public void hallSortsAndFiltersByType() {
         AppDriver app = new AppDriver().loginAs("13820000012").waitFor(500);
-        app.tap("大厅").waitFor(1500);
-        assertShows(app, "注册体验新应用");
-        app.tap("高价").waitFor(1500);
-        assertShows(app, "注册并实名");
+        app.tap("大厅").waitFor(1500).tap("高价").waitFor(1500);
+        android.view.View hall = ((android.view.View) app.find("tabTask").getParent()).findViewById(com.weltevia.kuaijianzhi.R.id.vp);
+        List<String> prices = inPage(hall, "tv_sigleprice");
+        assertTrue(prices.toString(), prices.size() > 3);
+        for (int i = 1; i < prices.size(); i++)
+            assertTrue(prices.toString(), new java.math.BigDecimal(prices.get(i - 1).substring(1)).compareTo(new java.math.BigDecimal(prices.get(i).substring(1))) >= 0);
+        ((android.view.View) app.find("tabTask").getParent()).findViewById(com.weltevia.kuaijianzhi.R.id.rl1).performClick();
+        app.waitFor(800).tap("问卷调查").tap("tvSureType").waitFor(1500);
+        List<String> types = inPage(hall, "tv1");
+        assertTrue(types.toString(), types.size() >= 2 && types.stream().allMatch("问卷调查"::equals));
     }
 
     // Job 13
@@ -173,8 +194,12 @@ public class TasksTest {
         app.tap("秒审专区").waitFor(1500);
         assertShows(app, "关注账号并点赞");
         assertFalse(shows(app, "注册体验新应用"));
-        app.back().tap("新手专区").waitFor(1500);
-        assertShows(app, "1元以下");
+        app.back().tap("新手专区").waitFor(1500).tap("1元以下").waitFor(1000);
+        List<String> prices = inPage(app.find("vp"), "tv_sigleprice");
+        assertTrue(prices.toString(), !prices.isEmpty() && prices.stream().allMatch(p -> new java.math.BigDecimal(p.substring(1)).compareTo(java.math.BigDecimal.ONE) < 0));
+        app.back().tap("新单榜").waitFor(1500);
+        List<String> titles = texts(app.find("rv"), "tv_title");
+        assertTrue(titles.toString(), titles.indexOf("注册体验新应用") >= 0 && titles.indexOf("注册体验新应用") < titles.indexOf("关注账号并点赞"));
     }
 
     // Job 16
@@ -197,6 +222,30 @@ public class TasksTest {
         assertShows(app, "注册体验新应用");
     }
 
+    // Job 17: an image step takes a picked picture, which is uploaded and sent with the proof
+    @Test
+    public void pickedImageIsSubmittedAsProof() throws java.io.IOException {
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000024").waitFor(500), "关注账号并点赞", null);
+        // the user allows storage access when asked
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        app.tap("flSaveImg");
+        java.io.File png = java.io.File.createTempFile("proof", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(png.getPath());
+        picked.setRealPath(png.getPath());
+        picked.setMimeType("image/png");
+        // the picker hands its result to the listener the screen gave it
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(List.of(picked)));
+        while (!(app.top() instanceof TaskDetailActivity)) app.back();
+        app.waitFor(1500).tap("tvApplyTask");
+        if (app.find("tvSure") != null) app.tap("tvSure");
+        app.waitFor(1500);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof ReceiptActivity);
+        app.tap("待审核").waitFor(1000);
+        assertShows(app, "关注账号并点赞");
+    }
+
     // Job 17: a required step left empty stops the submission
     @Test
     public void emptyStepIsNotSubmitted() {
@@ -215,9 +264,9 @@ public class TasksTest {
         assertShows(app, "填写一份问卷");
     }
 
-    // Job 20
+    // Job 20: the worker reads the rejection's reason, appeals in a group chat, replies to it, and resubmits the task
     @Test
-    public void rejectedSubmissionShowsTheReason() {
+    public void rejectedSubmissionIsAppealedRepliedToAndResubmitted() {
         String[] pub = publish("13820000120", "驳回后回复的任务");
         AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000020").waitFor(500), "驳回后回复的任务", "小红");
         String recId = review(pub, "3", "昵称与截图不符");
@@ -226,7 +275,19 @@ public class TasksTest {
         app.tap("未通过详情").waitFor(1500);
         assertTrue(app.top() instanceof ReceiptReasonActivity);
         assertShows(app, "昵称与截图不符");
-        assertEquals(recId, call("/task/failRecDetail", pub[0], "id", recId).getJSONObject("detail").getString("recId"));
+        app.tap("申诉").tap("tvSure").waitFor(1500);
+        assertTrue(app.top() instanceof com.telsano.kuaijianzhi.activity.chat.ChatActivity);
+        assertShows(app, "问卷0120【申诉】");
+        app.back();
+        app.tap("tvReply").type("edReply", "昵称已改为小红").tap("btn_ok").waitFor(1500);
+        assertTrue(app.top() instanceof ReceiptActivity);
+        com.alibaba.fastjson.JSONArray his = call("/task/failRecDetail", pub[0], "id", recId).getJSONObject("detail").getJSONArray("failHis");
+        assertEquals("昵称已改为小红", his.getJSONObject(his.size() - 1).getString("msg"));
+        app.tap("驳回后回复的任务").waitFor(1500);
+        assertTrue(app.top() instanceof TaskDetailActivity);
+        assertEquals("小红", ((TextView) app.find("editContent")).getText().toString());
+        app.type("editContent", "小红2").tap("tvApplyTask").waitFor(1500);
+        assertEquals("小红2", call("/task/examineTaskDoingList", pub[0], "taskId", pub[1]).getJSONObject("needExamines").getJSONArray("userDoings").getJSONObject(0).getString("val"));
     }
 
     // Job 21
@@ -243,19 +304,28 @@ public class TasksTest {
         ((RatingBar) app.find("ratingBarNum")).setRating(4);
         app.tap("butSubmitEvaluate").waitFor(1500);
         assertTrue(app.top() instanceof ReceiptActivity);
+        assertShows(app, "已评价");
         JSONObject eva = call("/evaluate/getEvas", pub[0], "type", "2", "pageNum", 1, "pageSize", 10).getJSONObject("page").getJSONArray("list").getJSONObject(0);
         assertEquals("步骤清晰", eva.getString("content"));
         assertEquals(4, eva.getIntValue("grade"));
     }
 
-    // Job 22: the report screen opens from giving up a receipt and refuses an empty reason
+    // Job 22: the report screen opens from giving up a receipt, refuses an empty reason, and a sent report gives the task up
     @Test
-    public void reportNeedsAReason() {
-        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000022").waitFor(500), "下载并登录", null);
+    public void reportGivesUpTheTask() {
+        String[] pub = publish("13820000122", "举报用的任务");
+        AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000022").waitFor(500), "举报用的任务", null);
         app.back().tap("butReceipt").waitFor(1500).tap("取消报名").tap("举报任务").waitFor(800);
         app.tap("tvSubmitSuggestion");
-        assertEquals("请填写意见", toast());
+        assertEquals("请填写意见", AppDriver.toast());
         assertTrue(app.top() instanceof com.telsano.kuaijianzhi.activity.use.ReportActivity);
+        app.type("editReason", "任务链接打不开").tap("tvSubmitSuggestion").waitFor(1500);
+        assertTrue(app.top() instanceof ReceiptActivity);
+        app.tap("未通过").waitFor(1000);
+        assertShows(app, "已放弃");
+        assertShows(app, "举报用的任务");
+        JSONObject report = call("/task/getTaskSuggestionOfRecUser", pub[0], "taskId", pub[1], "pageNum", 1, "pageSize", 10).getJSONObject("page").getJSONArray("list").getJSONObject(0);
+        assertEquals("任务链接打不开", report.getString("reason"));
     }
 
     // Job 23

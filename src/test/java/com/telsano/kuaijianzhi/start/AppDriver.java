@@ -2,6 +2,7 @@ package com.telsano.kuaijianzhi.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,7 +17,10 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +29,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +57,7 @@ public class AppDriver {
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     /**
      * The arouter-register build plugin's part, which the Maven build lacks: hands ARouter the generated route tables,
@@ -80,6 +87,16 @@ public class AppDriver {
     public AppDriver launch() {
         Application app = RuntimeEnvironment.getApplication();
         routes(app);
+        // the phone's notification sound, which the app plays when an IM message arrives
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        // the picker's double-tap guard keeps its last time in a static, while the test clock starts again each test
+        try {
+            Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(intent);
         return this;
@@ -99,6 +116,23 @@ public class AppDriver {
             type("set_login_password", "abc12345").type("set_re_login_passWord", "abc12345").tap("btn_setPassword").waitFor(1500);
         }
         return this;
+    }
+
+    /** The latest toast's text, whichever view the app gave it. */
+    public static String toast() {
+        View v = ShadowToast.getLatestToast().getView();
+        String s = v == null ? null : shown(v);
+        return s != null ? s : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String shown(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String s = shown(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        return null;
     }
 
     public Activity top() {
@@ -125,6 +159,7 @@ public class AppDriver {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(50));
             follow();
+            services();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -142,6 +177,26 @@ public class AppDriver {
         while (stack.size() > 0 && top().isFinishing()) {
             stack.remove(stack.size() - 1).pause().stop().destroy();
             if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+        }
+    }
+
+    /** Runs the services the app starts and stops, as the system would: one instance each while it runs. */
+    @SuppressWarnings("unchecked")
+    private void services() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> c = services.remove(i.getComponent().getClassName());
+            if (c != null) c.destroy();
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
+                ServiceController<? extends Service> c = services.get(cls.getName());
+                if (c == null) services.put(cls.getName(), c = Robolectric.buildService(cls, i).create());
+                c.withIntent(i).startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
@@ -225,12 +280,16 @@ public class AppDriver {
         return file;
     }
 
-    /** One step as the start command takes it: tap:X, type:ID=TEXT, back, wait:MS. */
+    /** One step as the start command takes it: tap:X, type:ID=TEXT, code:ID=PHONE (the last SMS code sent), back, wait:MS. */
     public AppDriver step(String step) {
         if (step.startsWith("tap:")) return tap(step.substring(4));
         if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
             return type(step.substring(5, eq), step.substring(eq + 1));
+        }
+        if (step.startsWith("code:")) {
+            int eq = step.indexOf('=');
+            return type(step.substring(5, eq), appserver.AppServer.lastCode(step.substring(eq + 1)));
         }
         if (step.equals("back")) return back();
         if (step.startsWith("wait:")) return waitFor(Long.parseLong(step.substring(5)));

@@ -5,12 +5,17 @@ import android.widget.ListView
 import app.adapter.ChatMessageAdapter
 import app.conversation.ChatPresenter
 import app.im.ImManager
+import app.util.GlideImageEngine
 import app.util.UserSession
 import app.view.ChatView
 import chat.ChatMessageHelper
-import chat.im.MessageSender
+import chat.im.ImageSender
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.pelverex.libcommon.been.bus.ConversationListRefreshBus
 import com.takiku.im_lib.entity.ChatListInfoDb
 import com.takiku.im_lib.entity.ExtraParamVideoBeen
@@ -21,11 +26,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * One conversation: its stored messages from the IM database and a text box that sends through
- * ImManager. Extras: ChatID, TargetId or GroupId, NickName or GroupTitle, CreateMsg.
+ * One conversation: its stored messages from the IM database, a text box and a gallery pick (images) that
+ * send through ImManager. Extras: ChatID, TargetId or GroupId, NickName or GroupTitle, CreateMsg.
  */
 @Route(path = "/User/ChatActivity")
-class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, MessageSender {
+class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, ImageSender {
     private var chatId = ""
     private var targetId = ""
     private var chatInfo: ChatListInfoDb? = null
@@ -48,6 +53,17 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Mess
                 sendMessage(chatId, if (chatInfo?.isGroup == true) targetId else "", targetId,
                     UserSession.getUserInfo2().nickName, text, false, false, chatInfo)
             }
+        }
+        findViewById<android.view.View>(R.id.ivChatImage).setOnClickListener {
+            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstance())
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>) {
+                        sendImageList(this@ChatActivity, result.map { it.availablePath }, chatId,
+                            if (chatInfo?.isGroup == true) targetId else "", targetId, UserSession.getUserInfo2().nickName.orEmpty(), false, chatInfo)
+                    }
+
+                    override fun onCancel() {}
+                })
         }
     }
 
@@ -74,7 +90,7 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Mess
             val model = UserSession.getUserInfo2()
             val extra = ExtraParamVideoBeen()
             extra.thumbUrl = thumbUrl
-            val message = ChatMessageHelper.buildMessageWithExtra("${model.id}", activity.targetId, videoUrl, 2, 6,
+            val message = ChatMessageHelper.buildMessageWithExtra("${model.id}", activity.targetId, videoUrl, 6, 3,
                 model.token, model.nickName, model.headImg, activity.chatId, db.groupName, JSON.toJSONString(extra))
             if (!db.isGroup) message.head.target = 1
             message.head.direct = 1

@@ -30,7 +30,7 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
 
     override fun refresh() {
         // Reloads for the currently selected tab, not always for recUserId.
-        presenter.loadOtherBreakRoles(pageSize, page, currentUserId)
+        presenter.loadOtherBreakRoles(page, pageSize, currentUserId)
     }
 
     override fun loadMore() {
@@ -110,13 +110,13 @@ class ChatViolationActivity : BaseBackRefreshActivity<ViolationView, BreakRolePr
         violationUserTab?.setTextColor(Color.parseColor("#FF654C"))
         violationTaskTab?.setTextColor(Color.parseColor("#333333"))
         // Switching tabs reloads with the current page and does not reset it.
-        presenter.loadOtherBreakRoles(pageSize, page, currentUserId)
+        presenter.loadOtherBreakRoles(page, pageSize, currentUserId)
     }
 
     private fun onTaskTabClick(view: View) {
         currentUserId = recTaskUserId
         violationUserTab?.setTextColor(Color.parseColor("#333333"))
         violationTaskTab?.setTextColor(Color.parseColor("#FF654C"))
-        presenter.loadOtherBreakRoles(pageSize, page, currentUserId)
+        presenter.loadOtherBreakRoles(page, pageSize, currentUserId)
     }
 }

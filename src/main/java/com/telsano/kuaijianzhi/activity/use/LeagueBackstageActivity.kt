@@ -230,7 +230,7 @@ class LeagueBackstageActivity : BaseActivity<LeagueBackstageView, LeagueBackstag
     }
 
     override fun showToast(msg: String) {
-        showMessage(msg)
+        super.showToast(msg)
     }
 
     override fun onDestroy() {

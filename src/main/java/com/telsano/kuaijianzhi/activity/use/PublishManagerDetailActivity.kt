@@ -343,7 +343,7 @@ class PublishManagerDetailActivity : BaseBackActivity<PublishManagerView, Publis
                 dosagePop?.setUnitPriceOrTaskNum("${configBeen?.data?.count}" + "")
             }
             dosagePop?.setOldPrice(been.singlePrice.toDouble())
-            dosagePop?.onSelectedIndex(been.reamainCount, been.needExamineCount, been.doingTaskCount)
+            dosagePop?.setTaskCounts(been.reamainCount, been.needExamineCount, been.doingTaskCount)
         }
 
         if (accountInfo?.data != null){

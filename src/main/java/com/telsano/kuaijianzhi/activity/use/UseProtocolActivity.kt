@@ -36,8 +36,8 @@ class UseProtocolActivity : BaseBackActivity<MessageView, NewbieGuidePresenter>(
     //新手任务步骤
     private var newbieStep = -1
     /**
-     * Every tick sends its next message with what = 1, one second later. Message 2 is sent only
-     * once, as the first tick for type "12".
+     * Every tick sends its next message with its own what, one second later: 1 for type "9",
+     * 2 for type "12".
      */
     @SuppressLint("HandlerLeak")
     private val handler: Handler = object : Handler() {
@@ -50,7 +50,7 @@ class UseProtocolActivity : BaseBackActivity<MessageView, NewbieGuidePresenter>(
                     if (countdown > 0) {//未到时间
                         countdown--
                         val ms = Message()
-                        ms.what = 1
+                        ms.what = msg.what
                         sendMessageDelayed(ms, 1000)
                         if (msg.what == 2) {
                             readButton.let {

@@ -178,6 +178,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        registerEventBus(this);
     }
 
     /**

@@ -41,8 +41,8 @@ class Accounts {
         Store st = s.st;
         s.api.put("/config/getOaidCert", r -> obj("certContent", System.getProperty("appserver.oaidCert", "")));
         s.api.put("/config/getSecConfigs", r -> {
-            JSONObject c = obj("kuaiShouExamine", false, "dev", false, "cusQQ", "", "cusConnectTime", 0L, "jgKey", "", "dyMediaId", "",
-                    "dySecret", "", "jgSec", "", "xlGameId", "", "xlGameKey", "", "wjsId", "wjs-local", "xianwanAppId", "", "xianwanAppSecret", "",
+            JSONObject c = obj("kuaiShouExamine", false, "dev", false, "cusQQ", "", "cusConnectTime", 0L, "jgKey", "", "dyMediaId", "dy-local",
+                    "dySecret", "dy-secret", "jgSec", "", "xlGameId", "xl-local", "xlGameKey", "xl-key", "wjsId", "wjs-local", "xianwanAppId", "xw-local", "xianwanAppSecret", "xw-secret",
                     "swWx", "", "phoneRegix", "^1\\d{10}$", "jubao_email", "", "apiUrl", s.baseUrl(),
                     "imUrl", InetAddress.getLoopbackAddress().getHostAddress(), "imPort", Integer.getInteger("im.port", 0),
                     "goodSelect", Boolean.getBoolean("appserver.goodSelect") || "true".equals(System.getenv("APPSERVER_GOODSELECT")), "goodSelectCusChatUrl", "", "shareTraceKey", "", "indexTopShowType", 2);

@@ -68,6 +68,7 @@ public class Publish {
         o.put("recommandExpireDate", t.getLongValue("recommandExpireDate"));
         o.put("appealCount", appeals(st, t, "2").size());
         o.put("complainCount", appeals(st, t, "3").size());
+        o.put("employCount", count(st, t, "2"));
         o.put("autoRefresh", st.autoRefreshes.stream().anyMatch(a -> a.getLongValue("taskId") == t.getLongValue("taskId") && a.getIntValue("status") == 1));
         return o;
     }
@@ -157,10 +158,10 @@ public class Publish {
             JSONArray in = r.p.getJSONArray("steps");
             for (int i = 0; in != null && i < in.size(); i++) {
                 JSONObject x = in.getJSONObject(i);
-                String key = x.getString("imgUrlKeyUrl") == null ? "" : x.getString("imgUrlKeyUrl");
+                String key = x.getString("imgUrl") == null ? "" : x.getString("imgUrl");
                 steps.add(obj("id", id * 10 + i, "stepId", id * 10 + i, "taskId", "" + id, "sort", "" + (i + 1), "type", x.getString("type"),
                         "explain", x.getString("explain"), "val", x.getString("val"), "url", x.getString("url"), "collectInfo", x.getString("collectInfo"),
-                        "imgUrl", st.fileUrl(key), "imgUrlFinal", key));
+                        "imgUrl", key, "imgUrlFinal", st.fileUrl(key)));
             }
             JSONObject n = obj("taskId", id, "typeId", type.getIntValue("id"), "typeName", type.getString("title"), "title", r.s("title"),
                     "projectName", r.s("projectName"), "price", price, "totalCount", total, "remainCount", total, "recCount", 0,
@@ -261,6 +262,19 @@ public class Publish {
                 l.add(obj("headImg", w == null ? "" : st.fileUrl(w.headImg), "nickName", w == null ? "" : w.nickName, "recDate", x.getLongValue("recDate"), "status", Tasks.listStatus(x)));
             }
             return obj("recsListHis", l);
+        });
+        // Orders waiting to be released: rejected submissions, which keep their order while the worker may resubmit or appeal; shown with the review time plus the task's tasking time, or with the worker's open appeal.
+        s.api.put("/task/getEmployUserList", r -> {
+            JSONObject t = own(st, r);
+            long time = Tasks.MINUTES[Math.max(0, Math.min(7, t.getIntValue("taskingTime")))] * 60_000L;
+            List<JSONObject> l = recsOf(st, t, "2").stream().map(x -> {
+                User w = st.users.get(x.getLongValue("userId"));
+                JSONObject a = st.imMsgs.values().stream().filter(m -> "2".equals(m.getString("type")) && "1".equals(m.getString("status")) && x.getString("recId").equals(m.getString("recId")))
+                        .findFirst().orElse(null);
+                return obj("userId", "" + x.getLongValue("userId"), "nickName", w == null ? "" : w.nickName, "headImg", w == null ? "" : st.fileUrl(w.headImg),
+                        "releaseDate", x.getLongValue("examineDate") + time, "hasAppeal", a != null, "appealDate", a == null ? 0L : a.getLongValue("createDate"));
+            }).collect(Collectors.toList());
+            return obj("page", Tasks.page(st, l, r));
         });
         s.api.put("/task/examineTaskOfPublish", r -> {
             JSONObject rec = taskRec(st, r), t = st.tasks.get(rec.getLongValue("taskId"));

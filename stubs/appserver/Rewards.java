@@ -79,8 +79,8 @@ class Rewards {
                 "expireDate", u.registDate + 7 * 86_400_000L, "finishTaskCount", done(st, u, d -> true).size());
     }
 
-    /** Early clock-in: a stake from the balance joins tomorrow's challenge; clocking in 5:00-8:00 that day counts as success (no payout is settled here). */
-    static final int CLOCK_FROM = 5, CLOCK_TO = 8;
+    /** Early clock-in: a stake of 1 to CLOCK_MAX yuan from the balance joins tomorrow's challenge; clocking in 5:00-8:00 that day counts as success (no payout is settled here). */
+    static final int CLOCK_FROM = 5, CLOCK_TO = 8, CLOCK_MAX = 100;
 
     static List<User> lockers(Store st, LocalDate d) {
         return st.users.values().stream().filter(u -> u.rw.getJSONObject("lock") != null && u.rw.getJSONObject("lock").containsKey(d.toString())).collect(Collectors.toList());
@@ -116,19 +116,20 @@ class Rewards {
         s.api.put("/earlyLock/joinEarlyLock", r -> {
             User u = r.need();
             BigDecimal m = r.d("money");
-            LocalDate tomorrow = LocalDate.now().plusDays(1);
+            LocalDate tomorrow = LocalDate.now(st.clock).plusDays(1);
             if (m.compareTo(BigDecimal.ONE) < 0) throw new Fail("挑战金最少1元");
+            if (m.compareTo(BigDecimal.valueOf(CLOCK_MAX)) > 0) throw new Fail("挑战金最高" + CLOCK_MAX + "元");
             if (m.compareTo(u.balance) > 0) throw new Fail("余额不足");
             if (lock(u, tomorrow) != null) throw new Fail("您已参加明日的打卡挑战");
             if (u.rw.getJSONObject("lock") == null) u.rw.put("lock", new JSONObject());
-            u.rw.getJSONObject("lock").put(tomorrow.toString(), obj("stake", m, "signed", false, "createDate", System.currentTimeMillis()));
+            u.rw.getJSONObject("lock").put(tomorrow.toString(), obj("stake", m, "signed", false, "createDate", st.clock.millis()));
             u.balance = u.balance.subtract(m);
             st.record(u, ORDER_REWARD, m, 2, 1);
             return null;
         });
         s.api.put("/earlyLock/earlyLockSign", r -> {
-            JSONObject l = lock(r.need(), LocalDate.now());
-            int h = java.time.LocalTime.now().getHour();
+            JSONObject l = lock(r.need(), LocalDate.now(st.clock));
+            int h = java.time.LocalTime.now(st.clock).getHour();
             if (l == null) throw new Fail("您未参加今日的打卡挑战");
             if (l.getBooleanValue("signed")) throw new Fail("今日已打卡");
             if (h < CLOCK_FROM || h >= CLOCK_TO) throw new Fail("打卡时间为" + CLOCK_FROM + ":00-" + CLOCK_TO + ":00");
@@ -137,32 +138,33 @@ class Rewards {
         });
         s.api.put("/earlyLock/getEarlyLockHome", r -> {
             User u = r.need();
-            java.time.LocalDateTime now = java.time.LocalDateTime.now();
+            java.time.LocalDateTime now = java.time.LocalDateTime.now(st.clock);
             boolean before8 = now.getHour() < CLOCK_TO;
-            LocalDate today = LocalDate.now(), pot = before8 ? today : today.plusDays(1);
+            LocalDate today = LocalDate.now(st.clock), pot = before8 ? today : today.plusDays(1);
             List<User> in = lockers(st, pot), todays = lockers(st, today);
             JSONObject mine = lock(u, today);
-            java.time.LocalDateTime next = today.atTime(CLOCK_FROM, 0);
-            if (!now.isBefore(next)) next = next.plusDays(1);
+            // Waiting for today's window or for tomorrow's challenge counts down (1); inside the window clocks in (2); otherwise joins (3).
+            boolean waiting = mine != null && !mine.getBooleanValue("signed") && now.getHour() < CLOCK_FROM;
             boolean canSign = mine != null && !mine.getBooleanValue("signed") && now.getHour() >= CLOCK_FROM && before8;
+            java.time.LocalDateTime next = (waiting ? today : today.plusDays(1)).atTime(CLOCK_FROM, 0);
             return obj("eightClockBofore", before8, "totalUserCount", in.size(),
                     "tomorrowTotalAccount", in.stream().map(x -> lock(x, pot).getBigDecimal("stake")).reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString(),
                     "successfulCount", todays.stream().filter(x -> lock(x, today).getBooleanValue("signed")).count(),
                     "failCount", before8 ? 0 : todays.stream().filter(x -> !lock(x, today).getBooleanValue("signed")).count(),
                     "headImgs", in.stream().map(x -> st.fileUrl(x.headImg)).filter(x -> !x.isEmpty()).collect(Collectors.toList()),
-                    "currentTimeToClockTime", java.time.Duration.between(now, next).toMillis(), "type", canSign ? 2 : 1,
+                    "currentTimeToClockTime", java.time.Duration.between(now, next).toMillis(), "type", canSign ? 2 : waiting || lock(u, today.plusDays(1)) != null ? 1 : 3,
                     "yearstodayStatus", mine == null ? 0 : mine.getBooleanValue("signed") ? 1 : before8 ? 0 : -1,
                     "todayFinishTaskCount", done(st, u, d -> d.equals(today)).size(), "canCashAccount", u.balance.toPlainString(), "yesYltj", new JSONArray());
         });
-        s.api.put("/earlyLock/getTodayFinishTaskCount", r -> obj("todayFinishTaskCount", done(st, r.need(), d -> d.equals(LocalDate.now())).size()));
-        s.api.put("/earlyLock/getEarlyLockConfig", r -> obj("early_max_account", "100", "early_plat_subsidy", "0"));
+        s.api.put("/earlyLock/getTodayFinishTaskCount", r -> obj("todayFinishTaskCount", done(st, r.need(), d -> d.equals(LocalDate.now(st.clock))).size()));
+        s.api.put("/earlyLock/getEarlyLockConfig", r -> obj("early_max_account", "" + CLOCK_MAX, "early_plat_subsidy", "0"));
         s.api.put("/earlyLock/getEarlyLockRecords", r -> {
             User u = r.need();
             List<JSONObject> l = new java.util.ArrayList<>();
             JSONObject all = u.rw.getJSONObject("lock") == null ? new JSONObject() : u.rw.getJSONObject("lock");
             all.forEach((d, v) -> {
                 JSONObject x = (JSONObject) v;
-                boolean ok = x.getBooleanValue("signed"), open = !LocalDate.parse(d).isBefore(LocalDate.now());
+                boolean ok = x.getBooleanValue("signed"), open = !LocalDate.parse(d).isBefore(LocalDate.now(st.clock));
                 l.add(obj("createDate", x.getLongValue("createDate"), "msg", d + " 挑战金" + x.getBigDecimal("stake").toPlainString() + "元",
                         "statusMsg", ok ? "打卡成功" : open ? "待打卡" : "打卡失败", "status", ok ? 1 : open ? 0 : -1));
             });

@@ -92,6 +92,8 @@ class Store {
     final JSONArray types = new JSONArray(), banners = new JSONArray(), menus = new JSONArray();
     long seq = 1000;
     String base = "";
+    /** The clock the clock-in challenge reads; a test may set it (AppServer.clock). */
+    volatile java.time.Clock clock = java.time.Clock.systemDefaultZone();
 
     Store() {
         String[] t = {"下载注册", "关注点赞", "APP体验", "问卷调查", "其他"};

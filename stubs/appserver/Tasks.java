@@ -35,7 +35,8 @@ class Tasks {
         s.api.put("/index/findMenus", r -> {
             JSONArray l = new JSONArray();
             String[][] m = {{"签到", "1", "/PageSignIn/SignIn", "1"}, {"每日任务", "1", "/UserCenter/EveryDayTaskActivity", "1"},
-                    {"试玩赚钱", "2", st.base + "/partner/wjs", "3"}, {"游戏广告墙", "2", st.base + "/partner/adwall", "2"}};
+                    {"试玩赚钱", "2", st.base + "/partner/wjs", "3"}, {"游戏广告墙", "2", st.base + "/partner/adwall", "2"},
+                    {"广告任务", "2", st.base + "/partner/dysdk?", "5"}, {"游戏任务", "2", st.base + "/partner/xianwan", "6"}};
             for (int i = 0; i < m.length; i++) l.add(obj("id", "" + (i + 1), "name", m[i][0], "jumpType", Integer.parseInt(m[i][1]), "url", m[i][2], "type", m[i][3], "desc", "", "icon", "", "sort", "" + (i + 1), "status", "1"));
             return obj("findMenus", l);
         });

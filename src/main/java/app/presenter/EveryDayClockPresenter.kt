@@ -36,6 +36,7 @@ class EveryDayClockPresenter : BasePresenter<EveryDayClockView>() {
             }
 
             override fun onError(code: Int, msg: String?) {
+                if (code == 1) return
                 view?.showMessage(msg ?: "")
                 view?.onClockSignSuccess(false)
             }
@@ -78,6 +79,7 @@ class EveryDayClockPresenter : BasePresenter<EveryDayClockView>() {
             }
 
             override fun onError(code: Int, msg: String?) {
+                if (code == 1) return
                 view?.showMessage(msg ?: "")
                 view?.showEmptyState()
             }

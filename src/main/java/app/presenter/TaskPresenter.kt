@@ -594,9 +594,6 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
 
     fun contactPublisher(context: Context, checkUserId: String, taskRecType: String) {
         if ("0" == taskRecType) return
-        if (view != null) {
-            view.setReported(true)
-        }
         BlackListChecker(
             context,
             object : CheckShieldPostHandler {
@@ -613,7 +610,7 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
                         view.showToast2(msg ?: "")
                     }
                 }
-            })
+            }).checkBlackListSafely(context, checkUserId)
     }
 
     fun checkBeforeSubmit(callback: () -> Unit) {

@@ -38,7 +38,6 @@ class ChatPresenter : BasePresenter<ReceiptReasonView>() {
     }
 
     fun startChat(activity: Context?, userId: String?) {
-        mView?.onCallConfirmed(true)
         val iCheckShieldPostHandler = object : CheckShieldPostHandler {
             override fun onBlackListed(msg: String?) {
                 mView?.showError(msg)
@@ -50,10 +49,9 @@ class ChatPresenter : BasePresenter<ReceiptReasonView>() {
                 }
             }
         }
-        // The checker is not stored, so results reach the view only through the handler.
-        // onCheckFinished passes on only true, which means setLoading(false) is never sent from
-        // here.
-        BlackListChecker(activity!!, iCheckShieldPostHandler)
+        // The chat opens (onCallConfirmed) only once the check answers that neither side has
+        // shielded the other.
+        BlackListChecker(activity!!, iCheckShieldPostHandler).checkBlackListSafely(activity, userId)
 
     }
 

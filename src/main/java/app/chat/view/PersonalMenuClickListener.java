@@ -22,6 +22,7 @@ import com.telsano.kuaijianzhi.activity.personal.FansAttentionActivity;
 import com.telsano.kuaijianzhi.activity.personal.FeedbackActivity;
 import com.telsano.kuaijianzhi.activity.personal.RealPersonAuthenticationActivity;
 import com.telsano.kuaijianzhi.activity.personal.ReceiptActivity;
+import com.telsano.kuaijianzhi.activity.personal.ViolationActivity;
 import com.telsano.kuaijianzhi.activity.task.PublishTaskActivity;
 import com.telsano.kuaijianzhi.activity.use.BondActivity;
 import com.telsano.kuaijianzhi.activity.use.BuyRefreshPackageActivity;
@@ -283,6 +284,9 @@ public class PersonalMenuClickListener implements View.OnClickListener {
                 break;
             case R.id.llEvaluate:
                 ActivityUtils.startActivity(EvaluateActivity.class);
+                break;
+            case R.id.llViolation:
+                ActivityUtils.startActivity(ViolationActivity.class);
                 break;
             default:
                 break;

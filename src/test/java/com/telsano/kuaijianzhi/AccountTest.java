@@ -11,7 +11,6 @@ import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -29,12 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Jobs 1, 2 and 4-10: start with a saved token, WeChat login, register, reset, password, phone, rules, settings, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -47,18 +40,13 @@ public class AccountTest {
     }
 
     /** Calls the server as another client would; token may be null. */
-    private static JSONObject post(String path, String token, Object... kv) throws Exception {
+    private static JSONObject post(String path, String token, Object... kv) {
         JSONObject body = new JSONObject();
         for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream o = c.getOutputStream()) { o.write(body.toJSONString().getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) { return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
+        return AppDriver.post(path, token, body.toJSONString());
     }
 
-    private static int passwordLogin(String phone, String pwd) throws Exception {
+    private static int passwordLogin(String phone, String pwd) {
         return post("/user/login", null, "phone", phone, "loginType", "4", "pwd", pwd).getIntValue("code");
     }
 
@@ -150,7 +138,7 @@ public class AccountTest {
     }
 
     @Test
-    public void forgottenPasswordIsReplacedByTheNewOne() throws Exception {
+    public void forgottenPasswordIsReplacedByTheNewOne() {
         String phone = "13810000005";
         post("/user/getCode", null, "phone", phone, "type", "4");
         post("/user/registByPhone", null, "phone", phone, "code", appserver.AppServer.lastCode(phone), "pwd", "old12345");
@@ -175,7 +163,7 @@ public class AccountTest {
     }
 
     @Test
-    public void passwordIsChangedInSettings() throws Exception {
+    public void passwordIsChangedInSettings() {
         String phone = "13810000006";
         AppDriver app = openSettings(phone).tap("llSetModifyPassword").waitFor(500);
         assertTrue(app.top() instanceof ModifyPasswordActivity);
@@ -192,7 +180,7 @@ public class AccountTest {
     }
 
     @Test
-    public void phoneNumberIsChanged() throws Exception {
+    public void phoneNumberIsChanged() {
         String phone = "13810000007", next = "13810000017";
         AppDriver app = new AppDriver().loginAs(phone).tap("我的").waitFor(1000).tap("iv_user_icon").waitFor(800)
                 .tap("llSetModifyPhone").waitFor(500);
@@ -272,7 +260,7 @@ public class AccountTest {
     }
 
     @Test
-    public void deletedAccountCanNoLongerLogIn() throws Exception {
+    public void deletedAccountCanNoLongerLogIn() {
         String phone = "13810000010";
         AppDriver app = openSettings(phone).tap("llSetCancelAccount").waitFor(800);
         assertTrue(app.top() instanceof CancelAccountActivity);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.telsano.kuaijianzhi.activity.invitation.ExtensionDataActivity;
 import com.telsano.kuaijianzhi.activity.invitation.InvitePosterActivity;
@@ -20,13 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 /** Jobs 53-55: invite friends and share, invitees and my inviter, promotion talent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,27 +30,10 @@ public class InvitesTest {
     }
 
     /** Another phone's account, logged in over HTTP as that phone's app would, with an optional inviter's code. */
-    static JSONObject account(String phone, String inviteCode) throws Exception {
-        call("/user/getCode", "{\"phone\":\"" + phone + "\",\"type\":\"1\"}");
-        return call("/user/login", "{\"loginType\":\"1\",\"phone\":\"" + phone + "\",\"code\":\"" + appserver.AppServer.lastCode(phone)
+    static JSONObject account(String phone, String inviteCode) {
+        AppDriver.post("/user/getCode", null, "{\"phone\":\"" + phone + "\",\"type\":\"1\"}");
+        return AppDriver.post("/user/login", null, "{\"loginType\":\"1\",\"phone\":\"" + phone + "\",\"code\":\"" + appserver.AppServer.lastCode(phone)
                 + "\",\"inviteCode\":\"" + inviteCode + "\"}").getJSONObject("data").getJSONObject("userInfo");
-    }
-
-    static JSONObject call(String path, String json) throws Exception {
-        return call(path, json, null);
-    }
-
-    static JSONObject call(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("token", token);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream b = new ByteArrayOutputStream();
-            in.transferTo(b);
-            return JSON.parseObject(b.toString("UTF-8"));
-        }
     }
 
     private AppDriver invitationTab(String phone) {
@@ -80,7 +55,7 @@ public class InvitesTest {
     }
 
     @Test
-    public void friendRegisteredWithMyCodeShowsInMyDataAndRedPacket() throws Exception {
+    public void friendRegisteredWithMyCodeShowsInMyDataAndRedPacket() {
         AppDriver app = invitationTab("13860000102");
         String code = ((TextView) app.find("butInvitation")).getText().toString();
         JSONObject friend = account("13860000103", code);
@@ -98,7 +73,7 @@ public class InvitesTest {
     }
 
     @Test
-    public void bindMyInviterByCode() throws Exception {
+    public void bindMyInviterByCode() {
         JSONObject master = account("13860000104", "");
         AppDriver app = new AppDriver().loginAs("13860000105").tap("tv_mine").waitFor(800).tap("iv_user_icon").waitFor(800)
                 .tap("llSuperiorMaster").waitFor(800);
@@ -131,11 +106,11 @@ public class InvitesTest {
     }
 
     @Test
-    public void talentWithTenInviteesClaimsTheMonthAward() throws Exception {
+    public void talentWithTenInviteesClaimsTheMonthAward() {
         AppDriver app = new AppDriver().loginAs("13860000110");
         String token = com.blankj.utilcode.util.SPUtils.getInstance().getString("token");
-        String code = call("/user/userCenter", "{}", token).getJSONObject("data").getString("inviteCode");
-        call("/userFriend/applyDr", "{}", token);
+        String code = AppDriver.post("/user/userCenter", token, "{}").getJSONObject("data").getString("inviteCode");
+        AppDriver.post("/userFriend/applyDr", token, "{}");
         for (int i = 0; i < 10; i++) account("138600001" + (20 + i), code);
 
         app.tap("tv_invitation").waitFor(1000).tap("tvPromotionTalent").waitFor(1500);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Environment;
 import android.widget.ListView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -20,7 +22,9 @@ import com.telsano.kuaijianzhi.activity.chat.ChatViolationActivity;
 import com.telsano.kuaijianzhi.activity.member_operation.MemberOpViolationActivity;
 import com.telsano.kuaijianzhi.activity.member_operation.ProhibitionUserActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
+import app.adapter.ChatMessageAdapter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,17 +34,18 @@ import org.robolectric.annotation.Config;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.Socket;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +127,8 @@ public class MessagingTest {
         app.waitFor(1000);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        app.tap("ivChatImage");
+        onlyThisChatListens();
+        app.tap("ivChatImage").tap("图片");
         File png = File.createTempFile("pick", ".png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
         LocalMedia picked = new LocalMedia();
@@ -138,6 +144,80 @@ public class MessagingTest {
         assertEquals(2, got.getIntValue("type"));
         assertTrue(got.getString("content"), got.getString("content").startsWith(AppDriver.server().baseUrl() + "/files/"));
         assertEquals(1, ((ListView) app.find("lvChat")).getCount());
+    }
+
+    /** Job 35 (video): a video picked in the more panel goes up with a frame of it as its thumbnail and reaches the other side;
+     *  a video the other side sends shows in the chat and its thumbnail opens the player. */
+    @Test
+    public void pickedVideoReachesTheOtherSideAndAReceivedOneOpensThePlayer() throws Exception {
+        app = new AppDriver().loginAs("13840000008");
+        app.waitFor(2000);
+        app.tap("ivHomeCustomerForTop");
+        app.waitFor(1000);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        onlyThisChatListens();
+        app.tap("ivChatImage").tap("视频");
+        File mp4 = File.createTempFile("pick", ".mp4");
+        for (int key : new int[]{18, 19, 9}) ShadowMediaMetadataRetriever.addMetadata(mp4.getPath(), key, key == 9 ? "0" : "8"); // width, height, duration
+        ShadowMediaMetadataRetriever.addFrame(mp4.getPath(), 0, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(mp4.getPath());
+        picked.setRealPath(mp4.getPath());
+        picked.setMimeType("video/mp4");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        while (!(app.top() instanceof ChatActivity)) app.back();
+        app.waitFor(3000);
+        JSONObject got = staff.next(8000);
+        assertNotNull("nothing reached the other side", got);
+        assertEquals(6, got.getIntValue("type"));
+        String files = AppDriver.server().baseUrl() + "/files/", thumb = JSON.parseObject(got.getString("extraParam")).getString("thumbUrl");
+        assertTrue(got.getString("content"), got.getString("content").startsWith(files));
+        assertTrue(thumb, thumb.startsWith(files) && !thumb.equals(got.getString("content")));
+        assertEquals(1, ((ListView) app.find("lvChat")).getCount());
+
+        // the same message back from customer service, as its own client would send it
+        String id = String.valueOf(System.nanoTime());
+        staff.send(got.fluentPut("id", id).fluentPut("msgId", id).fluentPut("targetId", got.getLongValue("sendUserId"))
+                .fluentPut("sendUserId", staff.id).fluentPut("token", staff.token).fluentPut("createDate", System.currentTimeMillis()).fluentPut("content", got.getString("content") + "?back"));
+        app.waitFor(1500);
+        ListView chat = (ListView) app.find("lvChat");
+        assertEquals(2, chat.getCount());
+        chat.setSelection(1); // the received one
+        app.waitFor(300).tap("jmui_picture_iv").waitFor(500);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof com.telsano.kuaijianzhi.activity.task.PlayDoTaskVideoActivity);
+        assertTrue(app.top().getIntent().getStringExtra("PlayUrl"), app.top().getIntent().getStringExtra("PlayUrl").endsWith("?back"));
+    }
+
+    /** Job 35 (voice): a voice message the other side sends shows its length in the chat, and a tap plays its URL. */
+    @Test
+    public void receivedVoiceShowsItsLengthAndPlaysWhenTapped() throws Exception {
+        long me = Phone.account("13840000010");
+        app = new AppDriver().loginAs("13840000010");
+        app.waitFor(2000);
+        app.tap("ivHomeCustomerForTop");
+        app.waitFor(1000);
+        String url = AppDriver.server().baseUrl() + "/files/voice.amr";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        staff.send(staff.message(me, url).fluentPut("type", 3).fluentPut("extraParam", "{\"duration\":5}"));
+        app.waitFor(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("jmui_voice_length_tv: 5\""));
+        app.tap("jmui_msg_content").waitFor(500);
+        Object binder = ((ChatMessageAdapter) ((ListView) app.find("lvChat")).getAdapter()).itemRenderer;
+        java.lang.reflect.Field f = binder.getClass().getDeclaredField("mediaPlayer");
+        f.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) f.get(binder);
+        assertEquals(DataSource.toDataSource(url), Shadows.shadowOf(player).getDataSource());
+        assertTrue("not playing", player.isPlaying());
+    }
+
+    /** Chat screens of earlier tests stay open, subscribed to the app's events: only this one answers the more panel. */
+    private void onlyThisChatListens() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+        f.setAccessible(true);
+        for (Object s : new ArrayList<>(((java.util.Map<?, ?>) f.get(EventBus.getDefault())).keySet()))
+            if (s instanceof ChatActivity && s != app.top()) EventBus.getDefault().unregister(s);
     }
 
     /** Jobs 36, 37: a message another user sent while I was offline arrives when I log in and shows in my conversation list. */
@@ -185,7 +265,7 @@ public class MessagingTest {
         JSONObject p = pub.next(8000);
         assertNotNull("the publisher got nothing", p);
         assertEquals("截图已补全，请复核", p.getString("content"));
-        JSONObject group = Phone.http("/im/getImMsgInfo", "{\"groupId\":\"" + got.getLongValue("targetId") + "\"}", staff.token).getJSONObject("data").getJSONObject("info");
+        JSONObject group = AppDriver.post("/im/getImMsgInfo", staff.token, "{\"groupId\":\"" + got.getLongValue("targetId") + "\"}").getJSONObject("data").getJSONObject("info");
         assertEquals(recId, group.getString("recId"));
 
         staff.say(got.getLongValue("targetId"), "已收到申诉，正在核实", 2);
@@ -212,7 +292,7 @@ public class MessagingTest {
         JSONObject notice = worker.next(3000);
         assertNotNull("the member got no notice", notice);
         assertEquals("用户 " + worker.id + " 操作违规，违规原因: 提交虚假截图", notice.getString("content"));
-        assertEquals(2, Phone.http("/im/checkGroupStatus", "{\"id\":\"" + group + "\"}", staff.token).getJSONObject("data").getIntValue("status"));
+        assertEquals(2, AppDriver.post("/im/checkGroupStatus", staff.token, "{\"id\":\"" + group + "\"}").getJSONObject("data").getIntValue("status"));
 
         app.top().startActivity(report);
         app.waitFor(1000).tap("rbRecAuth").type("edEvaluateContent", "再次违规").tap("btnSubmitViolation");
@@ -239,33 +319,33 @@ public class MessagingTest {
         assertNotNull("the member got no notice", notice);
         assertEquals("永久封禁用户 " + pub.id, notice.getString("content"));
         assertEquals("" + pub.id, JSON.parseObject(notice.getString("extraParam")).getString("blockedUserId"));
-        String bans = Phone.http("/user/blackUsers", "{\"pageNum\":1,\"pageSize\":50}", staff.token).toJSONString();
+        String bans = AppDriver.post("/user/blackUsers", staff.token, "{\"pageNum\":1,\"pageSize\":50}").toJSONString();
         assertTrue(bans, bans.contains("辱骂接单用户"));
         worker.socket.close();
         pub.socket.close();
     }
 
     /** A task group (an appeal) the worker made, with the publisher and customer service in it; its id. */
-    private long group(Phone worker, Phone pub) throws IOException {
-        return Phone.http("/im/createImMsg", new JSONObject().fluentPut("chatType", 2).fluentPut("type", 2).fluentPut("userId", "" + worker.id)
-                .fluentPut("taskUserId", "" + pub.id).fluentPut("cusUserId", "" + staff.id).fluentPut("groupName", "问卷调查").toJSONString(), worker.token)
+    private long group(Phone worker, Phone pub) {
+        return AppDriver.post("/im/createImMsg", worker.token, new JSONObject().fluentPut("chatType", 2).fluentPut("type", 2).fluentPut("userId", "" + worker.id)
+                .fluentPut("taskUserId", "" + pub.id).fluentPut("cusUserId", "" + staff.id).fluentPut("groupName", "问卷调查").toJSONString())
                 .getJSONObject("data").getLongValue("id");
     }
 
     /** A task the publisher (another user) published, taken and submitted by the app's user, and rejected; its receipt id. */
-    private String rejected(Phone pub, String worker) throws IOException {
+    private String rejected(Phone pub, String worker) {
         appserver.Publish.verified(AppDriver.server(), pub.phone, "王五", "110101199001011234");
         appserver.Publish.paid(AppDriver.server(), pub.phone, "100");
-        String taskId = Phone.http("/task/saveTask", "{\"typeId\":\"4\",\"projectName\":\"问卷调查\",\"title\":\"申诉群测试任务\",\"siglePrice\":\"3.50\","
-                + "\"totalCount\":5,\"taskingTime\":\"2\",\"examineTime\":\"4\",\"steps\":[{\"type\":\"7\",\"explain\":\"填写昵称\"}]}", pub.token)
+        String taskId = AppDriver.post("/task/saveTask", pub.token, "{\"typeId\":\"4\",\"projectName\":\"问卷调查\",\"title\":\"申诉群测试任务\",\"siglePrice\":\"3.50\","
+                + "\"totalCount\":5,\"taskingTime\":\"2\",\"examineTime\":\"4\",\"steps\":[{\"type\":\"7\",\"explain\":\"填写昵称\"}]}")
                 .getJSONObject("data").getString("taskId");
         app = new AppDriver().loginAs(worker);
         app.waitFor(2000);
         String me = SPUtils.getInstance().getString("token");
-        String recId = Phone.http("/task/taskRecAdd", "{\"taskId\":\"" + taskId + "\"}", me).getJSONObject("data").getString("recId");
-        String stepId = Phone.http("/task/taskDetail", "{\"taskId\":\"" + taskId + "\"}", me).getJSONObject("data").getJSONArray("steps").getJSONObject(0).getString("id");
-        Phone.http("/task/doingTask", "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"小明\"}]}", me);
-        Phone.http("/task/examineTaskOfPublish", "{\"recId\":\"" + recId + "\",\"status\":\"3\",\"reason\":\"截图不全\"}", pub.token);
+        String recId = AppDriver.post("/task/taskRecAdd", me, "{\"taskId\":\"" + taskId + "\"}").getJSONObject("data").getString("recId");
+        String stepId = AppDriver.post("/task/taskDetail", me, "{\"taskId\":\"" + taskId + "\"}").getJSONObject("data").getJSONArray("steps").getJSONObject(0).getString("id");
+        AppDriver.post("/task/doingTask", me, "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"小明\"}]}");
+        AppDriver.post("/task/examineTaskOfPublish", pub.token, "{\"recId\":\"" + recId + "\",\"status\":\"3\",\"reason\":\"截图不全\"}");
         return recId;
     }
 
@@ -289,7 +369,7 @@ public class MessagingTest {
         app.top().startActivity(new Intent(app.top(), MyPendingActivity.class));
         app.waitFor(800);
         assertTrue(app.texts().toString(), app.texts().contains("tvContentExplain: 你没有待处理的接单任务"));
-        Phone.http("/task/taskRecAdd", "{\"taskId\":\"1001\"}", SPUtils.getInstance().getString("token"));
+        AppDriver.post("/task/taskRecAdd", SPUtils.getInstance().getString("token"), "{\"taskId\":\"1001\"}");
         app.back().top().startActivity(new Intent(app.top(), MyPendingActivity.class));
         app.waitFor(800);
         assertTrue(app.texts().toString(), app.texts().contains("tvContentExplain: 你有待处理的接单任务"));
@@ -341,7 +421,11 @@ public class MessagingTest {
             });
             t.setDaemon(true);
             t.start();
-            send(new JSONObject().fluentPut("businessType", 0).fluentPut("sendUserId", id).fluentPut("token", token));
+            send(login());
+        }
+
+        private JSONObject login() {
+            return new JSONObject().fluentPut("businessType", 0).fluentPut("sendUserId", id).fluentPut("token", token);
         }
 
         void send(JSONObject head) throws IOException {
@@ -360,39 +444,35 @@ public class MessagingTest {
 
         /** The same to a group (target 2). */
         void say(long to, String text, int target) throws IOException {
-            String id = String.valueOf(System.nanoTime());
-            send(new JSONObject().fluentPut("id", id).fluentPut("msgId", id).fluentPut("businessType", 1).fluentPut("type", 1)
-                    .fluentPut("target", target).fluentPut("sendUserId", this.id).fluentPut("targetId", to).fluentPut("content", text)
-                    .fluentPut("createDate", System.currentTimeMillis()).fluentPut("token", token).fluentPut("sendUserNickName", staff ? "客服" : "用户" + this.id).fluentPut("isCus", staff ? 1 : 0));
+            send(message(to, text).fluentPut("target", target));
         }
 
-        static JSONObject login(String phone) throws IOException {
-            http("/user/getCode", "{\"phone\":\"" + phone + "\",\"type\":\"1\"}", null);
-            return http("/user/login", "{\"phone\":\"" + phone + "\",\"loginType\":\"1\",\"code\":\""
-                    + appserver.AppServer.lastCode(phone) + "\"}", null).getJSONObject("data");
+        /** A message to a user (type 1, text), as the app's own client builds one. */
+        JSONObject message(long to, String content) {
+            String id = String.valueOf(System.nanoTime());
+            return new JSONObject().fluentPut("id", id).fluentPut("msgId", id).fluentPut("businessType", 1).fluentPut("type", 1)
+                    .fluentPut("target", 1).fluentPut("sendUserId", this.id).fluentPut("targetId", to).fluentPut("content", content)
+                    .fluentPut("createDate", System.currentTimeMillis()).fluentPut("token", token).fluentPut("sendUserNickName", staff ? "客服" : "用户" + this.id).fluentPut("isCus", staff ? 1 : 0);
+        }
+
+        static JSONObject login(String phone) {
+            AppDriver.post("/user/getCode", null, "{\"phone\":\"" + phone + "\",\"type\":\"1\"}");
+            return AppDriver.post("/user/login", null, "{\"phone\":\"" + phone + "\",\"loginType\":\"1\",\"code\":\""
+                    + appserver.AppServer.lastCode(phone) + "\"}").getJSONObject("data");
         }
 
         /** Registers the phone's account without going online; its user id. */
-        static long account(String phone) throws IOException {
+        static long account(String phone) {
             return login(phone).getLongValue("userId");
         }
 
         JSONObject next(long ms) throws InterruptedException {
+            try { // logs in again: the app keeps the last test's session (one JVM), so its start can take over and drop this user's line
+                send(login());
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             return inbox.poll(ms, TimeUnit.MILLISECONDS);
-        }
-
-        static JSONObject http(String path, String json, String token) throws IOException {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) c.setRequestProperty("token", token);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
         }
     }
 }

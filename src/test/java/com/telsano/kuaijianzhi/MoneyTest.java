@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.telsano.kuaijianzhi.activity.use.LeagueBackstageActivity;
@@ -20,12 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -39,19 +32,9 @@ public class MoneyTest {
         SampleApplicationLike.isLoginUserAgreementPop = false;
     }
 
-    /** Calls the server as the logged-in user (token) or as the payment provider. */
+    /** Calls the server as the logged-in user (the app's saved token) or as the payment provider. */
     static JSONObject call(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("token", SPUtils.getInstance().getString("token", ""));
-            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-            try (InputStream in = c.getInputStream()) { return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppDriver.post(path, SPUtils.getInstance().getString("token", ""), json);
     }
 
     /** The simple real-name check (name and ID number), as the verification screen sends it. */
@@ -140,19 +123,19 @@ public class MoneyTest {
         String pub = ProfileTest.otherUser(publisher, "发布者").getString("token"), w = ProfileTest.otherUser(invitee, "小王").getString("token");
         appserver.Publish.verified(AppDriver.server(), publisher, "王五", "110101199001011234");
         appserver.Publish.paid(AppDriver.server(), publisher, "100");
-        ProfileTest.post("/userFriend/toApprentice", "{\"inviteCode\":\"" + code + "\"}", w);
-        String taskId = ProfileTest.post("/task/saveTask", "{\"typeId\":\"1\",\"projectName\":\"应用S\",\"title\":\"注册S\",\"siglePrice\":\"2.00\",\"totalCount\":\"5\","
-                + "\"steps\":[{\"type\":7,\"explain\":\"填写昵称\",\"sort\":\"1\"}]}", pub).getJSONObject("data").getString("taskId");
-        String recId = ProfileTest.post("/task/taskRecAdd", "{\"taskId\":\"" + taskId + "\"}", w).getJSONObject("data").getString("recId");
-        String stepId = ProfileTest.post("/task/taskDetail", "{\"taskId\":\"" + taskId + "\"}", w).getJSONObject("data").getJSONArray("steps").getJSONObject(0).getString("id");
-        ProfileTest.post("/task/doingTask", "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"小王\"}]}", w);
-        assertEquals(1, ProfileTest.post("/task/examineTaskOfPublish", "{\"recId\":\"" + recId + "\",\"status\":\"6\"}", pub).getIntValue("code"));
+        AppDriver.post("/userFriend/toApprentice", w, "{\"inviteCode\":\"" + code + "\"}");
+        String taskId = AppDriver.post("/task/saveTask", pub, "{\"typeId\":\"1\",\"projectName\":\"应用S\",\"title\":\"注册S\",\"siglePrice\":\"2.00\",\"totalCount\":\"5\","
+                + "\"steps\":[{\"type\":7,\"explain\":\"填写昵称\",\"sort\":\"1\"}]}").getJSONObject("data").getString("taskId");
+        String recId = AppDriver.post("/task/taskRecAdd", w, "{\"taskId\":\"" + taskId + "\"}").getJSONObject("data").getString("recId");
+        String stepId = AppDriver.post("/task/taskDetail", w, "{\"taskId\":\"" + taskId + "\"}").getJSONObject("data").getJSONArray("steps").getJSONObject(0).getString("id");
+        AppDriver.post("/task/doingTask", w, "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"小王\"}]}");
+        assertEquals(1, AppDriver.post("/task/examineTaskOfPublish", pub, "{\"recId\":\"" + recId + "\",\"status\":\"6\"}").getIntValue("code"));
     }
 
     @Test
     public void inviteesPassedTaskGivesTheFriendShareAndTheLeagueCommission() {
         AppDriver app = new AppDriver().loginAs("13850000009");
-        // the league back-office and the friend-share list have no opener in the app: opened as their extras say
+        // nothing in the app opens the league back-office or the friend-share list: both opened by Intent, with the extras they read
         app.top().startActivity(new Intent(app.top(), LeagueBackstageActivity.class));
         app.waitFor(1500).tap("ll_commission_set").waitFor(500).type("ed_commissionTextProportion", "20").tap("btn_ok").waitFor(1000);
         assertEquals("设置佣金比例成功", AppDriver.toast());

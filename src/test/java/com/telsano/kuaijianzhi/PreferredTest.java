@@ -174,7 +174,7 @@ public class PreferredTest {
         app.back();
 
         // the avatar the user set on the main app's profile screen
-        MessagingTest.Phone.http("/user/uploadUserInfo", "{\"headImg\":\"head5.png\"}", SPUtils.getInstance().getString("token"));
+        AppDriver.post("/user/uploadUserInfo", SPUtils.getInstance().getString("token"), "{\"headImg\":\"head5.png\"}");
         app.tap("ivHead").waitFor(800);
         app.type("editJobUseName", "张三").type("editUserH", "172").tap("llJobBirthday");
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -224,9 +224,9 @@ public class PreferredTest {
     public void walletShowsTheBalanceItsRecordsAndWithdrawingAsksForAPayoutAccount() throws Exception {
         login("13870000008");
         // a recharge the main app's screen ordered, reported paid by the payment provider
-        String order = MessagingTest.Phone.http("/order/inVestOrder", "{\"money\":\"12.50\",\"type\":\"2\"}", SPUtils.getInstance().getString("token"))
+        String order = AppDriver.post("/order/inVestOrder", SPUtils.getInstance().getString("token"), "{\"money\":\"12.50\",\"type\":\"2\"}")
                 .getJSONObject("data").getString("orderId");
-        MessagingTest.Phone.http("/pay/notify", "{\"out_trade_no\":\"" + order + "\",\"trade_status\":\"TRADE_SUCCESS\"}", null);
+        AppDriver.post("/pay/notify", null, "{\"out_trade_no\":\"" + order + "\",\"trade_status\":\"TRADE_SUCCESS\"}");
         app.tap("tv_mine").tap("llMeWallet").waitFor(800);
         assertTrue(app.texts().contains("taskAccountMoney: 12.50"));
         app.tap("tvRight").waitFor(1000);

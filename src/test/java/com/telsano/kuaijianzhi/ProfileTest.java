@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.telsano.kuaijianzhi.activity.chat.ChatActivity;
+import com.telsano.kuaijianzhi.activity.personal.ReceiptReasonActivity;
 import com.telsano.kuaijianzhi.activity.personal.ViolationActivity;
+import com.telsano.kuaijianzhi.activity.upper_shelf.UpperShelfMainActivity;
 import com.telsano.kuaijianzhi.activity.use.PersonalPageActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
@@ -22,13 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Jobs 56-57: the Mine tab and profile, real-name verification; homepage, follows, shield, credit, feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,25 +41,11 @@ public class ProfileTest {
 
     /** Another user, logged in over the server with an SMS code: returns {token, userId}. */
     static JSONObject otherUser(String phone, String nickName) {
-        post("/user/getCode", "{\"phone\":\"" + phone + "\",\"type\":\"1\"}", "");
-        JSONObject d = post("/user/login", "{\"phone\":\"" + phone + "\",\"loginType\":\"1\",\"code\":\"" + appserver.AppServer.lastCode(phone) + "\"}", "")
+        AppDriver.post("/user/getCode", null, "{\"phone\":\"" + phone + "\",\"type\":\"1\"}");
+        JSONObject d = AppDriver.post("/user/login", null, "{\"phone\":\"" + phone + "\",\"loginType\":\"1\",\"code\":\"" + appserver.AppServer.lastCode(phone) + "\"}")
                 .getJSONObject("data");
-        post("/user/uploadUserInfo2", "{\"nickName\":\"" + nickName + "\",\"type\":2}", d.getString("token"));
+        AppDriver.post("/user/uploadUserInfo2", d.getString("token"), "{\"nickName\":\"" + nickName + "\",\"type\":2}");
         return d;
-    }
-
-    static JSONObject post(String path, String json, String token) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("token", token);
-            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-            try (InputStream in = c.getInputStream()) { return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Test
@@ -191,7 +172,7 @@ public class ProfileTest {
         app.tap("tvFollow").waitFor(1500);
         assertEquals("已关注", text(app, "tvFollow"));
         assertEquals("粉丝数：1", text(app, "tvFansCount"));
-        String fans = post("/user/getMyFansFollow", "{\"type\":\"2\"}", b.getString("token")).toJSONString();
+        String fans = AppDriver.post("/user/getMyFansFollow", b.getString("token"), "{\"type\":\"2\"}").toJSONString();
         assertTrue(fans, fans.contains("\"friend_id\":\"" + SPUtils.getInstance().getString("UserID") + "\""));
 
         app.tap("tvShield").waitFor(1500);
@@ -203,6 +184,26 @@ public class ProfileTest {
         assertTrue(app.texts().stream().anyMatch(t -> t.endsWith("发布者小红")));
     }
 
+    @Test
+    public void aRejectedWorkerMessagesThePublisherUntilThePublisherShieldsThem() {
+        String phone = "13850000114", pub = otherUser(phone, "发布者小李").getString("token");
+        appserver.Publish.verified(AppDriver.server(), phone, "王五", "110101199001011234");
+        appserver.Publish.paid(AppDriver.server(), phone, "100");
+        AppDriver app = new AppDriver().loginAs("13850000113");
+        String taskId = AppDriver.post("/task/saveTask", pub, "{\"typeId\":\"1\",\"projectName\":\"应用P\",\"title\":\"注册P\",\"siglePrice\":\"2.00\",\"totalCount\":\"5\","
+                + "\"steps\":[{\"type\":7,\"explain\":\"填写昵称\",\"sort\":\"1\"}]}").getJSONObject("data").getString("taskId");
+        String recId = call("/task/taskRecAdd", "{\"taskId\":\"" + taskId + "\"}").getJSONObject("data").getString("recId");
+        String stepId = call("/task/taskDetail", "{\"taskId\":\"" + taskId + "\"}").getJSONObject("data").getJSONArray("steps").getJSONObject(0).getString("id");
+        call("/task/doingTask", "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"小李\"}]}");
+        AppDriver.post("/task/examineTaskOfPublish", pub, "{\"recId\":\"" + recId + "\",\"status\":\"3\",\"reason\":\"截图不符\"}");
+        app.tap("我的").waitFor(1000).tap("butReceipt").waitFor(1500).tap("未通过").waitFor(1500).tap("未通过详情").waitFor(1500).tap("tvMessage").waitFor(1500);
+        assertTrue(dump(app), app.top() instanceof ChatActivity);
+        AppDriver.post("/user/addBlackUser", pub, "{\"userId\":\"" + SPUtils.getInstance().getString("UserID") + "\"}");
+        app.back().tap("tvMessage").waitFor(1500);
+        assertEquals("对方已被屏蔽，无法操作", AppDriver.toast());
+        assertTrue(dump(app), app.top() instanceof ReceiptReasonActivity);
+    }
+
     /** The customer-service account (README), logged in over HTTP: {token, userId}. */
     static JSONObject customerService() { return otherUser(System.getProperty("appserver.customerPhone", "10000000000"), "客服"); }
 
@@ -211,12 +212,13 @@ public class ProfileTest {
         AppDriver app = new AppDriver().loginAs("13850000108");
         String me = SPUtils.getInstance().getString("UserID"), cus = customerService().getString("userId");
         String group = call("/im/createImMsg", "{\"chatType\":\"2\",\"type\":\"1\",\"userId\":\"" + me + "\",\"cusUserId\":\"" + cus + "\"}").getJSONObject("data").getString("id");
-        post("/user/saveBreakRule", "{\"userId\":\"" + me + "\",\"reason\":\"诱导好评\",\"star\":\"2\",\"groupId\":\"" + group + "\"}", customerService().getString("token"));
-        // the violation list has no opener in the app
-        app.top().startActivity(new Intent(app.top(), ViolationActivity.class));
-        app.waitFor(1500);
+        AppDriver.post("/user/saveBreakRule", customerService().getString("token"), "{\"userId\":\"" + me + "\",\"reason\":\"诱导好评\",\"star\":\"2\",\"groupId\":\"" + group + "\"}");
+        // its entry is on the Mine tab of the store-review home, which nothing in the app starts
+        app.top().startActivity(new Intent(app.top(), UpperShelfMainActivity.class));
+        app.waitFor(1000).tap("tv_mine").waitFor(1000).tap("llViolation").waitFor(1500);
+        assertTrue(dump(app), app.top() instanceof ViolationActivity);
         assertTrue(dump(app), app.texts().containsAll(java.util.Arrays.asList("tvViolationReason: 违规原因：诱导好评", "tvViolationGrade: 违规等级：二级违规")));
-        app.back().tap("我的").waitFor(1000).tap("llCreditRating").waitFor(1500);
+        app.back().back().tap("我的").waitFor(1000).tap("llCreditRating").waitFor(1500);
         assertEquals("当前积分：90", text(app, "tvScore"));
         assertEquals("信誉等级：V1", text(app, "tvCreditLevel"));
         app.tap("tvCreditRatingDetail").waitFor(1500);
@@ -226,7 +228,7 @@ public class ProfileTest {
     @Test
     public void bannedUserIsOnThePublicBlacklistAndCannotLogIn() {
         String banned = otherUser("13850000110", "违规者小张").getString("userId");
-        post("/user/closeUser", "{\"userId\":\"" + banned + "\",\"status\":\"1\",\"reason\":\"诱导分享\",\"closeDate\":\"\"}", customerService().getString("token"));
+        AppDriver.post("/user/closeUser", customerService().getString("token"), "{\"userId\":\"" + banned + "\",\"status\":\"1\",\"reason\":\"诱导分享\",\"closeDate\":\"\"}");
         AppDriver app = new AppDriver().loginAs("13850000109");
         app.tap("我的").waitFor(1000).tap("llBackList").waitFor(1500);
         assertTrue(dump(app), app.texts().containsAll(java.util.Arrays.asList("tvBlackListName: 违规者小张", "tvBlackListReason: 禁封原因：诱导分享", "tvBlackListCloseTime: 解封时间：永久")));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.telsano.kuaijianzhi.activity.EditTaskActivity;
@@ -21,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -39,33 +36,25 @@ public class PublishTest {
     /** A logged-in publisher, real-named and with a paid recharge, on the Mine tab's publisher menu. */
     private AppDriver publisher(String phone, String money) throws Exception {
         AppDriver app = new AppDriver().loginAs(phone);
-        post("/user/validRealName", "{\"type\":1,\"name\":\"张三\",\"sfz\":\"110101199003077774\"}");
+        AppDriver.post("/user/validRealName", token(), "{\"type\":1,\"name\":\"张三\",\"sfz\":\"110101199003077774\"}");
         appserver.Publish.paid(AppDriver.server(), phone, money);
         return app.tap("我的").waitFor(1000).tap("ll_publish_task").waitFor(1000);
     }
 
-    private static String post(String path, String json) throws Exception {
-        return post(path, json, SPUtils.getInstance().getString("token"));
+    /** The token the app holds for the logged-in user. */
+    private static String token() {
+        return SPUtils.getInstance().getString("token");
     }
 
-    private static String post(String path, String json, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static JSONObject data(String res) {
-        return JSON.parseObject(res).getJSONObject("data");
+    private static JSONObject data(JSONObject res) {
+        return res.getJSONObject("data");
     }
 
     /** A worker logged in over HTTP, as another phone would; the worker's token. */
     private static String worker(String phone) throws Exception {
-        post("/user/getCode", "{\"phone\":\"" + phone + "\",\"type\":\"1\"}", null);
-        return data(post("/user/login", "{\"phone\":\"" + phone + "\",\"loginType\":\"1\",\"code\":\""
-                + appserver.AppServer.lastCode(phone) + "\"}", null)).getString("token");
+        AppDriver.post("/user/getCode", null, "{\"phone\":\"" + phone + "\",\"type\":\"1\"}");
+        return data(AppDriver.post("/user/login", null, "{\"phone\":\"" + phone + "\",\"loginType\":\"1\",\"code\":\""
+                + appserver.AppServer.lastCode(phone) + "\"}")).getString("token");
     }
 
     private static String lastTask;
@@ -73,13 +62,13 @@ public class PublishTest {
     /** The publisher saves a task with one text step (its id in lastTask); a worker on another phone takes it and answers; the worker's token. */
     private static String submitted(String worker, String title, String answer) throws Exception {
         String steps = "[{\"type\":1,\"val\":\"打开应用\",\"sort\":\"1\"},{\"type\":7,\"explain\":\"填写昵称\",\"sort\":\"2\"}]";
-        String taskId = data(post("/task/saveTask", "{\"typeId\":\"1\",\"projectName\":\"应用R\",\"title\":\"" + title + "\","
+        String taskId = data(AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"1\",\"projectName\":\"应用R\",\"title\":\"" + title + "\","
                 + "\"siglePrice\":\"2.00\",\"totalCount\":\"5\",\"steps\":" + steps + "}")).getString("taskId");
         lastTask = taskId;
         String token = worker(worker);
-        String recId = data(post("/task/taskRecAdd", "{\"taskId\":\"" + taskId + "\"}", token)).getString("recId");
-        String stepId = data(post("/task/taskDetail", "{\"taskId\":\"" + taskId + "\"}", token)).getJSONArray("steps").getJSONObject(1).getString("id");
-        post("/task/doingTask", "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"" + answer + "\"}]}", token);
+        String recId = data(AppDriver.post("/task/taskRecAdd", token, "{\"taskId\":\"" + taskId + "\"}")).getString("recId");
+        String stepId = data(AppDriver.post("/task/taskDetail", token, "{\"taskId\":\"" + taskId + "\"}")).getJSONArray("steps").getJSONObject(1).getString("id");
+        AppDriver.post("/task/doingTask", token, "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"" + answer + "\"}]}");
         return token;
     }
 
@@ -106,11 +95,11 @@ public class PublishTest {
     public void publishedTaskIsListedAndAPublishBeyondTheBalanceIsRefused() throws Exception {
         AppDriver app = publisher("13830000002", "30");
         String steps = "[{\"type\":1,\"val\":\"下载应用\",\"sort\":\"1\"},{\"type\":6,\"val\":\"上传截图\",\"sort\":\"2\"}]";
-        String res = post("/task/saveTask", "{\"typeId\":\"2\",\"projectName\":\"店铺Q\",\"title\":\"关注店铺Q\",\"remarks\":\"关注即可\","
+        JSONObject res = AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"2\",\"projectName\":\"店铺Q\",\"title\":\"关注店铺Q\",\"remarks\":\"关注即可\","
                 + "\"siglePrice\":\"1.00\",\"totalCount\":\"20\",\"steps\":" + steps + "}");
-        assertTrue(res, res.contains("\"code\":1"));
-        String poor = post("/task/saveTask", "{\"typeId\":\"2\",\"projectName\":\"店铺Q\",\"title\":\"再发一单\",\"siglePrice\":\"1.00\",\"totalCount\":\"20\"}");
-        assertTrue(poor, poor.contains("\"code\":-4"));
+        assertEquals(res.toString(), 1, res.getIntValue("code"));
+        JSONObject poor = AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"2\",\"projectName\":\"店铺Q\",\"title\":\"再发一单\",\"siglePrice\":\"1.00\",\"totalCount\":\"20\"}");
+        assertEquals(poor.toString(), -4, poor.getIntValue("code"));
         app.back().tap("ll_publish_task").waitFor(1500);
         assertTrue(app.texts().toString(), app.texts().toString().contains("关注店铺Q"));
     }
@@ -124,7 +113,7 @@ public class PublishTest {
         assertTrue(app.texts().toString(), app.texts().contains("tvBeAuditedCount: 待审核：1个") && app.texts().toString().contains("小王"));
         app.tap("tvPassThrough").tap("tvSure").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvAuditedCount: 已审核：1个"));
-        assertEquals("2.00", data(post("/user/getUserSingleAccountInfo", "{}", worker)).getString("account"));
+        assertEquals("2.00", data(AppDriver.post("/user/getUserSingleAccountInfo", worker, "{}")).getString("account"));
     }
 
     @Test
@@ -141,16 +130,16 @@ public class PublishTest {
         app.tap("llAddPhrases").type("editReply", "截图不清晰").tap("btnSave").waitFor(800);
         app.tap("1、截图不清晰").waitFor(800).tap("btn_ok").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvAuditedCount: 已审核：1个"));
-        JSONObject rec = data(post("/task/myRecTasks", "{\"status\":4}", worker)).getJSONObject("page").getJSONArray("list").getJSONObject(0);
+        JSONObject rec = data(AppDriver.post("/task/myRecTasks", worker, "{\"status\":4}")).getJSONObject("page").getJSONArray("list").getJSONObject(0);
         assertEquals("截图不清晰", rec.getString("latestExamineStr"));
     }
 
     @Test
     public void myNewOrderIsRefreshedWithARefreshPackageBoughtFromTheBalance() throws Exception {
         AppDriver app = new AppDriver().loginAs("13830000007");
-        post("/user/validRealName", "{\"type\":1,\"name\":\"李四\",\"sfz\":\"110101199003078881\"}");
+        AppDriver.post("/user/validRealName", token(), "{\"type\":1,\"name\":\"李四\",\"sfz\":\"110101199003078881\"}");
         appserver.Publish.paid(AppDriver.server(), "13830000007", "20");
-        post("/task/saveTask", "{\"typeId\":\"2\",\"projectName\":\"店铺T\",\"title\":\"新单T\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}");
+        AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"2\",\"projectName\":\"店铺T\",\"title\":\"新单T\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}");
         app.tap("新单榜").waitFor(1500).tap("新单榜").waitFor(1500);
         assertTrue(app.top() instanceof MyNewOrderActivity);
         assertTrue(app.texts().toString(), app.texts().contains("tvTitle: 新单T"));
@@ -172,13 +161,13 @@ public class PublishTest {
     @Test
     public void workersGiveUpFeedbackIsListedUnderTheTask() throws Exception {
         AppDriver app = publisher("13830000008", "20");
-        String taskId = data(post("/task/saveTask", "{\"typeId\":\"3\",\"projectName\":\"小程序U\",\"title\":\"反馈U\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}")).getString("taskId");
+        String taskId = data(AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"3\",\"projectName\":\"小程序U\",\"title\":\"反馈U\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}")).getString("taskId");
         String worker = worker("13830000009");
-        post("/task/addTaskSuggestion", "{\"taskId\":\"" + taskId + "\",\"reason\":\"步骤看不懂\",\"reasonType\":\"1\"}", worker);
+        AppDriver.post("/task/addTaskSuggestion", worker, "{\"taskId\":\"" + taskId + "\",\"reason\":\"步骤看不懂\",\"reasonType\":\"1\"}");
         app.back().tap("ll_publish_task").waitFor(1500).tap("反馈U").waitFor(1000).tap("接单反馈").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvContentMsg: 步骤看不懂"));
-        String me = data(post("/user/userCenter", "{}")).getString("id"), him = data(post("/user/userCenter", "{}", worker)).getString("id");
-        post("/im/createImMsg", "{\"chatType\":2,\"type\":2,\"userId\":\"" + him + "\",\"taskUserId\":\"" + me + "\",\"taskId\":\"" + taskId + "\",\"groupName\":\"小程序U\"}", worker);
+        String me = data(AppDriver.post("/user/userCenter", token(), "{}")).getString("id"), him = data(AppDriver.post("/user/userCenter", worker, "{}")).getString("id");
+        AppDriver.post("/im/createImMsg", worker, "{\"chatType\":2,\"type\":2,\"userId\":\"" + him + "\",\"taskUserId\":\"" + me + "\",\"taskId\":\"" + taskId + "\",\"groupName\":\"小程序U\"}");
         app.back().back().tap("反馈U").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvAppeal: 1"));
         app.tap("llAppeal").waitFor(1000);
@@ -188,7 +177,7 @@ public class PublishTest {
     @Test
     public void scheduledTopStartsNowAndIsPaidFromTheBalance() throws Exception {
         AppDriver app = publisher("13830000010", "20");
-        post("/task/saveTask", "{\"typeId\":\"2\",\"projectName\":\"店铺V\",\"title\":\"置顶V\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}");
+        AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"2\",\"projectName\":\"店铺V\",\"title\":\"置顶V\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}");
         app.back().tap("ll_publish_task").waitFor(1500).tap("置顶V").waitFor(1000).tap("定时置顶").waitFor(1000);
         app.tap("llAddTopAndRecommendation").tap("tvStartRecommendation");
         assertEquals("请输入置顶名称", AppDriver.toast());
@@ -197,12 +186,12 @@ public class PublishTest {
         pickerButton(picker, "确定").performClick();
         app.waitFor(300).tap("tvStartRecommendation").waitFor(1500);
         assertTrue(app.texts().toString(), app.texts().contains("tvStartRecommendation: 取消置顶"));
-        assertEquals("12.50", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+        assertEquals("12.50", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
     }
 
     /** A task of the logged-in publisher, 5 orders at 1.00 (5.50 with the fee); its id. */
     private static String task(String project, String title) throws Exception {
-        return data(post("/task/saveTask", "{\"typeId\":\"2\",\"projectName\":\"" + project + "\",\"title\":\"" + title + "\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}")).getString("taskId");
+        return data(AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"2\",\"projectName\":\"" + project + "\",\"title\":\"" + title + "\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}")).getString("taskId");
     }
 
     @Test
@@ -217,7 +206,7 @@ public class PublishTest {
         assertEquals("竞价价格不能低于5元", AppDriver.toast());
         app.type("editBiddingPrice", "6").tap("tvChoiceAndSure").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tv_single_price: 6元") && app.texts().contains("tvUserBiddingPriceRanking: 我的排名:1"));
-        assertEquals("18.50", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+        assertEquals("18.50", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
     }
 
     @Test
@@ -228,7 +217,7 @@ public class PublishTest {
         ((android.view.ViewGroup) app.find("rvBidingPriceList")).getChildAt(0).performClick();
         app.waitFor(1000).tap("任务编号：" + first).tap("tvRight").waitFor(1500);
         assertTrue(app.texts().toString(), app.texts().contains("tvProjectName: 店铺X"));
-        assertEquals("9.00", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+        assertEquals("9.00", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
         app.tap("tvRight").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvTaskNum: 任务编码：" + first) && app.texts().contains("tvState: 待展示"));
         ((android.view.View) app.find("tvTaskNum").getParent()).findViewById(com.weltevia.kuaijianzhi.R.id.btnEdit).performClick();
@@ -242,8 +231,8 @@ public class PublishTest {
     public void reviewedSubmissionsAreExportedForTheChosenDates() throws Exception {
         AppDriver app = publisher("13830000014", "50");
         submitted("13830000015", "导出Z", "小赵");
-        String recId = data(post("/task/examineTaskDoingList", "{\"taskId\":\"" + lastTask + "\"}")).getJSONObject("needExamines").getJSONArray("recIds").getString(0);
-        post("/task/examineTaskOfPublish", "{\"recId\":\"" + recId + "\",\"status\":\"6\"}");
+        String recId = data(AppDriver.post("/task/examineTaskDoingList", token(), "{\"taskId\":\"" + lastTask + "\"}")).getJSONObject("needExamines").getJSONArray("recIds").getString(0);
+        AppDriver.post("/task/examineTaskOfPublish", token(), "{\"recId\":\"" + recId + "\",\"status\":\"6\"}");
         app.back().tap("ll_publish_task").waitFor(1500).tap("导出Z").waitFor(1000).tap("导出数据").waitFor(800);
         app.tap("llReviewedData").tap("llChoiceStarDate");
         pick(0);
@@ -267,7 +256,7 @@ public class PublishTest {
     public void autoRefreshPlanIsSavedWithPickedTimes() throws Exception {
         AppDriver app = publisher("13830000016", "20");
         task("店铺P", "刷新P");
-        post("/task/buyRefreshPacket", "{\"count\":\"10\"}");
+        AppDriver.post("/task/buyRefreshPacket", token(), "{\"count\":\"10\"}");
         app.back().tap("ll_publish_task").waitFor(1500).tap("llTaskAutoRefresh").waitFor(1000).tap("tvAddRefresh").waitFor(800);
         app.type("etRefreshName", "早间刷新").tap("llRefreshStarTime");
         pick(0);
@@ -284,24 +273,59 @@ public class PublishTest {
     public void pausedTaskIsEditedThroughTheForm() throws Exception {
         AppDriver app = publisher("13830000017", "30");
         String steps = "[{\"type\":1,\"val\":\"打开应用\",\"sort\":\"1\"},{\"type\":6,\"explain\":\"上传截图\",\"sort\":\"2\"}]";
-        post("/task/saveTask", "{\"typeId\":\"1\",\"projectName\":\"应用M\",\"title\":\"编辑M\",\"remarks\":\"按步骤做\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\",\"steps\":" + steps + "}");
+        String taskId = data(AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"1\",\"projectName\":\"应用M\",\"title\":\"编辑M\",\"remarks\":\"按步骤做\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\",\"steps\":" + steps + "}")).getString("taskId");
         app.back().tap("ll_publish_task").waitFor(1500).tap("编辑M").waitFor(1000).tap("修改");
         assertEquals("请先暂停任务！", AppDriver.toast());
         app.tap("暂停").tap("tvSure").waitFor(1000).tap("修改").waitFor(1500);
         assertTrue(app.texts().toString(), app.top() instanceof EditTaskActivity && app.texts().contains("etProjectTitle: 编辑M"));
-        app.type("etPrice", "1.50").tap("butNext").tap("tvSure").waitFor(1500);
-        assertEquals("13.50", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+        app.type("etPrice", "1.50").tap("llAddBut").waitFor(500).tap("图文说明").waitFor(500).type("ed_shuoming", "按图操作").tap("btn_ok");
+        assertEquals("请上传图片", AppDriver.toast());
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "step.png");
+        f.getParentFile().mkdirs();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(new java.util.Random(7).ints(64 * 64).toArray(), 64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
+        ProfileTest.Gallery.photo = f;
+        org.robolectric.Robolectric.setupContentProvider(ProfileTest.Gallery.class, "media");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        app.tap("fvSelectPic").waitFor(500).tap("tv_pick").waitFor(2000).tap("btnCheck").tap("ps_complete_select").waitFor(3000).tap("btn_ok");
+        app.tap("butNext").tap("tvSure").waitFor(1500);
+        assertEquals("13.50", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
+        JSONObject step = data(AppDriver.post("/task/taskDetail", token(), "{\"taskId\":\"" + taskId + "\"}")).getJSONArray("steps").getJSONObject(2);
+        assertEquals("按图操作", step.getString("explain"));
+        assertEquals(64, javax.imageio.ImageIO.read(new URL(step.getString("imgUrlFinal"))).getWidth());
+    }
+
+    @Test
+    public void rejectedOrderWaitsForReleaseAndShowsTheWorkersAppeal() throws Exception {
+        AppDriver app = publisher("13830000019", "50");
+        String worker = submitted("13830000020", "释放R", "小周");
+        String recId = data(AppDriver.post("/task/examineTaskDoingList", token(), "{\"taskId\":\"" + lastTask + "\"}")).getJSONObject("needExamines").getJSONArray("recIds").getString(0);
+        AppDriver.post("/task/examineTaskOfPublish", token(), "{\"recId\":\"" + recId + "\",\"status\":\"3\",\"reason\":\"截图不清晰\"}");
+        String me = data(AppDriver.post("/user/userCenter", token(), "{}")).getString("id"), him = data(AppDriver.post("/user/userCenter", worker, "{}")).getString("id");
+        app.back().tap("ll_publish_task").waitFor(1500).tap("释放R").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvPendingRelease: 1"));
+        app.tap("llPendingRelease").waitFor(1000);
+        assertTrue(app.texts().toString(), app.top() instanceof com.telsano.kuaijianzhi.activity.task.PendingReleaseTaskActivity
+                && app.texts().contains("tvDoingTaskName: 用户" + him) && app.texts().toString().contains("释放时间："));
+        AppDriver.post("/im/createImMsg", worker, "{\"chatType\":2,\"type\":2,\"userId\":\"" + him + "\",\"taskUserId\":\"" + me + "\",\"taskId\":\"" + lastTask
+                + "\",\"recId\":\"" + recId + "\",\"groupName\":\"应用R\"}");
+        app.back().tap("llPendingRelease").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tv_evaluate_time: 申诉中"));
+        ((android.view.ViewGroup) app.find("rv")).getChildAt(0).performClick();
+        app.waitFor(1000);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof com.telsano.kuaijianzhi.activity.use.PersonalPageActivity);
     }
 
     @Test
     public void addedQuantityIsPricedThenPaidFromTheBalance() throws Exception {
         AppDriver app = publisher("13830000018", "30");
-        post("/task/saveTask", "{\"typeId\":\"1\",\"projectName\":\"应用N\",\"title\":\"加量N\",\"remarks\":\"按步骤做\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\"}");
+        AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"1\",\"projectName\":\"应用N\",\"title\":\"加量N\",\"remarks\":\"按步骤做\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\"}");
         app.back().tap("ll_publish_task").waitFor(1500).tap("加量N").waitFor(1000).tap("tvDosageNum").waitFor(1000);
         app.type("editRecommendNum", "5").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvRecommendMoney: 5.50元"));
         app.tap("btn_ok").waitFor(1000);
-        assertEquals("13.50", data(post("/user/getUserSingleAccountInfo", "{}")).getString("account"));
+        assertEquals("13.50", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
     }
 
     /** Turns the open picker dialog's year wheel by years, as a swipe would, and confirms. */

@@ -9,13 +9,17 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.telsano.kuaijianzhi.activity.SignInActivity;
 import com.telsano.kuaijianzhi.activity.active.AnswerActivity;
+import com.telsano.kuaijianzhi.activity.use.EveryDayClockInActivity;
+import com.telsano.kuaijianzhi.activity.use.EveryDayClockInRecordActivity;
 import com.telsano.kuaijianzhi.activity.use.EveryDayTaskActivity;
+import com.telsano.kuaijianzhi.activity.use.IntegralBonusRecordActivity;
 import com.telsano.kuaijianzhi.activity.use.MakeMoneyAwardActivity;
 import com.telsano.kuaijianzhi.activity.use.NewbieTask2Activity;
 import com.telsano.kuaijianzhi.activity.use.PromotionAwardActivity;
 import com.telsano.kuaijianzhi.activity.use.UseProtocolActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +47,10 @@ public class RewardsTest {
     /** Takes and submits a task over HTTP as the logged-in user's phone would (the task screens are another job's). */
     static void doTask(long taskId) throws Exception {
         String token = SPUtils.getInstance().getString("token"), id = "{\"taskId\":\"" + taskId + "\"}";
-        String recId = InvitesTest.call("/task/taskRecAdd", id, token).getJSONObject("data").getString("recId");
-        com.alibaba.fastjson.JSONArray steps = InvitesTest.call("/task/taskDetail", id, token).getJSONObject("data").getJSONArray("steps"), arr = new com.alibaba.fastjson.JSONArray();
+        String recId = AppDriver.post("/task/taskRecAdd", token, id).getJSONObject("data").getString("recId");
+        com.alibaba.fastjson.JSONArray steps = AppDriver.post("/task/taskDetail", token, id).getJSONObject("data").getJSONArray("steps"), arr = new com.alibaba.fastjson.JSONArray();
         for (Object o : steps) arr.add(new JSONObject().fluentPut("recId", recId).fluentPut("stepId", ((JSONObject) o).getString("id")).fluentPut("val", "ok"));
-        assertEquals(1, InvitesTest.call("/task/doingTask", new JSONObject().fluentPut("doingArr", arr).toJSONString(), token).getIntValue("code"));
+        assertEquals(1, AppDriver.post("/task/doingTask", token, new JSONObject().fluentPut("doingArr", arr).toJSONString()).getIntValue("code"));
     }
 
     /** Taps a home menu entry, swiping the menu row to its end first. */
@@ -57,7 +61,7 @@ public class RewardsTest {
     }
 
     static String myNickName() throws Exception {
-        return InvitesTest.call("/user/userCenter", "{}", SPUtils.getInstance().getString("token")).getJSONObject("data").getString("nickName");
+        return AppDriver.post("/user/userCenter", SPUtils.getInstance().getString("token"), "{}").getJSONObject("data").getString("nickName");
     }
 
     @Test
@@ -163,7 +167,7 @@ public class RewardsTest {
     @Test
     public void promotionBoardAndFissionLadderCountMyInvitees() throws Exception {
         AppDriver app = new AppDriver().loginAs("13860000207");
-        String code = InvitesTest.call("/user/userCenter", "{}", SPUtils.getInstance().getString("token")).getJSONObject("data").getString("inviteCode");
+        String code = AppDriver.post("/user/userCenter", SPUtils.getInstance().getString("token"), "{}").getJSONObject("data").getString("inviteCode");
         InvitesTest.account("13860000208", code);
         InvitesTest.account("13860000209", code);
         menu(app, "晋升奖励");
@@ -177,4 +181,60 @@ public class RewardsTest {
         assertEquals("奖励领取成功", AppDriver.toast());
         assertEquals("1", text(app, "tvGetAwardStr"));
     }
+
+    /** Nothing in the app opens the clock-in challenge or the points detail, so the test opens them by Intent. */
+    static AppDriver open(AppDriver app, Class<?> screen) {
+        app.top().startActivity(new android.content.Intent(app.top(), screen));
+        return app.waitFor(1000);
+    }
+
+    @After
+    public void realClock() {
+        AppDriver.server().clock(null);
+    }
+
+    @Test
+    public void clockInChallengeTakesTheStakeAndCountsTheNextMorning() {
+        AppDriver app = new AppDriver().loginAs("13860000212");
+        MoneyTest.funded("5");
+        open(app, EveryDayClockInActivity.class);
+        assertEquals("参加今日挑战", text(app, "tvButJoinChallenge"));
+        app.tap("tvButJoinChallenge").waitFor(500).type("editJoinMoney", "3").tap("btn_submit").waitFor(1000);
+        assertEquals("参加挑战成功！", AppDriver.toast());
+        assertTrue(text(app, "tvButJoinChallenge").startsWith("打卡倒计时："));
+
+        app.tap("tvRightClockInRecord").waitFor(1500);
+        assertTrue(app.top() instanceof EveryDayClockInRecordActivity);
+        assertEquals("3", text(app, "tvTotalPayAccount"));
+        assertTrue(shows(app, "挑战金3元 待打卡"));
+
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        AppDriver.server().clock(java.time.Clock.fixed(java.time.LocalDate.now().plusDays(1).atTime(6, 0).atZone(zone).toInstant(), zone));
+        open(app.back().back(), EveryDayClockInActivity.class);
+        assertEquals("早起打卡", text(app, "tvButJoinChallenge"));
+        app.tap("tvButJoinChallenge").waitFor(1000);
+        assertEquals("今日可按比例瓜分金额3元", text(app, "tvClockMoney"));
+        assertTrue(shows(app, "恭喜您，今日打卡成功！正在瓜分金额"));
+        app.tap("iv_cancel").tap("tvRightClockInRecord").waitFor(1500);
+        assertEquals("1", text(app, "tvSuccessClockCount"));
+        assertTrue(shows(app, "挑战金3元 打卡成功"));
+    }
+
+    @Test
+    public void clockInStakeAboveTheMaximumIsRefused() {
+        AppDriver app = open(new AppDriver().loginAs("13860000213"), EveryDayClockInActivity.class);
+        app.tap("tvButJoinChallenge").waitFor(500).type("editJoinMoney", "200").tap("btn_submit").waitFor(1000);
+        assertEquals("挑战金最高100元", AppDriver.toast());
+        assertTrue(app.find("editJoinMoney") != null);
+        assertEquals("参加今日挑战", text(app, "tvButJoinChallenge"));
+    }
+
+    @Test
+    public void pointsDetailListsTheSignInPoints() {
+        AppDriver app = new AppDriver().loginAs("13860000214");
+        assertEquals(1, AppDriver.post("/user/userSigned", SPUtils.getInstance().getString("token"), "{}").getIntValue("code"));
+        open(app, IntegralBonusRecordActivity.class).waitFor(500);
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("tvChargeRecordName: 签到", "tvChargeRecordStatus: +10")));
+    }
+
 }

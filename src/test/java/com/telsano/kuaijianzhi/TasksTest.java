@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import app.util.UserSession;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.telsano.kuaijianzhi.activity.TaskDetailActivity;
 import com.telsano.kuaijianzhi.activity.personal.ReceiptActivity;
@@ -28,12 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Jobs 11-24: finding and doing tasks, the worker's side. */
@@ -56,22 +49,11 @@ public class TasksTest {
 
     /** A call to the server stand-in as another client would make it; returns the reply's data. */
     private static JSONObject call(String path, String token, Object... kv) {
-        try {
-            JSONObject body = new JSONObject(true);
-            for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
-            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.server().baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            if (token != null) c.setRequestProperty("token", token);
-            try (OutputStream o = c.getOutputStream()) { o.write(body.toJSONString().getBytes(StandardCharsets.UTF_8)); }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) { in.transferTo(out); }
-            JSONObject env = JSON.parseObject(out.toString("UTF-8"));
-            assertEquals(path + ": " + env.getString("msg"), 1, env.getIntValue("code"));
-            return env.getJSONObject("data");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        JSONObject body = new JSONObject(true);
+        for (int i = 0; i < kv.length; i += 2) body.put((String) kv[i], kv[i + 1]);
+        JSONObject env = AppDriver.post(path, token, body.toJSONString());
+        assertEquals(path + ": " + env.getString("msg"), 1, env.getIntValue("code"));
+        return env.getJSONObject("data");
     }
 
     /** A publisher (another user) logged in over HTTP, verified and paid up, who publishes a task with one text step. */
@@ -174,17 +156,27 @@ public class TasksTest {
         assertFalse(shows(app, "填写一份问卷"));
     }
 
-    // Jobs 14 and 24: the discover tab's menus; a partner page loads the URL built from the menu and the server config
+    // Jobs 14 and 24: the discover tab's menus; each partner page loads the URL built from the menu and the server config's partner ids
     @Test
     public void discoverMenuOpensThePartnerPage() {
         AppDriver app = new AppDriver().loginAs("13820000014").waitFor(500);
         app.tap("发现").waitFor(1500);
         assertShows(app, "每日任务");
-        app.tap("试玩赚钱").waitFor(1000);
-        assertTrue(app.top() instanceof WebActivity);
+        // the user allows the phone state the game ad wall asks for
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
         long id = UserSession.getUserInfo2().getId();
-        WebView web = app.top().findViewById(com.weltevia.kuaijianzhi.R.id.webUrl);
-        assertEquals(AppDriver.server().baseUrl() + "/partner/wjs?sid=wjs-local&memberid=" + id, shadowOf(web).getLastLoadedUrl());
+        String base = AppDriver.server().baseUrl() + "/partner/";
+        // menu name, start of the URL (the ad wall's partner address is named in the code), the partner ids in it
+        String[][] pages = {{"试玩赚钱", base + "wjs?", "sid=wjs-local&memberid=" + id}, {"游戏广告墙", "", "pid=xl-local&userid=" + id + "&keycode="},
+                {"广告任务", base + "dysdk?device_ids=", "media_id=dy-local&user_id=" + id + "&sign="},
+                {"游戏任务", base + "xianwan?ptype=2&", "appid=xw-local&xwversion=2&appsign=" + id + "&"}};
+        for (String[] p : pages) {
+            app.tap(p[0]).waitFor(1000);
+            assertTrue(String.valueOf(app.top()), app.top() instanceof WebActivity);
+            String url = shadowOf((WebView) app.top().findViewById(com.weltevia.kuaijianzhi.R.id.webUrl)).getLastLoadedUrl();
+            assertTrue(url, url != null && url.startsWith(p[1]) && url.contains(p[2]));
+            app.back();
+        }
     }
 
     // Job 15

@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * MVP 页面基类：设置布局、绑定控件、创建并绑定 presenter，依次调用 initToolbar/initView/initData/bindViews/initListener。
+ * MVP 页面基类：设置布局、绑定控件、创建并绑定 presenter，依次调用 initToolbar/bindViews/initView/initData/initListener。
  */
 public abstract class BaseActivity<V, P extends BasePresenter<?>> extends AppCompatActivity implements BaseView {
     public P presenter;
@@ -59,9 +59,9 @@ public abstract class BaseActivity<V, P extends BasePresenter<?>> extends AppCom
         screenWidth = dm.widthPixels;
         screenHeight = dm.heightPixels;
         initToolbar();
+        bindViews();
         initView();
         initData();
-        bindViews();
         initListener();
         if (presenter != null) presenter.start();
     }

@@ -22,9 +22,17 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -56,8 +64,24 @@ public class AppDriver {
         return server;
     }
 
+    /** Posts JSON to the server stand-in as another phone would (no token: not logged in); the reply's envelope. */
+    public static JSONObject post(String path, String token, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) c.setRequestProperty("token", token);
+            try (OutputStream o = c.getOutputStream()) { o.write(json.getBytes(StandardCharsets.UTF_8)); }
+            try (InputStream in = c.getInputStream()) { return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)); }
+        } catch (IOException e) {
+            throw new IllegalStateException(path, e);
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    /** IM heartbeats of every run: the IM client is one per JVM, so an earlier run's timer would reconnect it as its user. */
+    private static final List<ServiceController<? extends Service>> heartbeats = new ArrayList<>();
 
     /**
      * The arouter-register build plugin's part, which the Maven build lacks: hands ARouter the generated route tables,
@@ -86,6 +110,11 @@ public class AppDriver {
     /** Opens the manifest's launcher activity and lets the first frames run. */
     public AppDriver launch() {
         Application app = RuntimeEnvironment.getApplication();
+        for (ServiceController<? extends Service> c : new ArrayList<>(heartbeats))
+            if (c.get().getApplication() != app) { // a test's run is a new process: an earlier one's heartbeat is gone
+                heartbeats.remove(c);
+                c.destroy();
+            }
         routes(app);
         // the phone's notification sound, which the app plays when an IM message arrives
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
@@ -193,6 +222,7 @@ public class AppDriver {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
                 ServiceController<? extends Service> c = services.get(cls.getName());
                 if (c == null) services.put(cls.getName(), c = Robolectric.buildService(cls, i).create());
+                if (c.get() instanceof com.telsano.kuaijianzhi.service.IMHeartbeatService && !heartbeats.contains(c)) heartbeats.add(c);
                 c.withIntent(i).startCommand(0, 1);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);

@@ -1,11 +1,14 @@
 package com.telsano.kuaijianzhi.activity.chat
 
+import android.media.ThumbnailUtils
+import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.ListView
 import app.adapter.ChatMessageAdapter
 import app.conversation.ChatPresenter
 import app.im.ImManager
 import app.util.GlideImageEngine
+import app.util.MediaUtils
 import app.util.UserSession
 import app.view.ChatView
 import chat.ChatMessageHelper
@@ -20,14 +23,19 @@ import com.pelverex.libcommon.been.bus.ConversationListRefreshBus
 import com.takiku.im_lib.entity.ChatListInfoDb
 import com.takiku.im_lib.entity.ExtraParamVideoBeen
 import com.telsano.kuaijianzhi.base.BaseBackActivity
+import com.telsano.kuaijianzhi.model.bus.ImageEvent
+import com.telsano.kuaijianzhi.model.im_been.VideoContent
+import com.telsano.kuaijianzhi.widget.SimpleAppsGridView
 import com.telsano.kuaijianzhi.model.http.CreateImMsgHttpBeen
 import com.weltevia.kuaijianzhi.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.io.File
 
 /**
- * One conversation: its stored messages from the IM database, a text box and a gallery pick (images) that
- * send through ImManager. Extras: ChatID, TargetId or GroupId, NickName or GroupTitle, CreateMsg.
+ * One conversation: its stored messages from the IM database, a text box and the more panel (images, and video
+ * in customer-service chats) that send through ImManager. Extras: ChatID, TargetId or GroupId, NickName or
+ * GroupTitle, CreateMsg, CustomerService.
  */
 @Route(path = "/User/ChatActivity")
 class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, ImageSender {
@@ -54,16 +62,39 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
                     UserSession.getUserInfo2().nickName, text, false, false, chatInfo)
             }
         }
+        // The more panel (SimpleAppsGridView) sits in the input's function layout; its items post ImageEvent.
+        val funcLayout = findViewById<android.view.ViewGroup>(R.id.ly_kvml)
+        funcLayout.addView(SimpleAppsGridView(this, intent.getBooleanExtra("CustomerService", false)))
         findViewById<android.view.View>(R.id.ivChatImage).setOnClickListener {
-            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstance())
-                .forResult(object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: ArrayList<LocalMedia>) {
-                        sendImageList(this@ChatActivity, result.map { it.availablePath }, chatId,
-                            if (chatInfo?.isGroup == true) targetId else "", targetId, UserSession.getUserInfo2().nickName.orEmpty(), false, chatInfo)
-                    }
+            funcLayout.visibility = if (funcLayout.visibility == android.view.View.VISIBLE) android.view.View.GONE else android.view.View.VISIBLE
+        }
+    }
 
-                    override fun onCancel() {}
-                })
+    /** The more panel's items: 1 picks images, 5 a video. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAppItem(event: ImageEvent) {
+        val video = event.flag == 5
+        if (event.flag != 1 && !video) return
+        PictureSelector.create(this).openGallery(if (video) SelectMimeType.ofVideo() else SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.getInstance())
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    if (video) sendVideo(result[0].availablePath)
+                    else sendImageList(this@ChatActivity, result.map { it.availablePath }, chatId,
+                        if (chatInfo?.isGroup == true) targetId else "", targetId, UserSession.getUserInfo2().nickName.orEmpty(), false, chatInfo)
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+    /** Uploads the video, then a frame of it as its thumbnail; ChatActivityVideoCallback sends both links. */
+    private fun sendVideo(path: String) {
+        val frame = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND) ?: return showToast("发送失败")
+        val thumb = File(MediaUtils.saveBitmapAndGetPath(this, frame) ?: return showToast("发送失败"))
+        VideoContent().createVideoContentFile(this, File(path)) { code, msg, video ->
+            if (code == 0) VideoContent().createImageContentFile(this, thumb, ChatActivityVideoCallback(this, video))
+            else showToast(msg ?: "")
         }
     }
 

@@ -284,6 +284,7 @@ class EveryDayClockInActivity : BaseActivity<EveryDayClockView, EveryDayClockPre
         yesterdayRecordList?.layoutManager = layoutManager
         yesterdayRecordList?.adapter = adapter
         presenter?.loadData()
+        refreshData()
     }
 
     override fun showAccountInfo(singleAccountInfoBeen: UserSingleAccountInfoBeen) {

@@ -46,8 +46,6 @@ class EveryDayClockInRecordActivity : BaseRefreshActivity<EveryDayClockView, Eve
 
         setEmptyText("暂无打卡记录")
 
-        // closeView is assigned in bindViews; if it is still null when this runs, no close
-        // listener is attached.
         closeView?.setOnClickListener {
             finish()
         }

@@ -269,8 +269,7 @@ public class Publish {
             long time = Tasks.MINUTES[Math.max(0, Math.min(7, t.getIntValue("taskingTime")))] * 60_000L;
             List<JSONObject> l = recsOf(st, t, "2").stream().map(x -> {
                 User w = st.users.get(x.getLongValue("userId"));
-                JSONObject a = st.imMsgs.values().stream().filter(m -> "2".equals(m.getString("type")) && "1".equals(m.getString("status")) && x.getString("recId").equals(m.getString("recId")))
-                        .findFirst().orElse(null);
+                JSONObject a = appeals(st, t, "2").stream().filter(m -> "1".equals(m.getString("status")) && x.getString("recId").equals(m.getString("recId"))).findFirst().orElse(null);
                 return obj("userId", "" + x.getLongValue("userId"), "nickName", w == null ? "" : w.nickName, "headImg", w == null ? "" : st.fileUrl(w.headImg),
                         "releaseDate", x.getLongValue("examineDate") + time, "hasAppeal", a != null, "appealDate", a == null ? 0L : a.getLongValue("createDate"));
             }).collect(Collectors.toList());

@@ -121,26 +121,9 @@ public class MessagingTest {
     /** Job 35 (image): a picked image is uploaded and goes over IM to the other side as an image message. */
     @Test
     public void pickedImageReachesTheOtherSide() throws Exception {
-        app = new AppDriver().loginAs("13840000007");
-        app.waitFor(2000);
-        app.tap("ivHomeCustomerForTop");
-        app.waitFor(1000);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        onlyThisChatListens();
-        app.tap("ivChatImage").tap("图片");
         File png = File.createTempFile("pick", ".png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(png.getPath());
-        picked.setRealPath(png.getPath());
-        picked.setMimeType("image/png");
-        // the picker hands its result to the listener the screen gave it
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
-        while (!(app.top() instanceof ChatActivity)) app.back();
-        app.waitFor(2500);
-        JSONObject got = staff.next(8000);
-        assertNotNull("nothing reached the other side", got);
+        JSONObject got = pickInCustomerChat("13840000007", "图片", png, "image/png");
         assertEquals(2, got.getIntValue("type"));
         assertTrue(got.getString("content"), got.getString("content").startsWith(AppDriver.server().baseUrl() + "/files/"));
         assertEquals(1, ((ListView) app.find("lvChat")).getCount());
@@ -150,26 +133,10 @@ public class MessagingTest {
      *  a video the other side sends shows in the chat and its thumbnail opens the player. */
     @Test
     public void pickedVideoReachesTheOtherSideAndAReceivedOneOpensThePlayer() throws Exception {
-        app = new AppDriver().loginAs("13840000008");
-        app.waitFor(2000);
-        app.tap("ivHomeCustomerForTop");
-        app.waitFor(1000);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        onlyThisChatListens();
-        app.tap("ivChatImage").tap("视频");
         File mp4 = File.createTempFile("pick", ".mp4");
         for (int key : new int[]{18, 19, 9}) ShadowMediaMetadataRetriever.addMetadata(mp4.getPath(), key, key == 9 ? "0" : "8"); // width, height, duration
         ShadowMediaMetadataRetriever.addFrame(mp4.getPath(), 0, android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(mp4.getPath());
-        picked.setRealPath(mp4.getPath());
-        picked.setMimeType("video/mp4");
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
-        while (!(app.top() instanceof ChatActivity)) app.back();
-        app.waitFor(3000);
-        JSONObject got = staff.next(8000);
-        assertNotNull("nothing reached the other side", got);
+        JSONObject got = pickInCustomerChat("13840000008", "视频", mp4, "video/mp4");
         assertEquals(6, got.getIntValue("type"));
         String files = AppDriver.server().baseUrl() + "/files/", thumb = JSON.parseObject(got.getString("extraParam")).getString("thumbUrl");
         assertTrue(got.getString("content"), got.getString("content").startsWith(files));
@@ -210,6 +177,29 @@ public class MessagingTest {
         MediaPlayer player = (MediaPlayer) f.get(binder);
         assertEquals(DataSource.toDataSource(url), Shadows.shadowOf(player).getDataSource());
         assertTrue("not playing", player.isPlaying());
+    }
+
+    /** Opens the customer-service chat as phone, picks file through the more panel's item, and returns what reached customer service. */
+    private JSONObject pickInCustomerChat(String phone, String item, File file, String mime) throws Exception {
+        app = new AppDriver().loginAs(phone);
+        app.waitFor(2000);
+        app.tap("ivHomeCustomerForTop");
+        app.waitFor(1000);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        onlyThisChatListens();
+        app.tap("ivChatImage").tap(item);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(file.getPath());
+        picked.setRealPath(file.getPath());
+        picked.setMimeType(mime);
+        // the picker hands its result to the listener the screen gave it
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
+        while (!(app.top() instanceof ChatActivity)) app.back();
+        app.waitFor(3000);
+        JSONObject got = staff.next(8000);
+        assertNotNull("nothing reached the other side", got);
+        return got;
     }
 
     /** Chat screens of earlier tests stay open, subscribed to the app's events: only this one answers the more panel. */

@@ -215,7 +215,7 @@ public class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
             ServiceController<? extends Service> c = services.remove(i.getComponent().getClassName());
-            if (c != null) c.destroy();
+            if (c != null) heartbeats.remove(c.destroy());
         }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             try {

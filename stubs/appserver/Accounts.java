@@ -137,11 +137,11 @@ class Accounts {
             User other = st.byOpenid(openid);
             if (openid.isEmpty() || other != null && other != u) throw new Fail("该微信已绑定其他账号");
             u.openid = openid;
-            return bindInfo(u);
+            return bindInfo(st, u);
         };
         s.api.put("/user/bindWx", bindWx);
         s.api.put("/user/changeBindWx2", bindWx);
-        s.api.put("/user/getBindInfo2", r -> bindInfo(r.need()));
+        s.api.put("/user/getBindInfo2", r -> bindInfo(st, r.need()));
         s.api.put("/user/isBindPay", r -> obj("isBindWx", !r.need().openid.isEmpty(), "isBindZfb", !r.user.alipay.isEmpty(),
                 "isBind", !r.user.openid.isEmpty() || !r.user.alipay.isEmpty(), "isRealName", !r.user.realName.isEmpty(), "name", r.user.realName, "sfz", r.user.idCard,
                 "alipayNum", r.user.alipay, "bindWxNickName", r.user.openid.isEmpty() ? "" : r.user.nickName, "headImgUrl", st.fileUrl(r.user.headImg), "remainCount", 1));
@@ -184,10 +184,13 @@ class Accounts {
         return obj("token", st.login(u), "userId", "" + u.id, "loginStatus", status, "showNewUserRedPacket", u.newReg, "userInfo", u.info(st));
     }
 
-    static JSONObject bindInfo(User u) {
+    /** The settings' bind info; registTime as the profile shows it (yyyy-MM-dd HH:mm:ss), the inviter once one is bound. */
+    static JSONObject bindInfo(Store st, User u) {
+        User m = st.users.get(u.master);
         return obj("bindPhone", u.phone, "isBindWx", !u.openid.isEmpty(), "isBindZfb", !u.alipay.isEmpty(), "headImg", u.headImg,
                 "nickName", u.nickName, "realName", u.realName, "canUpdateWx", true, "canUpdateZfb", true, "wxRemainCount", 1, "zfbRemainCount", 1,
-                "registTime", "" + u.registDate, "chanBindWxStr", "", "chanBindZfbStr", "");
+                "registTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(u.registDate)), "chanBindWxStr", "", "chanBindZfbStr", "",
+                "masterUserId", m == null ? "" : "" + m.id, "masterUserNickName", m == null ? "" : m.nickName, "masterUserHeadImg", m == null ? "" : st.fileUrl(m.headImg));
     }
 
     static String phone(Req r) {

@@ -113,7 +113,7 @@ class Invites {
             if (opened >= l.size()) throw new Fail("暂无可领取的红包");
             u.rw.put("redOpened", opened + 1);
             u.balance = u.balance.add(RED_AWARD);
-            st.record(u, ORDER_INVITE, RED_AWARD, 1, 1).put("contributeUserId", "" + l.get(opened).id);
+            Money.bill(st, u, ORDER_INVITE, RED_AWARD, 1, 1, "好友红包").put("contributeUserId", "" + l.get(opened).id);
             return obj("award", RED_AWARD.toPlainString(), "remainCount", l.size() - opened - 1, "nickName", l.get(opened).nickName);
         });
         s.api.put("/userFriend/invitePoster", r -> { r.need(); return obj("posterList", new JSONArray(List.of(st.fileUrl("poster1.png"), st.fileUrl("poster2.png")))); });
@@ -180,7 +180,7 @@ class Invites {
             u.rw.put("fl" + month + "_" + step, true);
             BigDecimal award = new BigDecimal(5 * step);
             u.balance = u.balance.add(award);
-            st.record(u, ORDER_INVITE, award, 1, 1);
+            Money.bill(st, u, ORDER_INVITE, award, 1, 1, "推广达人福利");
             return null;
         });
         s.api.put("/user/unionIndex", r -> {

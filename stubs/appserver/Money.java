@@ -200,7 +200,7 @@ class Money {
             if (!sg.getBooleanValue("todaySigned") || sg.getIntValue("continueDays") % 7 != 0 || u.giftDay.equals(today())) throw new Fail("连续签到7天才能领取礼包");
             u.giftDay = today();
             u.balance = u.balance.add(GIFT_AWARD);
-            st.record(u, 3, GIFT_AWARD, 1, 1);
+            bill(st, u, 3, GIFT_AWARD, 1, 1, "签到礼包");
             return obj("money", GIFT_AWARD.toPlainString());
         });
         s.api.put("/user/getUserSigned", r -> obj("userSigned", signed(r.need())));
@@ -213,7 +213,7 @@ class Money {
             } else {
                 u.signDays.add(today());
                 u.balance = u.balance.add(SIGN_AWARD);
-                st.record(u, 3, SIGN_AWARD, 1, 1);
+                bill(st, u, 3, SIGN_AWARD, 1, 1, "签到奖励");
                 res = signed(u);
                 res.put("signCode", 0);
                 res.put("msg", "签到成功");

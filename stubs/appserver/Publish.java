@@ -179,7 +179,11 @@ public class Publish {
                     .map(t -> row(st, t)).collect(Collectors.toList());
             return obj("page", Tasks.page(st, l, r));
         });
-        s.api.put("/task/publishTaskDetail2", r -> row(st, own(st, r)));
+        // The detail screen reads the remaining count as reamainCount.
+        s.api.put("/task/publishTaskDetail2", r -> {
+            JSONObject t = own(st, r);
+            return row(st, t).fluentPut("reamainCount", t.getIntValue("remainCount"));
+        });
         s.api.put("/task/canUpdateTask", r -> {
             JSONObject t = own(st, r);
             boolean busy = count(st, t, "-1") + count(st, t, "0") > 0;

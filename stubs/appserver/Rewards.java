@@ -26,6 +26,8 @@ class Rewards {
     static final int[] DAY_NEED = {1, 3, 5};
     static final String[] DAY_AWARD = {"0.10", "0.30", "0.50"}, RANK_AWARD = {"10", "5", "3"};
     static final int ORDER_REWARD = 3, FISSION_STEPS = 3, FISSION_NEED = 2;
+    /** The bill name of the fission award, by which its total is summed. */
+    static final String FISSION_NAME = "裂变奖励";
 
     static LocalDate day(long t) { return Instant.ofEpochMilli(t).atZone(ZoneId.systemDefault()).toLocalDate(); }
 
@@ -187,7 +189,7 @@ class Rewards {
             u.rw.put("nb" + step + "got", true);
             BigDecimal a = new BigDecimal(NEWBIE[step - 1][2]);
             u.balance = u.balance.add(a);
-            st.record(u, ORDER_REWARD, a, 1, 1);
+            Money.bill(st, u, ORDER_REWARD, a, 1, 1, "新手任务奖励");
             return obj("money", a.toPlainString());
         });
         s.api.put("/task/getHotFirstTaskId", r -> obj("taskId", st.tasks.values().stream().filter(t -> t.getIntValue("remainCount") > 0)
@@ -217,7 +219,7 @@ class Rewards {
             u.rw.put("day" + i, Money.today() + "_" + i);
             BigDecimal a = new BigDecimal(DAY_AWARD[i - 1]);
             u.balance = u.balance.add(a);
-            st.record(u, ORDER_REWARD, a, 1, 1);
+            Money.bill(st, u, ORDER_REWARD, a, 1, 1, "每日任务奖励");
             return obj("money", a.toPlainString());
         });
         s.api.put("/task/recWeekSort", r -> {
@@ -251,7 +253,7 @@ class Rewards {
                 datas.add(obj("title", "邀请" + FISSION_NEED * i + "位好友", "finishCount", Math.min(n, FISSION_NEED * i), "needCashCount", FISSION_NEED * i, "award", "" + i,
                         "status", u.rw.getBooleanValue("lb" + i) ? 2 : n >= FISSION_NEED * i ? 1 : 0));
             return obj("startDate", weekStart(1).toString(), "endDate", weekStart(1).plusDays(6).toString(), "cashCountStr", "已邀请" + n + "位好友",
-                    "getAwardStr", Invites.sum(st.records.stream().filter(o -> o.getString("userId").equals("" + u.id) && "fission".equals(o.getString("orderName"))).collect(Collectors.toList())).toPlainString(),
+                    "getAwardStr", Invites.sum(st.records.stream().filter(o -> o.getString("userId").equals("" + u.id) && FISSION_NAME.equals(o.getString("orderName"))).collect(Collectors.toList())).toPlainString(),
                     "excelTitle", "邀请人数", "datas", datas);
         });
         s.api.put("/cashAwardHis/getLbAward", r -> {
@@ -262,7 +264,7 @@ class Rewards {
             u.rw.put("lb" + i, true);
             BigDecimal a = new BigDecimal(i);
             u.balance = u.balance.add(a);
-            st.record(u, ORDER_REWARD, a, 1, 1).put("orderName", "fission");
+            Money.bill(st, u, ORDER_REWARD, a, 1, 1, FISSION_NAME);
             return null;
         });
     }

@@ -115,10 +115,20 @@ class Store {
             steps.add(obj("id", id * 10 + 1, "stepId", id * 10 + 1, "sort", "2", "type", i % 2 == 0 ? "7" : "6", "explain", i % 2 == 0 ? "填写注册用的昵称" : "上传完成截图", "taskId", "" + id));
             tasks.put(id, obj("taskId", id, "typeId", typeId, "typeName", types.getJSONObject(typeId - 1).getString("title"),
                     "title", s[1], "projectName", s[2], "price", new BigDecimal(s[3]), "totalCount", Integer.parseInt(s[4]),
-                    "remainCount", Integer.parseInt(s[4]), "recCount", 0, "userId", "1", "nickName", "发布者", "headImg", "",
+                    "remainCount", Integer.parseInt(s[4]), "recCount", 0, "nickName", "发布者", "headImg", "", "status", 2, "examineStatus", 1,
                     "examineTime", 4, "taskingTime", 2, "taskingLimit", 1, "creDate", now - i * 3600_000L, "upDate", now - i * 1800_000L,
                     "top", i < 3, "fastExamine", i % 4 == 1 ? 1 : i % 4 == 3 ? 2 : 0, "remarks", s[1], "steps", steps));
         }
+        // The seeded tasks' publisher: real-named, with a balance to publish, bid, buy refresh packages and pay a deposit from.
+        User pub = newUser();
+        pub.phone = System.getProperty("appserver.publisherPhone", "10000000001");
+        pub.nickName = "发布者";
+        pub.newReg = false;
+        pub.realName = "陈明";
+        pub.idCard = "110101198501010017";
+        pub.realNameLevel = 1;
+        pub.balance = new BigDecimal("1000.00");
+        for (JSONObject task : tasks.values()) task.put("userId", "" + pub.id);
         banners.add(obj("id", 1, "bannerImgKey", "", "jumpType", 1, "url", "/PageSignIn/SignIn", "status", 1, "sort", 1, "createDate", now, "type", "1"));
         String[][] m = {{"签到", "/PageSignIn/SignIn"}, {"新单榜", "/task/TaskNewBillboardActivity"}, {"新手专区", "/user/NoviceZoneActivity"}, {"秒审专区", "/UserCenter/SecondTrialZoneActivity"},
                 {"每日任务", "/UserCenter/EveryDayTaskActivity"}, {"新手任务", "/UserCenter/NewbieTaskActivity"}, {"晋升奖励", "/Ranking/RankingListActivity"}};

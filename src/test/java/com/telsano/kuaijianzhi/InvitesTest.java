@@ -82,6 +82,9 @@ public class InvitesTest {
 
         assertEquals("绑定成功", AppDriver.toast());
         assertEquals(master.getString("nickName"), ((TextView) app.find("tvNickName")).getText().toString());
+        app.back().waitFor(1000);
+        assertEquals(master.getString("nickName"), ((TextView) app.find("tvSuperiorMasterName")).getText().toString());
+        assertTrue(((TextView) app.find("tvRegisterTime")).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test

@@ -72,6 +72,21 @@ public class PublishTest {
         return token;
     }
 
+    /** The seeded publisher logs in as anyone does, passes a worker's submission on a seeded task and raises its price from the detail, which shows what remains. */
+    @Test
+    public void seededPublisherPassesASubmissionAndRaisesThePriceFromTheDetail() throws Exception {
+        String worker = worker("13830000021"), id = "{\"taskId\":\"1005\"}";
+        String recId = data(AppDriver.post("/task/taskRecAdd", worker, id)).getString("recId");
+        AppDriver.post("/task/doingTask", worker, "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"10051\",\"val\":\"小陈\"}]}");
+        int remain = data(AppDriver.post("/task/taskDetail", worker, id)).getIntValue("remainCount");
+        AppDriver app = new AppDriver().loginAs("10000000001").tap("我的").waitFor(1000).tap("ll_publish_task").waitFor(1500).tap("下载并登录").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvRemainCount: 剩余：" + remain));
+        app.tap("llNeedExamineCount").waitFor(1500).tap("tvPassThrough").tap("tvSure").waitFor(1000);
+        assertEquals("4.00", data(AppDriver.post("/user/getUserSingleAccountInfo", worker, "{}")).getString("account"));
+        app.back().waitFor(1000).tap("tvAddSinglePrice").waitFor(1000).type("editRecommendNum", "5.00").tap("btn_ok").waitFor(1000);
+        assertEquals("5.00", data(AppDriver.post("/task/taskDetail", worker, id)).getString("singlePrice"));
+    }
+
     @Test
     public void publishFormAsksForTheTypeThenTheProjectName() throws Exception {
         AppDriver app = publisher("13830000001", "100");

@@ -77,6 +77,8 @@ public class RewardsTest {
         assertEquals("1", text(app, "tvSignDay"));
         assertEquals("0.10", text(app, "signAccount"));
         assertEquals("今日已签到", text(app, "butSubmitSign"));
+        app.back().tap("我的").waitFor(1000).tap("llBillOrdinary").waitFor(1500);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("tvChargeRecordType: 签到奖励", "tvCashAccount: 余额:0.10")));
     }
 
     @Test

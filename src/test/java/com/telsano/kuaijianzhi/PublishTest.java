@@ -79,7 +79,11 @@ public class PublishTest {
         String recId = data(AppDriver.post("/task/taskRecAdd", worker, id)).getString("recId");
         AppDriver.post("/task/doingTask", worker, "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"10051\",\"val\":\"小陈\"}]}");
         int remain = data(AppDriver.post("/task/taskDetail", worker, id)).getIntValue("remainCount");
-        AppDriver app = new AppDriver().loginAs("10000000001").tap("我的").waitFor(1000).tap("ll_publish_task").waitFor(1500).tap("下载并登录").waitFor(1000);
+        AppDriver app = new AppDriver().loginAs("10000000001").tap("我的").waitFor(1000).tap("ll_publish_task").waitFor(1500);
+        android.view.View row = app.find("注册体验新应用");
+        while (!(row instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) row).scrollToPosition(4);
+        app.waitFor(500).tap("下载并登录").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvRemainCount: 剩余：" + remain));
         app.tap("llNeedExamineCount").waitFor(1500).tap("tvPassThrough").tap("tvSure").waitFor(1000);
         assertEquals("4.00", data(AppDriver.post("/user/getUserSingleAccountInfo", worker, "{}")).getString("account"));

@@ -65,6 +65,7 @@ public abstract class BaseListFragment<V, P extends BasePresenter<?>> extends Fr
         super.onViewCreated(view, savedInstanceState);
         refreshLayout = view.findViewById(R.id.sflTaskManage);
         loadingLayout = view.findViewById(R.id.frame_loading);
+        if (loadingLayout != null) loadingLayout.setEmpty(R.layout.include_empty_layout);
         recyclerView = view.findViewById(R.id.rv);
         footer = view.findViewById(R.id.footer);
         initView(view);

@@ -2,7 +2,8 @@ package app.adapter.base;
 
 /**
  * Presenter base: holds the attached view as mView (also getView()) and runs the lifecycle hooks
- * that subclasses override; the view's screen attaches, starts and detaches it.
+ * that subclasses override; the view's screen attaches, starts and detaches it. The view stays after
+ * the detach, so a reply that arrives late still finds it.
  */
 public class BasePresenter<V extends BaseView> {
     protected V mView;
@@ -29,7 +30,6 @@ public class BasePresenter<V extends BaseView> {
         onDetach();
         detach();
         onViewDetached();
-        mView = null;
         onDestroy();
         destroy();
     }

@@ -11,11 +11,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.blankj.utilcode.util.ToastUtils;
 import com.weltevia.kuaijianzhi.R;
 import com.telsano.kuaijianzhi.activity.personal.ReceiptActivity;
+import com.telsano.kuaijianzhi.activity.use.IntegralBonusActivity;
 import com.telsano.kuaijianzhi.databinding.ActivityMainBinding;
 import com.telsano.kuaijianzhi.fragment.HomeFragment;
 import com.telsano.kuaijianzhi.fragment.InvitationFragmentNew;
+import com.telsano.kuaijianzhi.model.bus.NewUserLoginGetConfigBus;
 import com.telsano.kuaijianzhi.model.bus.SignIntentHallBus;
 import com.telsano.kuaijianzhi.model.bus.TabQuickSwitchBus;
+import com.telsano.kuaijianzhi.model.bus.TaskRefreshBus;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -51,7 +54,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         fragments[FIND] = new FindFragment();
         fragments[MINE] = new MineRoleFragment();
         for (View tab : new View[]{binding.ivHome, binding.tvHome, binding.rvDaTing, binding.rvFind,
-                binding.rvInvitation, binding.fvMe, binding.butReceipt}) {
+                binding.rvInvitation, binding.fvMe, binding.butReceipt, binding.ivBonusTab}) {
             tab.setOnClickListener(this);
         }
         EventBus.getDefault().register(this);
@@ -78,6 +81,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             selectTab(MINE);
         } else if (v == binding.butReceipt) {
             startActivity(new Intent(this, ReceiptActivity.class));
+        } else if (v == binding.ivBonusTab) {
+            startActivity(new Intent(this, IntegralBonusActivity.class));
         }
     }
 
@@ -115,6 +120,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabQuickSwitch(TabQuickSwitchBus bus) {
         selectTab(bus.index);
+    }
+
+    /** A login (or the new-user red packet used) asks for the new-user config: the home reloads, which fetches it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNewUserLoginGetConfig(NewUserLoginGetConfigBus bus) {
+        EventBus.getDefault().post(new TaskRefreshBus(true));
     }
 
     /** The home feed's request failed with this HTTP code. */

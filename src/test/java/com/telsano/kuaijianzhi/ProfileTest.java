@@ -151,7 +151,7 @@ public class ProfileTest {
     public void realNameNeedsTheFacePhotoForTheAdvancedCheckAndPassesTheSimpleOne() {
         AppDriver app = new AppDriver().loginAs("13850000103");
         app.tap("我的").waitFor(1000).tap("llRealPersonAuthentication").waitFor(1500);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the face photo asks for the camera through AndPermission's bridge; the user allows it, and the liveness check answers
         app.tap("llTabAdvancedRealName").tap("flRealNameHead").waitFor(1000);
         assertEquals("检测失败，请重新检测", AppDriver.toast());
         app.type("editRealName", "王五").type("editCardNum", "11010519491231002X").tap("tvRealNameBut").waitFor(800);

@@ -296,6 +296,17 @@ public class PublishTest {
         assertEquals(64, javax.imageio.ImageIO.read(new URL(step.getString("imgUrlFinal"))).getWidth());
     }
 
+    // Job 26: a paused task taken off the shelf; the detail closes, and its reply that comes after finds the screen gone
+    @Test
+    public void pausedTaskIsTakenOffTheShelf() throws Exception {
+        AppDriver app = publisher("13830000019", "30");
+        String taskId = data(AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"1\",\"projectName\":\"应用P\",\"title\":\"下架P\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\"}")).getString("taskId");
+        app.back().tap("ll_publish_task").waitFor(1500).tap("下架P").waitFor(1000).tap("暂停").tap("tvSure").waitFor(1000);
+        app.tap("下架").tap("tvSure").waitFor(1500);
+        assertEquals("任务下架成功", AppDriver.toast());
+        assertEquals(3, data(AppDriver.post("/task/publishTaskDetail2", token(), "{\"taskId\":\"" + taskId + "\"}")).getIntValue("status"));
+    }
+
     @Test
     public void rejectedOrderWaitsForReleaseAndShowsTheWorkersAppeal() throws Exception {
         AppDriver app = publisher("13830000019", "50");

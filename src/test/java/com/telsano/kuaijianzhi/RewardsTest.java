@@ -12,6 +12,7 @@ import com.telsano.kuaijianzhi.activity.active.AnswerActivity;
 import com.telsano.kuaijianzhi.activity.use.EveryDayClockInActivity;
 import com.telsano.kuaijianzhi.activity.use.EveryDayClockInRecordActivity;
 import com.telsano.kuaijianzhi.activity.use.EveryDayTaskActivity;
+import com.telsano.kuaijianzhi.activity.use.IntegralBonusNeedFinishTaskActivity;
 import com.telsano.kuaijianzhi.activity.use.IntegralBonusRecordActivity;
 import com.telsano.kuaijianzhi.activity.use.MakeMoneyAwardActivity;
 import com.telsano.kuaijianzhi.activity.use.NewbieTask2Activity;
@@ -182,7 +183,7 @@ public class RewardsTest {
         assertEquals("1", text(app, "tvGetAwardStr"));
     }
 
-    /** Nothing in the app opens the clock-in challenge or the points detail, so the test opens them by Intent. */
+    /** Nothing in the app opens the clock-in challenge, so the test opens it by Intent. */
     static AppDriver open(AppDriver app, Class<?> screen) {
         app.top().startActivity(new android.content.Intent(app.top(), screen));
         return app.waitFor(1000);
@@ -229,12 +230,34 @@ public class RewardsTest {
         assertEquals("参加今日挑战", text(app, "tvButJoinChallenge"));
     }
 
+    // Job 51: the main screen's bonus tab opens the points bonus: its explanation, the points records and the tasks to finish
     @Test
-    public void pointsDetailListsTheSignInPoints() {
+    public void bonusTabOpensTheBonusItsRecordsAndTasks() {
         AppDriver app = new AppDriver().loginAs("13860000214");
         assertEquals(1, AppDriver.post("/user/userSigned", SPUtils.getInstance().getString("token"), "{}").getIntValue("code"));
-        open(app, IntegralBonusRecordActivity.class).waitFor(500);
+        app.tap("ivBonusTab").waitFor(1000).tap("分红说明").waitFor(1000);
+        android.webkit.WebView explain = (android.webkit.WebView) app.find("tvPopIntegralBonusTop");
+        assertTrue(org.robolectric.Shadows.shadowOf(explain).getLastLoadData().data.contains("签到每天10积分"));
+        app.tap("btnSubmit").tap("积分详细").waitFor(1500);
+        assertTrue(app.top() instanceof IntegralBonusRecordActivity);
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("tvChargeRecordName: 签到", "tvChargeRecordStatus: +10")));
+        app.back().tap("翻倍领取").waitFor(1500);
+        assertTrue(app.top() instanceof IntegralBonusNeedFinishTaskActivity);
+    }
+
+    // Job 50: an account new to the app sees the new-user red packet right after its login; opened, it leads to the newbie tasks
+    @Test
+    public void newAccountSeesTheRedPacketRightAfterLogin() {
+        String phone = "13860000215";
+        AppDriver.post("/user/getCode", null, "{\"phone\":\"" + phone + "\",\"type\":\"1\"}");
+        String token = AppDriver.post("/user/login", null, "{\"loginType\":\"1\",\"phone\":\"" + phone + "\",\"code\":\""
+                + appserver.AppServer.lastCode(phone) + "\"}").getJSONObject("data").getString("token");
+        AppDriver.post("/user/setPwd", token, "{\"pwd\":\"abc12345\"}");
+        AppDriver app = new AppDriver().loginAs(phone).waitFor(1000);
+        app.tap("btn_get_red_envelopes").waitFor(2500);
+        assertEquals("-恭喜获得现金-", text(app, "tvRedPacketTitle"));
+        app.tap("butRedPaketBut").waitFor(1000);
+        assertTrue(app.top() instanceof NewbieTask2Activity);
     }
 
 }

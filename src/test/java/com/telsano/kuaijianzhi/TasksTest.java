@@ -162,8 +162,7 @@ public class TasksTest {
         AppDriver app = new AppDriver().loginAs("13820000014").waitFor(500);
         app.tap("发现").waitFor(1500);
         assertShows(app, "每日任务");
-        // the user allows the phone state the game ad wall asks for
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE");
+        // the game ad wall asks for the phone state through AndPermission's bridge; the user allows it in the phone's dialog
         long id = UserSession.getUserInfo2().getId();
         String base = AppDriver.server().baseUrl() + "/partner/";
         // menu name, start of the URL (the ad wall's partner address is named in the code), the partner ids in it
@@ -251,6 +250,9 @@ public class TasksTest {
     public void givingUpMovesTheReceipt() {
         AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000019").waitFor(500), "填写一份问卷", null);
         app.back().tap("butReceipt").waitFor(1500).tap("取消报名").tap("直接放弃").waitFor(1000);
+        // Jobs 18, 22: the 进行中 tab, now empty, shows its empty view, not the given-up row
+        assertEquals(java.util.Collections.singletonList("暂无接单列表"), inPage(app.find("vp"), "textTip"));
+        assertTrue(inPage(app.find("vp"), "tv_title").isEmpty());
         app.tap("未通过").waitFor(1000);
         assertShows(app, "已放弃");
         assertShows(app, "填写一份问卷");

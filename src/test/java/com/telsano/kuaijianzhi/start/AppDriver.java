@@ -116,6 +116,7 @@ public class AppDriver {
                 c.destroy();
             }
         routes(app);
+        bindings(app);
         // the phone's notification sound, which the app plays when an IM message arrives
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         // the picker's double-tap guard keeps its last time in a static, while the test clock starts again each test
@@ -188,6 +189,7 @@ public class AppDriver {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(50));
             follow();
+            permissions();
             services();
             try {
                 Thread.sleep(20);
@@ -207,6 +209,40 @@ public class AppDriver {
             stack.remove(stack.size() - 1).pause().stop().destroy();
             if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
         }
+    }
+
+    /**
+     * The system's part in a bind: an intent that a declared service's filter takes reaches that service, and its
+     * onBind binder goes to the connection (AndPermission binds its BridgeService so). Robolectric alone hands null.
+     */
+    @SuppressWarnings("unchecked")
+    private static void bindings(Application app) {
+        try {
+            android.content.pm.PackageManager pm = app.getPackageManager();
+            for (android.content.pm.ServiceInfo s : pm.getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services) {
+                android.content.ComponentName name = new android.content.ComponentName(app.getPackageName(), s.name);
+                for (android.content.IntentFilter f : shadowOf(pm).getIntentFiltersForService(name))
+                    for (java.util.Iterator<String> a = f.actionsIterator(); a != null && a.hasNext(); ) {
+                        Intent i = new Intent(a.next()).setPackage(app.getPackageName());
+                        Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(s.name), i).create().get();
+                        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(i, name, service.onBind(i));
+                    }
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private final List<Object> asked = new ArrayList<>();
+
+    /** The phone's permission dialog, answered as the user allowing: the activity that asked gets what it asked for. */
+    private void permissions() {
+        Activity a = top();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (r == null || asked.contains(r)) return;
+        asked.add(r);
+        shadowOf(a.getApplication()).grantPermissions(r.requestedPermissions);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
     }
 
     /** Runs the services the app starts and stops, as the system would: one instance each while it runs. */

@@ -250,10 +250,12 @@ public class AppDriver {
     private void services() {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
+            if (i.getComponent() == null) continue; // a bind or unbind through a service's filter: bindings() serves those
             ServiceController<? extends Service> c = services.remove(i.getComponent().getClassName());
             if (c != null) heartbeats.remove(c.destroy());
         }
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (i.getComponent() == null) continue;
             try {
                 Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
                 ServiceController<? extends Service> c = services.get(cls.getName());

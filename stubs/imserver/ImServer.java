@@ -1,6 +1,7 @@
 // Stands in for the app's IM server: frames of a 4-byte length and a JSON message head; login (business type 0)
 // answered with 9, heartbeat (11) with 13, chat messages routed to the online receiver or kept until it logs in,
-// the sender getting a receipt (14); going offline (12) and the receiver's receipts (21) end there. A group message
+// the sender getting a receipt (14); going offline (12) ends there; a receiver's receipt (21) of a message reaches
+// its sender as a read notice (20), kept like a message while the sender is offline. A group message
 // (target 2) goes to the group's other members, as the app server stand-in names them.
 package imserver;
 
@@ -30,6 +31,8 @@ public class ImServer {
     private final Set<Peer> peers = ConcurrentHashMap.newKeySet();
     private final Map<Long, Peer> online = new HashMap<>();
     private final Map<Long, List<String>> kept = new HashMap<>();
+    /** Sender and receiver of each message routed to one user, by message id, until the receiver's receipt. */
+    private final Map<String, long[]> unread = new HashMap<>();
     /** A group's members by group id, handed in by the app server stand-in. */
     public static volatile LongFunction<Collection<Long>> groups = id -> List.of();
 
@@ -98,20 +101,35 @@ public class ImServer {
             p.send(answer(13, from, ""));
         } else if (type == 12) {
             online.remove(p.userId, p);
-        } else if (type != 21 && p.userId != 0) {
+        } else if (type == 21) {
+            long[] route = unread.get(head.getString("id"));
+            if (route != null && route[1] == p.userId) {
+                unread.remove(head.getString("id"));
+                JSONObject read = JSON.parseObject(answer(20, p.userId, ""));
+                read.put("id", String.valueOf(System.nanoTime()));
+                read.put("type", 1);
+                read.put("targetId", route[0]);
+                deliver(route[0], read.toJSONString());
+            }
+        } else if (p.userId != 0) {
             JSONObject fwd = (JSONObject) head.clone();
             fwd.remove("token");
             String m = fwd.toJSONString();
             long target = head.getLongValue("targetId");
             for (long to : head.getIntValue("target") == 2 ? groups.apply(target) : List.of(target)) {
                 if (to == from) continue;
-                Peer r = online.get(to);
-                if (r == null || !r.send(m)) kept.computeIfAbsent(to, k -> new ArrayList<>()).add(m);
+                if (head.getIntValue("target") != 2 && head.getString("id") != null) unread.put(head.getString("id"), new long[]{from, to});
+                deliver(to, m);
             }
             head.put("businessType", 14);
             head.put("msgStatus", 1);
             p.send(head.toJSONString());
         }
+    }
+
+    private void deliver(long to, String m) {
+        Peer r = online.get(to);
+        if (r == null || !r.send(m)) kept.computeIfAbsent(to, k -> new ArrayList<>()).add(m);
     }
 
     private static String answer(int type, long userId, String content) {

@@ -104,12 +104,12 @@ public class MessagingTest {
         app.waitFor(1000);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
 
-        app.tap("btnSend");
+        app.tap("btn_send");
         app.waitFor(500);
         assertNull("empty message sent", staff.next(500));
         assertEquals(0, ((ListView) app.find("lvChat")).getCount());
 
-        app.type("etChat", "请问任务怎么提交").tap("btnSend");
+        app.type("et_chat", "请问任务怎么提交").tap("btn_send");
         app.waitFor(1000);
         JSONObject got = staff.next(8000);
         assertNotNull("nothing reached the other side", got);
@@ -179,6 +179,42 @@ public class MessagingTest {
         assertTrue("not playing", player.isPlaying());
     }
 
+    /** Job 35 (voice): held, the voice button records; the voice reaches the other side with its length, and its link plays the recording. */
+    @Test
+    public void heldVoiceButtonSendsAVoiceWithItsLength() throws Exception {
+        app = new AppDriver().loginAs("13840000011");
+        app.waitFor(2000);
+        app.tap("ivHomeCustomerForTop").waitFor(1000);
+        app.tap("btn_voice_or_text").hold("btn_voice", 3000).waitFor(1500);
+        JSONObject got = staff.next(8000);
+        assertNotNull("nothing reached the other side", got);
+        assertEquals(3, got.getIntValue("type"));
+        assertEquals(3, JSON.parseObject(got.getString("extraParam")).getIntValue("duration"));
+        try (java.io.InputStream in = new java.net.URL(got.getString("content")).openStream()) { // what the other side's player loads
+            assertEquals("#!AMR\n", new String(in.readNBytes(6), StandardCharsets.US_ASCII));
+        }
+        assertTrue(app.texts().toString(), app.texts().contains("jmui_voice_length_tv: 3\""));
+    }
+
+    /** Read marks: a sent message, acknowledged by the server, shows 已读 only once the other side's receipt for it comes back. */
+    @Test
+    public void messageIsMarkedReadOnlyAfterTheOtherSideReadIt() throws Exception {
+        app = new AppDriver().loginAs("13840000012");
+        app.waitFor(2000);
+        app.tap("ivHomeCustomerForTop").waitFor(1000);
+        app.type("et_chat", "在吗").tap("btn_send");
+        JSONObject got = staff.next(8000);
+        assertNotNull("nothing reached the other side", got);
+        app.waitFor(1000).back().tap("ivHomeCustomerForTop").waitFor(1000); // the chat again, after the acknowledgement
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("在吗")));
+        assertTrue(app.texts().toString(), !app.texts().contains("text_receipt: 已读"));
+        // the other side's client reads it and sends its receipt, as the app's own does
+        staff.send(new JSONObject().fluentPut("businessType", 21).fluentPut("type", 1).fluentPut("id", got.getString("id"))
+                .fluentPut("sendUserId", staff.id).fluentPut("targetId", staff.id).fluentPut("token", staff.token));
+        app.waitFor(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("text_receipt: 已读"));
+    }
+
     /** Opens the customer-service chat as phone, picks file through the more panel's item, and returns what reached customer service. */
     private JSONObject pickInCustomerChat(String phone, String item, File file, String mime) throws Exception {
         app = new AppDriver().loginAs(phone);
@@ -188,7 +224,7 @@ public class MessagingTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         onlyThisChatListens();
-        app.tap("ivChatImage").tap(item);
+        app.tap("btn_multimedia").tap(item);
         LocalMedia picked = new LocalMedia();
         picked.setPath(file.getPath());
         picked.setRealPath(file.getPath());
@@ -246,7 +282,7 @@ public class MessagingTest {
         app.waitFor(2000);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
 
-        app.type("etChat", "截图已补全，请复核").tap("btnSend");
+        app.type("et_chat", "截图已补全，请复核").tap("btn_send");
         app.waitFor(1000);
         JSONObject got = staff.next(8000);
         assertNotNull("customer service got nothing", got);
@@ -404,7 +440,7 @@ public class MessagingTest {
                         byte[] b = new byte[in.readInt()];
                         in.readFully(b);
                         JSONObject h = JSON.parseObject(new String(b, StandardCharsets.UTF_8));
-                        if (!java.util.Arrays.asList(9, 13, 14).contains(h.getIntValue("businessType"))) inbox.add(h);
+                        if (!java.util.Arrays.asList(9, 13, 14, 20).contains(h.getIntValue("businessType"))) inbox.add(h);
                     }
                 } catch (IOException ignored) {
                 }

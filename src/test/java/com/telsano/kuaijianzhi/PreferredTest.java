@@ -246,7 +246,7 @@ public class PreferredTest {
         app.tap("餐厅服务员").waitFor(1000).tap("llJobChat");
         services(1000);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
-        app.type("etChat", "你好，这个岗位还招人吗").tap("btnSend");
+        app.type("et_chat", "你好，这个岗位还招人吗").tap("btn_send");
         services(1000);
         JSONObject got = hr.next(3000);
         assertNotNull("the employer got nothing", got);

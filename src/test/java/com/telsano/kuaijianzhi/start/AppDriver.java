@@ -310,7 +310,7 @@ public class AppDriver {
         return file;
     }
 
-    /** One step as the start command takes it: tap:X, type:ID=TEXT, code:ID=PHONE (the last SMS code sent), back, wait:MS. */
+    /** One step as the start command takes it: tap:X, type:ID=TEXT, code:ID=PHONE (the last SMS code sent), hold:X=MS, back, wait:MS. */
     public AppDriver step(String step) {
         if (step.startsWith("tap:")) return tap(step.substring(4));
         if (step.startsWith("type:")) {
@@ -321,8 +321,51 @@ public class AppDriver {
             int eq = step.indexOf('=');
             return type(step.substring(5, eq), appserver.AppServer.lastCode(step.substring(eq + 1)));
         }
+        if (step.startsWith("hold:")) {
+            int eq = step.indexOf('=');
+            return hold(step.substring(5, eq), Long.parseLong(step.substring(eq + 1)));
+        }
         if (step.equals("back")) return back();
         if (step.startsWith("wait:")) return waitFor(Long.parseLong(step.substring(5)));
         throw new IllegalArgumentException("unknown step " + step);
+    }
+
+    /** Presses a view (by id name or text) for ms of clock time and lets go, as a finger would; the microphone records meanwhile. */
+    public AppDriver hold(String idOrText, long ms) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + top().getClass().getSimpleName());
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        microphone(v, ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        long up = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return waitFor(500);
+    }
+
+    /**
+     * The phone's microphone: Robolectric's MediaRecorder writes no sound, so a recorder the held view runs gets ms of
+     * recording (silent AMR-NB frames, 20 ms each) at the output file the app asked for.
+     */
+    private static void microphone(View v, long ms) {
+        for (Class<?> c = v.getClass(); c != View.class; c = c.getSuperclass())
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getType() != android.media.MediaRecorder.class) continue;
+                try {
+                    f.setAccessible(true);
+                    android.media.MediaRecorder r = (android.media.MediaRecorder) f.get(v);
+                    String path = r == null ? null : shadowOf(r).getOutputPath();
+                    if (path == null || new File(path).length() > 0) continue;
+                    try (FileOutputStream out = new FileOutputStream(path)) {
+                        out.write("#!AMR\n".getBytes(StandardCharsets.US_ASCII));
+                        byte[] frame = new byte[13]; // mode 0 (4.75 kbit/s): header and 12 bytes of silence
+                        frame[0] = 0x04;
+                        for (long t = 0; t < ms; t += 20) out.write(frame);
+                    }
+                } catch (ReflectiveOperationException | IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
     }
 }

@@ -2,7 +2,6 @@ package com.telsano.kuaijianzhi.activity.chat
 
 import android.media.ThumbnailUtils
 import android.provider.MediaStore
-import android.widget.EditText
 import android.widget.ListView
 import app.adapter.ChatMessageAdapter
 import app.conversation.ChatPresenter
@@ -22,6 +21,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.pelverex.libcommon.been.bus.ConversationListRefreshBus
 import com.takiku.im_lib.entity.ChatListInfoDb
 import com.takiku.im_lib.entity.ExtraParamVideoBeen
+import com.takiku.im_lib.entity.ExtraParamVoiceBeen
+import com.telsano.kuaijianzhi.databinding.ViewKeyboardXhsBinding
+import com.telsano.kuaijianzhi.model.bus.ConversationReadStatusBus
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.bus.ImageEvent
 import com.telsano.kuaijianzhi.model.im_been.VideoContent
@@ -33,8 +35,8 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 /**
- * One conversation: its stored messages from the IM database, a text box and the more panel (images, and video
- * in customer-service chats) that send through ImManager. Extras: ChatID, TargetId or GroupId, NickName or
+ * One conversation: its stored messages from the IM database and the input bar (ViewKeyboardXhsBinding: text box,
+ * press-to-talk voice, the more panel with images, and video in customer-service chats) that send through ImManager. Extras: ChatID, TargetId or GroupId, NickName or
  * GroupTitle, CreateMsg, CustomerService.
  */
 @Route(path = "/User/ChatActivity")
@@ -53,8 +55,9 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
         setTitleText(intent.getStringExtra("NickName") ?: intent.getStringExtra("GroupTitle") ?: "")
         presenter?.createImMessage(intent.getSerializableExtra("CreateMsg") as CreateImMsgHttpBeen?)
         loadMessages()
-        findViewById<android.view.View>(R.id.btnSend).setOnClickListener {
-            val input = findViewById<EditText>(R.id.etChat)
+        val bar = ViewKeyboardXhsBinding.bind(findViewById(R.id.keyboard))
+        bar.btnSend.setOnClickListener {
+            val input = bar.etChat
             val text = input.text.toString()
             if (text.isNotBlank()) {
                 input.setText("")
@@ -63,10 +66,21 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
             }
         }
         // The more panel (SimpleAppsGridView) sits in the input's function layout; its items post ImageEvent.
-        val funcLayout = findViewById<android.view.ViewGroup>(R.id.ly_kvml)
+        val funcLayout = bar.lyKvml
         funcLayout.addView(SimpleAppsGridView(this, intent.getBooleanExtra("CustomerService", false)))
-        findViewById<android.view.View>(R.id.ivChatImage).setOnClickListener {
+        bar.btnMultimedia.setOnClickListener {
             funcLayout.visibility = if (funcLayout.visibility == android.view.View.VISIBLE) android.view.View.GONE else android.view.View.VISIBLE
+        }
+        // Voice or text: the press-to-talk button takes the text box's place; a recorded voice is sent with its length.
+        bar.btnVoiceOrText.setOnClickListener {
+            val voice = bar.btnVoice.visibility != android.view.View.VISIBLE
+            bar.btnVoice.visibility = if (voice) android.view.View.VISIBLE else android.view.View.GONE
+            bar.etChat.visibility = if (voice) android.view.View.GONE else android.view.View.VISIBLE
+        }
+        bar.btnVoice.setOnVoiceListener { content, duration ->
+            val extra = ExtraParamVoiceBeen()
+            extra.duration = duration
+            sendMedia(this, content.img_link, 3, JSON.toJSONString(extra))
         }
     }
 
@@ -102,7 +116,7 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
     private fun loadMessages() {
         val userId = "${UserSession.getUserInfo2().id}"
         chatInfo = ChatMessageHelper.queryChatListEntry(chatId, userId)
-        ChatMessageHelper.markChatMsgsRead(chatId, userId, chatInfo?.isGroup == true)
+        ChatMessageHelper.markServiceMsgsRead(chatId, userId)
         findViewById<ListView>(R.id.lvChat).adapter = ChatMessageAdapter(this, chatInfo, null)
     }
 
@@ -111,18 +125,29 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
         if (bus.cahtListInfo.chatId == chatId) loadMessages()
     }
 
+    /** The other side read this chat (its receipt came back as a read notice): my messages show 已读. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onConversationRead(bus: ConversationReadStatusBus) {
+        if (bus.chatId == chatId) loadMessages()
+    }
+
     override fun showToast(msg: String) = super<BaseBackActivity>.showToast(msg)
 
     companion object {
         /** Sends an uploaded video (its link and thumbnail link) into the activity's conversation. */
         @JvmStatic
         fun sendVideoTo(activity: ChatActivity, videoUrl: String, thumbUrl: String) {
-            val db = activity.chatInfo ?: return
-            val model = UserSession.getUserInfo2()
             val extra = ExtraParamVideoBeen()
             extra.thumbUrl = thumbUrl
-            val message = ChatMessageHelper.buildMessageWithExtra("${model.id}", activity.targetId, videoUrl, 6, 3,
-                model.token, model.nickName, model.headImg, activity.chatId, db.groupName, JSON.toJSONString(extra))
+            sendMedia(activity, videoUrl, 6, JSON.toJSONString(extra))
+        }
+
+        /** Sends an uploaded file's link as a message of the type (3 voice, 6 video) with its extra JSON. */
+        private fun sendMedia(activity: ChatActivity, url: String, type: Int, extra: String) {
+            val db = activity.chatInfo ?: return
+            val model = UserSession.getUserInfo2()
+            val message = ChatMessageHelper.buildMessageWithExtra("${model.id}", activity.targetId, url, type, 3,
+                model.token, model.nickName, model.headImg, activity.chatId, db.groupName, extra)
             if (!db.isGroup) message.head.target = 1
             message.head.direct = 1
             ChatMessageHelper.saveChatMsgFromHead(message.head, "${model.id}", db.isGroup, false) ?: return

@@ -319,7 +319,14 @@ public class AppDriver {
         }
         if (step.startsWith("code:")) {
             int eq = step.indexOf('=');
-            return type(step.substring(5, eq), appserver.AppServer.lastCode(step.substring(eq + 1)));
+            String phone = step.substring(eq + 1), code = appserver.AppServer.lastCode(phone);
+            try { // the start command's stand-in runs outside Robolectric's class loader, with its own codes
+                if (code == null) code = (String) ClassLoader.getSystemClassLoader().loadClass("appserver.AppServer")
+                        .getMethod("lastCode", String.class).invoke(null, phone);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            return type(step.substring(5, eq), code);
         }
         if (step.startsWith("hold:")) {
             int eq = step.indexOf('=');

@@ -43,7 +43,7 @@ class Store {
             o.put("pwd", pwd.isEmpty() ? "0" : "1");
             o.put("status", "0");
             o.put("role", memberExpire > System.currentTimeMillis() ? memberType : 1);
-            o.put("managerRole", "0");
+            o.put("managerRole", id == st.customerId ? "3" : "0");
             o.put("headImg", headImg);
             o.put("headImgUrl", st.fileUrl(headImg));
             o.put("sex", sex);

@@ -1,10 +1,14 @@
 package app.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
+import com.telsano.kuaijianzhi.activity.PlatformNoticeActivity
+import com.telsano.kuaijianzhi.activity.chat.ConversationGroupListActivity
+import com.telsano.kuaijianzhi.activity.chat.ConversationListActivity
 import com.telsano.kuaijianzhi.model.been.ConversationTypeBeen
 
 /**
@@ -12,6 +16,20 @@ import com.telsano.kuaijianzhi.model.been.ConversationTypeBeen
  */
 internal class ConversationOperationAdapter :
     QuickAdapter<ConversationTypeBeen, BaseViewHolder>(R.layout.item_conv_operation_item) {
+
+    init {
+        // A category opens its own list, as MsgTypeAdapter's rows do: 2 the platform notices, 5 customer service,
+        // 3 and 4 the appeal and complaint groups.
+        setOnItemClickListener { _, _, i ->
+            val index = getItem(i).msgTypeIndex!!
+            val intent = when (index) {
+                2 -> Intent(context, PlatformNoticeActivity::class.java)
+                5 -> Intent(context, ConversationListActivity::class.java).putExtra("TypeIndex", index)
+                else -> Intent(context, ConversationGroupListActivity::class.java).putExtra("TypeIndex", index)
+            }
+            context.startActivity(intent)
+        }
+    }
 
     override fun convert(holder: BaseViewHolder, item: ConversationTypeBeen) {
         // msgTypeIcon must be set on every item; a null throws here.

@@ -18,9 +18,6 @@ import com.telsano.kuaijianzhi.activity.use.MyPendingActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.telsano.kuaijianzhi.activity.chat.ChatActivity;
-import com.telsano.kuaijianzhi.activity.chat.ChatViolationActivity;
-import com.telsano.kuaijianzhi.activity.member_operation.MemberOpViolationActivity;
-import com.telsano.kuaijianzhi.activity.member_operation.ProhibitionUserActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 import app.adapter.ChatMessageAdapter;
 
@@ -264,18 +261,15 @@ public class MessagingTest {
         pub.socket.close();
     }
 
-    /** Job 38: customer service records a member's violation in a task group; the notice reaches the member, the group closes,
-     *  the record shows on the member's violation page; an empty reason and a second report are refused. */
+    /** Job 38: customer service records a member's violation in a complaint group through the group's menu; the notice reaches the member,
+     *  the group closes, the record shows under the menu's violation records; an empty reason and a second report are refused. */
     @Test
     public void violationInTaskGroupIsRecordedAndTheGroupClosed() throws Exception {
         Phone worker = new Phone("13840000097", false), pub = new Phone("13840000098", false);
-        long group = group(worker, pub);
+        long group = group(worker, pub, 3);
         app = new AppDriver().loginAs(staff.phone);
         app.waitFor(2000);
-        Intent report = new Intent(app.top(), MemberOpViolationActivity.class).putExtra("GroupId", "" + group)
-                .putExtra("GroupTitle", "问卷调查【申诉】").putExtra("groupBusinessType", 2);
-        app.top().startActivity(report);
-        app.waitFor(1000).tap("rbRecAuth").tap("btnSubmitViolation");
+        groupMenu("投诉消息", "记录违规").tap("rbRecAuth").tap("btnSubmitViolation");
         assertEquals("请输入违规原因", AppDriver.toast());
         app.type("edEvaluateContent", "提交虚假截图").tap("btnSubmitViolation");
         app.waitFor(1500);
@@ -284,40 +278,53 @@ public class MessagingTest {
         assertEquals("用户 " + worker.id + " 操作违规，违规原因: 提交虚假截图", notice.getString("content"));
         assertEquals(2, AppDriver.post("/im/checkGroupStatus", staff.token, "{\"id\":\"" + group + "\"}").getJSONObject("data").getIntValue("status"));
 
-        app.top().startActivity(report);
-        app.waitFor(1000).tap("rbRecAuth").type("edEvaluateContent", "再次违规").tap("btnSubmitViolation");
+        while (!(app.top() instanceof ChatActivity)) app.back();
+        app.tap("iv_next").tap("记录违规").waitFor(1000).tap("rbRecAuth").type("edEvaluateContent", "再次违规").tap("btnSubmitViolation");
         assertEquals("已受理", AppDriver.toast());
-        app.back().top().startActivity(new Intent(app.top(), ChatViolationActivity.class).putExtra("recUserID", "" + worker.id));
-        app.waitFor(800).tap("tvViolationUserID").waitFor(800);
+        while (!(app.top() instanceof ChatActivity)) app.back();
+        app.tap("iv_next").tap("违规记录").waitFor(800).tap("tvViolationUserID").waitFor(800);
         assertTrue(app.texts().toString(), app.texts().contains("tvViolationReason: 违规原因：提交虚假截图"));
         worker.socket.close();
         pub.socket.close();
     }
 
-    /** Job 38: customer service bans a group member for good: the ban notice reaches the member and the server lists the ban. */
+    /** Job 38: customer service opens an appeal group under 申诉消息, records the worker's violation and bans the worker through
+     *  the group's menu: the worker gets both notices and the server lists the ban. */
     @Test
-    public void banInTaskGroupReachesTheMember() throws Exception {
+    public void moderatorRecordsAViolationAndBansThroughTheGroupMenu() throws Exception {
         Phone worker = new Phone("13840000099", false), pub = new Phone("13840000100", false);
-        long group = group(worker, pub);
+        group(worker, pub, 2);
         app = new AppDriver().loginAs(staff.phone);
         app.waitFor(2000);
-        app.top().startActivity(new Intent(app.top(), ProhibitionUserActivity.class).putExtra("GroupId", "" + group)
-                .putExtra("GroupTitle", "问卷调查【申诉】").putExtra("groupBusinessType", 2));
-        app.waitFor(1000).tap("rbProhibitionPermanent").tap("rbPublisher").type("edProhibitionReason", "辱骂接单用户").tap("btnSubmitViolation");
+        groupMenu("申诉消息", "记录违规").tap("rbRecAuth").type("edEvaluateContent", "提交虚假截图").tap("btnSubmitViolation").waitFor(1500);
+        while (!(app.top() instanceof ChatActivity)) app.back();
+        app.tap("iv_next").tap("封号").waitFor(1000);
+        app.tap("rbProhibitionPermanent").tap("rbRecAuth").type("edProhibitionReason", "辱骂任务主").tap("btnSubmitViolation");
         app.waitFor(1500);
-        JSONObject notice = pub.next(8000);
-        assertNotNull("the member got no notice", notice);
-        assertEquals("永久封禁用户 " + pub.id, notice.getString("content"));
-        assertEquals("" + pub.id, JSON.parseObject(notice.getString("extraParam")).getString("blockedUserId"));
+        JSONObject violation = worker.next(8000), ban = worker.next(8000);
+        assertNotNull("the member got no violation notice", violation);
+        assertEquals("用户 " + worker.id + " 操作违规，违规原因: 提交虚假截图", violation.getString("content"));
+        assertNotNull("the member got no ban notice", ban);
+        assertEquals("永久封禁用户 " + worker.id, ban.getString("content"));
+        assertEquals("" + worker.id, JSON.parseObject(ban.getString("extraParam")).getString("blockedUserId"));
         String bans = AppDriver.post("/user/blackUsers", staff.token, "{\"pageNum\":1,\"pageSize\":50}").toJSONString();
-        assertTrue(bans, bans.contains("辱骂接单用户"));
+        assertTrue(bans, bans.contains("辱骂任务主"));
         worker.socket.close();
         pub.socket.close();
     }
 
-    /** A task group (an appeal) the worker made, with the publisher and customer service in it; its id. */
-    private long group(Phone worker, Phone pub) {
-        return AppDriver.post("/im/createImMsg", worker.token, new JSONObject().fluentPut("chatType", 2).fluentPut("type", 2).fluentPut("userId", "" + worker.id)
+    /** From the home screen: the message list, a category, its (only) task group's chat, and an item of the group's menu. */
+    private AppDriver groupMenu(String category, String item) {
+        app.tap("ivMessageForTop").waitFor(1000).tap(category).waitFor(1500);
+        ((androidx.recyclerview.widget.RecyclerView) app.find("rv")).findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.waitFor(1500);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
+        return app.tap("iv_next").tap(item).waitFor(1000);
+    }
+
+    /** A task group (an appeal, type 2, or a complaint, 3) the worker made, with the publisher and customer service in it; its id. */
+    private long group(Phone worker, Phone pub, int type) {
+        return AppDriver.post("/im/createImMsg", worker.token, new JSONObject().fluentPut("chatType", 2).fluentPut("type", type).fluentPut("userId", "" + worker.id)
                 .fluentPut("taskUserId", "" + pub.id).fluentPut("cusUserId", "" + staff.id).fluentPut("groupName", "问卷调查").toJSONString())
                 .getJSONObject("data").getLongValue("id");
     }
@@ -339,17 +346,33 @@ public class MessagingTest {
         return recId;
     }
 
-    /** Job 40: platform notices and system announcements (no screen opens them, so they start by Intent). */
+    /** Job 40: platform notices from the message list's category, and system announcements (no screen opens them, so they start by Intent). */
     @Test
     public void noticesAndAnnouncementsShow() {
         app = new AppDriver().loginAs("13840000004");
-        app.top().startActivity(new Intent(app.top(), PlatformNoticeActivity.class));
-        app.waitFor(800);
+        app.waitFor(2000);
+        app.tap("ivMessageForTop").waitFor(1000).tap("平台通知").waitFor(800);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof PlatformNoticeActivity);
         assertTrue(app.texts().toString(), app.texts().contains("tvPlatformMsgTitle: 欢迎加入"));
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("tvPlatformMsgContent: 用户")));
         app.back().top().startActivity(new Intent(app.top(), SystemMsgActivity.class));
         app.waitFor(800);
         assertTrue(app.texts().toString(), app.texts().contains("tvSysMsgTitle: 平台规则更新"));
+    }
+
+    /** Job 39: the customer-service chat from the home screen is titled 客服; the message list's 客服 category lists it, with its time as a time. */
+    @Test
+    public void customerServiceCategoryListsMyConversation() throws Exception {
+        app = new AppDriver().loginAs("13840000011");
+        app.waitFor(2000);
+        app.tap("ivHomeCustomerForTop").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tv_title: 客服"));
+        app.type("etChat", "你好，想问提现").tap("btnSend").waitFor(1000);
+        assertNotNull("customer service got nothing", staff.next(8000));
+        app.back().tap("ivMessageForTop").waitFor(1000).tap("客服").waitFor(1500);
+        assertTrue(String.valueOf(app.top()), app.top() instanceof com.telsano.kuaijianzhi.activity.chat.ConversationListActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("tvImContent: 你好，想问提现"));
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("tvImTime: \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")));
     }
 
     /** Job 36: my pending items count the task I took and list my task groups (no screen opens them, so they start by Intent). */
@@ -369,7 +392,7 @@ public class MessagingTest {
         Phone worker = new Phone("13840000095", false);
         Phone me = new Phone("13840000005", false);
         me.socket.close();
-        group(worker, me);
+        group(worker, me, 2);
         ((androidx.recyclerview.widget.RecyclerView) app.find("rv")).scrollToPosition(3);
         app.waitFor(300).tap("申诉消息").waitFor(1000);
         // the list sits below other full-height views of its layout, so its rows are read from its adapter

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ConversationOperationAdapter
+import app.util.TimeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -45,7 +46,7 @@ class ConversationListAdapterNew(data: MutableList<ConversationListMultipleBeen>
                 if (c.isGroup && !group?.type.isNullOrEmpty()) name += if (group!!.type!!.endsWith("2")) "【申诉】" else "【投诉】"
                 holder.setText(R.id.tvImName, name)
                     .setText(R.id.tvImContent, c.chatContentNewMsg)
-                    .setText(R.id.tvImTime, c.createTime)
+                    .setText(R.id.tvImTime, c.createTime?.toLongOrNull()?.let { TimeUtils.formatDateTime(it) })
                     .setText(R.id.ivMsgRedBot, if (c.unReadMsgCount > 99) "99" else c.unReadMsgCount.toString())
                     .setGone(R.id.ivMsgRedBot, c.unReadMsgCount <= 0)
                     .setGone(R.id.iv_convListSendFail, c.msgStatus != -1)

@@ -1,5 +1,6 @@
 package com.telsano.kuaijianzhi.activity.chat
 
+import android.content.Intent
 import android.media.ThumbnailUtils
 import android.provider.MediaStore
 import android.widget.EditText
@@ -16,17 +17,22 @@ import chat.im.ImageSender
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.luck.picture.lib.basic.PictureSelector
+import com.lxj.xpopup.XPopup
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.pelverex.libcommon.been.bus.ConversationListRefreshBus
 import com.takiku.im_lib.entity.ChatListInfoDb
 import com.takiku.im_lib.entity.ExtraParamVideoBeen
+import com.telsano.kuaijianzhi.activity.member_operation.MemberOpViolationActivity
+import com.telsano.kuaijianzhi.activity.member_operation.ProhibitionUserActivity
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.bus.ImageEvent
 import com.telsano.kuaijianzhi.model.im_been.VideoContent
 import com.telsano.kuaijianzhi.widget.SimpleAppsGridView
 import com.telsano.kuaijianzhi.model.http.CreateImMsgHttpBeen
+import com.telsano.kuaijianzhi.model.json.im_msg_ingo.IMMsgTaskGroupInfoDataJsonBeen
+import com.telsano.kuaijianzhi.widget.pop.MemberMoreOperationPopup
 import com.weltevia.kuaijianzhi.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -50,8 +56,11 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
     override fun initView() {
         chatId = intent.getStringExtra("ChatID") ?: ""
         targetId = intent.getStringExtra("TargetId") ?: intent.getStringExtra("GroupId") ?: ""
-        setTitleText(intent.getStringExtra("NickName") ?: intent.getStringExtra("GroupTitle") ?: "")
+        setTitleText(intent.getStringExtra("NickName") ?: intent.getStringExtra("GroupTitle")
+            ?: ChatMessageHelper.queryChatListEntry(chatId, "${UserSession.getUserInfo2().id}")?.chatUserNickName ?: "")
         presenter?.createImMessage(intent.getSerializableExtra("CreateMsg") as CreateImMsgHttpBeen?)
+        // A task group opened from a list loads its info here; one just created loads it from createImMessage.
+        if (intent.hasExtra("GroupId") && !intent.hasExtra("CreateMsg")) presenter?.fetchGroupInfo("", targetId)
         loadMessages()
         findViewById<android.view.View>(R.id.btnSend).setOnClickListener {
             val input = findViewById<EditText>(R.id.etChat)
@@ -112,6 +121,31 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
     }
 
     override fun showToast(msg: String) = super<BaseBackActivity>.showToast(msg)
+
+    /** A task group's more button: its menu by the user's role, each item opening the screen made for it. */
+    override fun showGroupInfo(data: IMMsgTaskGroupInfoDataJsonBeen) {
+        val info = data.info ?: return
+        // GroupBusinessType as the group lists pass it: 1 an appeal (type 2), 2 a complaint (type 3).
+        val businessType = if (info.type == "2") 1 else 2
+        setNextIcon(R.drawable.placeholder_more) { view ->
+            val popup = MemberMoreOperationPopup(this)
+            // Customer service (managerRole 3) moderates the group; its starter may also cancel it.
+            popup.setAddOperationMenu(if (UserSession.getUserInfo2().managerRole == "3") businessType else -1)
+            popup.setOperationData(businessType, info.userId.orEmpty(), info.taskUserId.orEmpty(), "${UserSession.getUserInfo2().id}")
+            popup.setMoreOperation { position, _ ->
+                val screen = when (popup.adapter.data[position].title) {
+                    "审核记录" -> GroupMembersListActivity::class.java
+                    "记录违规" -> MemberOpViolationActivity::class.java
+                    "封号" -> ProhibitionUserActivity::class.java
+                    "违规记录" -> ChatViolationActivity::class.java
+                    else -> return@setMoreOperation
+                }
+                startActivity(Intent(this, screen).putExtra("GroupId", info.id).putExtra("GroupTitle", info.groupName)
+                    .putExtra("groupBusinessType", businessType).putExtra("recUserID", info.userId).putExtra("recTaskUserID", info.taskUserId))
+            }
+            XPopup.Builder(this).atView(view).asCustom(popup).show()
+        }
+    }
 
     companion object {
         /** Sends an uploaded video (its link and thumbnail link) into the activity's conversation. */

@@ -204,7 +204,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         finishRefresh()
         loadingLayout?.showContent()
         if (pageIndex == 1) {
-            adapter?.setNewData(multipleItems)
+            adapter?.setList(multipleItems)
         } else {
             adapter?.addConversationList(multipleItems)
         }

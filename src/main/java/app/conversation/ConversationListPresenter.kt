@@ -135,8 +135,8 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                     view?.getConversationEmptyList()
                 } else {
                     view?.onConversationPage(groups, groups.mapTo(mutableListOf()) { g ->
-                        (ChatMessageHelper.queryChatListEntry(g.imGroupId ?: g.id, userId) ?: ChatListInfoDb()).apply {
-                            chatId = g.imGroupId ?: g.id
+                        (ChatMessageHelper.queryChatListEntry(g.imGroupId?.ifEmpty { null } ?: g.id, userId) ?: ChatListInfoDb()).apply {
+                            chatId = g.imGroupId?.ifEmpty { null } ?: g.id
                             setIsGroup(true)
                             groupName = g.groupName
                             if (groupDealStatus == null) groupDealStatus = g.status

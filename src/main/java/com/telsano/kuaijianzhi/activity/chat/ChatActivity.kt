@@ -129,7 +129,7 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
         val businessType = if (info.type == "2") 1 else 2
         setNextIcon(R.drawable.placeholder_more) { view ->
             val popup = MemberMoreOperationPopup(this)
-            // Customer service (managerRole 3) moderates the group; its starter may also cancel it.
+            // Customer service (managerRole 3) moderates the group; other members get the records (its starter also 撤销).
             popup.setAddOperationMenu(if (UserSession.getUserInfo2().managerRole == "3") businessType else -1)
             popup.setOperationData(businessType, info.userId.orEmpty(), info.taskUserId.orEmpty(), "${UserSession.getUserInfo2().id}")
             popup.setMoreOperation { position, _ ->

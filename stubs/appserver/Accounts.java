@@ -37,6 +37,20 @@ class Accounts {
         }
     }
 
+    /** The start page's image: a plain PNG, blue with a lighter band across its middle. */
+    static byte[] startPageImage() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(180, 320, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 320; y++)
+            for (int x = 0; x < 180; x++) img.setRGB(x, y, y > 130 && y < 190 ? 0x9CC8F0 : 0x2F6FB8);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     static void register(AppServer s) {
         Store st = s.st;
         s.api.put("/config/getOaidCert", r -> obj("certContent", System.getProperty("appserver.oaidCert", "")));
@@ -48,7 +62,11 @@ class Accounts {
                     "goodSelect", Boolean.getBoolean("appserver.goodSelect") || "true".equals(System.getenv("APPSERVER_GOODSELECT")), "goodSelectCusChatUrl", "", "shareTraceKey", "", "indexTopShowType", 2);
             return obj("config", desEncrypt(JSON.toJSONString(c), desKey()));
         });
-        s.api.put("/config/getStartPage", r -> obj("startPage", null));
+        // the start page, when system property appserver.startPage gives its seconds (the start command's run): an image served here
+        st.files.put("startpage.png", startPageImage());
+        s.api.put("/config/getStartPage", r -> Integer.getInteger("appserver.startPage", 0) <= 0 ? obj("startPage", null)
+                : obj("startPage", obj("id", "1", "imgKey", "startpage.png", "imgUrl", st.fileUrl("startpage.png"), "jumpType", 0,
+                        "second", Integer.getInteger("appserver.startPage"), "status", 1, "url", "")));
         s.api.put("/config/getCusQQ", r -> obj("cusQQ", "", "tipstr", "请在工作时间联系在线客服", "url", null, "concatType", 1));
         String[][] pages = {{"/config/getUserXy", "1", "用户协议"}, {"/config/getYsXy", "2", "隐私政策"}, {"/config/getNewUserZn", "3", "新手指南"}};
         for (String[] pg : pages) s.api.put(pg[0], r -> obj("html", obj("id", Integer.parseInt(pg[1]), "type", Integer.parseInt(pg[1]), "html", "<h3>" + pg[2] + "</h3>")));

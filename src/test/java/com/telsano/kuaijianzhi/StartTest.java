@@ -35,4 +35,21 @@ public class StartTest {
         for (String tab : new String[]{"首页", "大厅", "发现", "邀请", "我的"}) assertNotNull(tab, app.find(tab));
         assertTrue(String.join("\n", app.texts()), app.texts().stream().anyMatch(t -> t.contains("注册体验新应用")));
     }
+
+    /** Job 1 on the next start: the server's start page counts down, then the saved token logs in without the login screen. */
+    @Test
+    public void nextStartCountsDownTheStartPageThenLogsInWithTheSavedToken() {
+        System.setProperty("appserver.startPage", "2");
+        try {
+            AppDriver app = new AppDriver().loginAs("13860000001").restart();
+            for (int i = 0; i < 30 && !app.texts().contains("cd_view: 跳过 2"); i++) app.waitFor(100);
+            assertTrue(app.texts().toString(), app.top() instanceof SplashActivity && app.texts().contains("cd_view: 跳过 2"));
+            for (int i = 0; i < 30 && !(app.top() instanceof MainActivity); i++) app.waitFor(200);
+            assertTrue(String.valueOf(app.top()), app.top() instanceof MainActivity);
+            app.tap("我的").waitFor(1000);
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("tvId: ID:")));
+        } finally {
+            System.clearProperty("appserver.startPage");
+        }
+    }
 }

@@ -3,13 +3,23 @@ package com.telsano.kuaijianzhi.start;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -18,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +90,8 @@ public class AppDriver {
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The permission request the person last answered. */
+    private ShadowActivity.PermissionsRequest answered;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     /** IM heartbeats of every run: the IM client is one per JVM, so an earlier run's timer would reconnect it as its user. */
     private static final List<ServiceController<? extends Service>> heartbeats = new ArrayList<>();
@@ -138,6 +151,7 @@ public class AppDriver {
     public AppDriver loginAs(String phone) {
         launch().waitFor(1000);
         if (find("btn_ok") != null) tap("btn_ok").waitFor(3000);
+        for (int i = 0; i < 50 && top() instanceof com.telsano.kuaijianzhi.activity.SplashActivity; i++) waitFor(200); // a start page counts down
         top().startActivity(new Intent(top(), com.telsano.kuaijianzhi.activity.LoginActivity.class));
         waitFor(500).tap("tvSmsLogin").type("login_userName", phone).tap("tv_get_code").waitFor(800);
         type("login_sms", appserver.AppServer.lastCode(phone)).tap("btn_login").waitFor(1500);
@@ -230,11 +244,35 @@ public class AppDriver {
         }
     }
 
-    /** Finds a view of the top activity by id name or by its text. */
+    /** Finds a view by id name or by its text, in the top-most window first (a dialog or popup over the top activity). */
     public View find(String idOrText) {
-        View root = top().getWindow().getDecorView();
-        View v = find(root, idOrText, true);
-        return v != null ? v : find(root, idOrText, false);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = find(windows.get(i), idOrText, true);
+            if (v == null) v = find(windows.get(i), idOrText, false);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** The top activity's windows, bottom to top: its own, then the dialogs and popups shown over it. */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        View decor = top().getWindow().getDecorView();
+        List<View> out = new ArrayList<>(List.of(decor));
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View v : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)))) {
+                Context c = v.getContext();
+                while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+                if (v != decor && c == top() && v.getVisibility() == View.VISIBLE) out.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
     }
 
     private View find(View v, String key, boolean byId) {
@@ -274,6 +312,98 @@ public class AppDriver {
         return waitFor(200);
     }
 
+    /** Taps the link (a clickable span) inside a text whose words contain text, as a finger on it would. */
+    public AppDriver link(String text) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--)
+            if (link(windows.get(i), text)) return waitFor(500);
+        throw new IllegalStateException("no link '" + text + "' on " + top().getClass().getSimpleName());
+    }
+
+    private static boolean link(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned s = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class))
+                if (s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().contains(text)) {
+                    span.onClick(v);
+                    return true;
+                }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (link(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** Presses a field's keyboard action key: action search, done, go, next or send, or null for the one the field names (done if none). */
+    public AppDriver key(String id, String action) {
+        View v = find(id);
+        if (!(v instanceof TextView)) throw new IllegalStateException("no field '" + id + "'");
+        int code = action == null ? ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION
+                : List.of("", "", "go", "search", "send", "next", "done").indexOf(action);
+        if (code < 0) throw new IllegalArgumentException("unknown key " + action);
+        ((TextView) v).onEditorAction(code == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : code);
+        return waitFor(500);
+    }
+
+    /**
+     * Swipes the list or scroll view holding the view (by id or text) on by a screen its size, times times (back if
+     * negative); a picker's wheel turns by times values.
+     */
+    public AppDriver scroll(String idOrText, int times) {
+        View v = find(idOrText);
+        if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + top().getClass().getSimpleName());
+        int dir = Integer.signum(times);
+        while (!(v instanceof NumberPicker) && !v.canScrollVertically(dir) && !v.canScrollHorizontally(dir) && v.getParent() instanceof View)
+            v = (View) v.getParent();
+        if (v instanceof NumberPicker) {
+            NumberPicker p = (NumberPicker) v;
+            int old = p.getValue();
+            p.setValue(Math.max(p.getMinValue(), Math.min(p.getMaxValue(), old + times)));
+            if (shadowOf(p).getOnValueChangeListener() != null) shadowOf(p).getOnValueChangeListener().onValueChange(p, old, p.getValue());
+        } else if (v.canScrollHorizontally(dir)) v.scrollBy(times * v.getWidth(), 0);
+        else if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(times * v.getHeight());
+        else v.scrollBy(0, times * v.getHeight());
+        return waitFor(500);
+    }
+
+    /**
+     * The person allows in the system's dialog: grants the permissions named (android.permission.NAME, or all the
+     * manifest asks for when none), and answers the top activity's pending request for them.
+     */
+    public AppDriver allow(String... names) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> perms = new ArrayList<>();
+        for (String n : names) perms.add(n.contains(".") ? n : "android.permission." + n);
+        if (perms.isEmpty())
+            try {
+                perms.addAll(List.of(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions));
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        shadowOf(app).grantPermissions(perms.toArray(new String[0]));
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            int[] results = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(asked.requestedPermissions[i]);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        }
+        return waitFor(500);
+    }
+
+    /** Closes the app's screens, as a person leaving the app does, and opens the launcher again (the process stays). */
+    public AppDriver restart() {
+        for (int i = stack.size() - 1, top = i; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.remove(i);
+            c.get().finish();
+            (i == top ? c.pause().stop() : c).destroy();
+        }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return launch();
+    }
+
     public AppDriver back() {
         top().onBackPressed();
         return waitFor(500);
@@ -282,7 +412,7 @@ public class AppDriver {
     /** The texts the screen shows, one "id: text" line each, in tree order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(top().getWindow().getDecorView(), out);
+        for (View w : windows()) collect(w, out);
         return out;
     }
 
@@ -298,11 +428,22 @@ public class AppDriver {
         }
     }
 
-    /** Saves a PNG of the top activity's window. */
+    /** Saves a PNG of the top activity's window with the windows over it, each over a dimmed screen where its gravity puts it. */
     public File screenshot(File file) throws IOException {
-        View decor = top().getWindow().getDecorView();
+        List<View> windows = windows();
+        View decor = windows.get(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (View w : windows.subList(1, windows.size())) {
+            canvas.drawColor(0x66000000);
+            int gravity = w.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) w.getLayoutParams()).gravity : 0;
+            int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK, free = bitmap.getHeight() - w.getHeight();
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - w.getWidth()) / 2f, vertical == Gravity.TOP ? 0 : vertical == Gravity.BOTTOM ? free : free / 2f);
+            w.draw(canvas);
+            canvas.restore();
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -310,9 +451,24 @@ public class AppDriver {
         return file;
     }
 
-    /** One step as the start command takes it: tap:X, type:ID=TEXT, code:ID=PHONE (the last SMS code sent), back, wait:MS. */
+    /**
+     * One step as the start command takes it: tap:X, type:ID=TEXT, code:ID=PHONE (the last SMS code sent), link:TEXT,
+     * key:ID[=ACTION], scroll:X[=TIMES], allow[:PERMISSION,...], back, restart, wait:MS.
+     */
     public AppDriver step(String step) {
         if (step.startsWith("tap:")) return tap(step.substring(4));
+        if (step.startsWith("link:")) return link(step.substring(5));
+        if (step.startsWith("key:")) {
+            int eq = step.indexOf('=');
+            return eq < 0 ? key(step.substring(4), null) : key(step.substring(4, eq), step.substring(eq + 1));
+        }
+        if (step.startsWith("scroll:")) {
+            int eq = step.indexOf('=');
+            return eq < 0 ? scroll(step.substring(7), 1) : scroll(step.substring(7, eq), Integer.parseInt(step.substring(eq + 1)));
+        }
+        if (step.equals("allow")) return allow();
+        if (step.startsWith("allow:")) return allow(step.substring(6).split(","));
+        if (step.equals("restart")) return restart();
         if (step.startsWith("type:")) {
             int eq = step.indexOf('=');
             return type(step.substring(5, eq), step.substring(eq + 1));

@@ -355,6 +355,9 @@ public class AppDriver {
         View v = find(idOrText);
         if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + top().getClass().getSimpleName());
         int dir = Integer.signum(times);
+        View wheel = v;
+        while (!(wheel instanceof NumberPicker) && wheel.getParent() instanceof View) wheel = (View) wheel.getParent();
+        if (wheel instanceof NumberPicker) v = wheel;
         while (!(v instanceof NumberPicker) && !v.canScrollVertically(dir) && !v.canScrollHorizontally(dir) && v.getParent() instanceof View)
             v = (View) v.getParent();
         if (v instanceof NumberPicker) {

@@ -373,7 +373,7 @@ public class AppDriver {
 
     /**
      * The person allows in the system's dialog: grants the permissions named (android.permission.NAME, or all the
-     * manifest asks for when none), and answers the top activity's pending request for them.
+     * manifest asks for when none), and those the top activity asks for now, answering its request (and its fragments').
      */
     public AppDriver allow(String... names) {
         Application app = RuntimeEnvironment.getApplication();
@@ -389,9 +389,14 @@ public class AppDriver {
         ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
         if (asked != null && asked != answered) {
             answered = asked;
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
             int[] results = new int[asked.requestedPermissions.length];
             for (int i = 0; i < results.length; i++) results[i] = top().checkSelfPermission(asked.requestedPermissions[i]);
             top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            // a screen's part (fragment) that asked along with its activity gets the answer too
+            if (top() instanceof androidx.fragment.app.FragmentActivity)
+                for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) top()).getSupportFragmentManager().getFragments())
+                    f.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         }
         return waitFor(500);
     }

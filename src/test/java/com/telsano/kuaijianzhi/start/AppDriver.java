@@ -230,11 +230,33 @@ public class AppDriver {
         }
     }
 
-    /** Finds a view of the top activity by id name or by its text. */
+    /** Finds a view of the top activity by id name or by its text, scrolling a list down to it as a person would when it is below the screen. */
     public View find(String idOrText) {
         View root = top().getWindow().getDecorView();
+        View v = findShown(root, idOrText);
+        if (v != null) return v;
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        lists(root, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+                list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+                if ((v = findShown(root, idOrText)) != null) return v;
+            }
+            list.scrollToPosition(0);
+        }
+        return null;
+    }
+
+    private View findShown(View root, String idOrText) {
         View v = find(root, idOrText, true);
         return v != null ? v : find(root, idOrText, false);
+    }
+
+    private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
     }
 
     private View find(View v, String key, boolean byId) {

@@ -286,13 +286,27 @@ public class AppDriver {
         }
     }
 
-    /** Finds a view by id name or by its text, in the top-most window first (a dialog or popup over the top activity). */
+    /**
+     * Finds a view by id name or by its text, in the top-most window first (a dialog or popup over the top activity),
+     * scrolling a list down to it as a person would when it is below the screen.
+     */
     public View find(String idOrText) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = find(windows.get(i), idOrText, true);
-            if (v == null) v = find(windows.get(i), idOrText, false);
+            View v = findShown(windows.get(i), idOrText);
             if (v != null) return v;
+        }
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            View root = windows.get(w), v;
+            List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+            lists(root, lists);
+            for (androidx.recyclerview.widget.RecyclerView list : lists) {
+                for (int i = 0; i < 50 && list.canScrollVertically(1); i++) {
+                    list.scrollBy(0, Math.max(1, list.getHeight() / 2));
+                    if ((v = findShown(root, idOrText)) != null) return v;
+                }
+                list.scrollToPosition(0);
+            }
         }
         return null;
     }
@@ -315,6 +329,18 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         return out;
+    }
+
+    private View findShown(View root, String idOrText) {
+        View v = find(root, idOrText, true);
+        return v != null ? v : find(root, idOrText, false);
+    }
+
+    private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
     }
 
     private View find(View v, String key, boolean byId) {

@@ -403,7 +403,7 @@ public class MessagingTest {
         app.waitFor(2000);
         app.tap("ivHomeCustomerForTop").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tv_title: 客服"));
-        app.type("etChat", "你好，想问提现").tap("btnSend").waitFor(1000);
+        app.type("et_chat", "你好，想问提现").tap("btn_send").waitFor(1000);
         assertNotNull("customer service got nothing", staff.next(8000));
         app.back().tap("ivMessageForTop").waitFor(1000).tap("客服").waitFor(1500);
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.telsano.kuaijianzhi.activity.chat.ConversationListActivity);

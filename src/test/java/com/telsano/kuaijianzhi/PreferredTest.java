@@ -97,7 +97,11 @@ public class PreferredTest {
         assertFalse(all.contains("tvJobTitle: 快递分拣员"));
         app.back();
 
-        app.tap("服务员").waitFor(1000);
+        // the menu 服务员, not the tag 服务员 of a job listed below the menus
+        java.util.ArrayList<View> menu = new java.util.ArrayList<>();
+        app.find("rvMenus").findViewsWithText(menu, "服务员", View.FIND_VIEWS_WITH_TEXT);
+        ((View) menu.get(0).getParent()).performClick();
+        app.waitFor(1000);
         assertTrue(app.top() instanceof JobMenusListActivity);
         List<String> jobs = app.texts();
         assertTrue(jobs.contains("tvJobTitle: 咖啡店店员"));

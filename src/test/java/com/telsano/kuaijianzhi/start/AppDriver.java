@@ -95,6 +95,8 @@ public class AppDriver {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     /** IM heartbeats of every run: the IM client is one per JVM, so an earlier run's timer would reconnect it as its user. */
     private static final List<ServiceController<? extends Service>> heartbeats = new ArrayList<>();
+    /** The application of the last run, whose screens a new run (a new process) no longer has. */
+    private static Application lastApp;
 
     /**
      * The arouter-register build plugin's part, which the Maven build lacks: hands ARouter the generated route tables,
@@ -128,6 +130,16 @@ public class AppDriver {
                 heartbeats.remove(c);
                 c.destroy();
             }
+        if (lastApp != app) { // EventBus is one per JVM: an earlier run's screens, never destroyed, would get this run's events
+            lastApp = app;
+            try {
+                Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         routes(app);
         bindings(app);
         // the phone's notification sound, which the app plays when an IM message arrives

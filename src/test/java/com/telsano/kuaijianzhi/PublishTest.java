@@ -318,7 +318,7 @@ public class PublishTest {
     // Job 26: a paused task taken off the shelf; the detail closes, and its reply that comes after finds the screen gone
     @Test
     public void pausedTaskIsTakenOffTheShelf() throws Exception {
-        AppDriver app = publisher("13830000019", "30");
+        AppDriver app = publisher("13830000022", "30");
         String taskId = data(AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"1\",\"projectName\":\"应用P\",\"title\":\"下架P\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\"}")).getString("taskId");
         app.back().tap("ll_publish_task").waitFor(1500).tap("下架P").waitFor(1000).tap("暂停").tap("tvSure").waitFor(1000);
         app.tap("下架").tap("tvSure").waitFor(1500);

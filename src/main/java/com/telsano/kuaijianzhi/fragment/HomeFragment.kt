@@ -348,6 +348,8 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                 "",
                 object : JsonCallback(context) {
                     override fun onData(data: String) {
+                        // A reply that comes after the home's screen has gone finds no context and is dropped.
+                        context ?: return
                         val been = JSON.parseObject(
                             data,
                             HomeIndexTopTaskBeen::class.java
@@ -409,6 +411,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String) {
+                        context ?: return
                         // Only errorCode 0 collapses the top area and still loads the index. Any
                         // other code leaves the index unloaded.
                         if (errorCode == 0) {

@@ -17,6 +17,7 @@ import com.telsano.kuaijianzhi.activity.personal.ViolationActivity;
 import com.telsano.kuaijianzhi.activity.upper_shelf.UpperShelfMainActivity;
 import com.telsano.kuaijianzhi.activity.use.PersonalPageActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
+import com.telsano.kuaijianzhi.start.StartApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,46 +77,6 @@ public class ProfileTest {
         assertEquals("张三", text(app, "tvSetRealNameBindResult"));
     }
 
-    /** The phone's media store (gallery) as the picture picker reads it: one PNG photo. */
-    public static class Gallery extends android.content.ContentProvider {
-        static java.io.File photo;
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-            String[] cols = projection != null ? projection : new String[]{"_id", "_data", "mime_type", "width", "height", "duration", "_size",
-                    "bucket_display_name", "_display_name", "bucket_id", "date_added", "orientation", "count"};
-            android.database.MatrixCursor c = new android.database.MatrixCursor(cols);
-            Object[] row = new Object[cols.length];
-            for (int i = 0; i < cols.length; i++)
-                switch (cols[i]) {
-                    case "_data": row[i] = photo.getPath(); break;
-                    case "mime_type": row[i] = "image/png"; break;
-                    case "_display_name": row[i] = photo.getName(); break;
-                    case "bucket_display_name": row[i] = "Camera"; break;
-                    case "_size": row[i] = photo.length(); break;
-                    case "width": case "height": row[i] = 128; break;
-                    case "duration": case "orientation": row[i] = 0; break;
-                    case "date_added": row[i] = System.currentTimeMillis() / 1000; break;
-                    default: row[i] = 1;
-                }
-            c.addRow(row);
-            return c;
-        }
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle args, android.os.CancellationSignal cancel) {
-            String limit = args == null ? null : args.getString("android:query-arg-sql-limit");
-            return limit != null && !limit.endsWith("offset 0") ? new android.database.MatrixCursor(projection) : query(uri, projection, (String) null, null, null);
-        }
-
-        @Override public String getType(android.net.Uri uri) { return "image/png"; }
-        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
-        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void avatarPickedFromTheGalleryBecomesTheProfilePhoto() throws Exception {
         AppDriver app = new AppDriver().loginAs("13850000112");
@@ -123,8 +84,9 @@ public class ProfileTest {
         f.getParentFile().mkdirs();
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(new java.util.Random(7).ints(128 * 128).toArray(), 128, 128, android.graphics.Bitmap.Config.ARGB_8888);
         try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
-        Gallery.photo = f;
-        org.robolectric.Robolectric.setupContentProvider(Gallery.class, "media");
+        StartApp.Gallery.photo = f;
+        StartApp.Gallery.video = null;
+        org.robolectric.Robolectric.setupContentProvider(StartApp.Gallery.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         app.tap("我的").waitFor(1000).tap("iv_user_icon").waitFor(1000).tap("iv_avater").waitFor(500).tap("tv_pick").waitFor(2000);

@@ -303,8 +303,9 @@ public class PublishTest {
         f.getParentFile().mkdirs();
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(new java.util.Random(7).ints(64 * 64).toArray(), 64, 64, android.graphics.Bitmap.Config.ARGB_8888);
         try (java.io.FileOutputStream o = new java.io.FileOutputStream(f)) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
-        ProfileTest.Gallery.photo = f;
-        org.robolectric.Robolectric.setupContentProvider(ProfileTest.Gallery.class, "media");
+        com.telsano.kuaijianzhi.start.StartApp.Gallery.photo = f;
+        com.telsano.kuaijianzhi.start.StartApp.Gallery.video = null;
+        org.robolectric.Robolectric.setupContentProvider(com.telsano.kuaijianzhi.start.StartApp.Gallery.class, "media");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         app.tap("fvSelectPic").waitFor(500).tap("tv_pick").waitFor(2000).tap("btnCheck").tap("ps_complete_select").waitFor(3000).tap("btn_ok");

@@ -70,10 +70,10 @@ public class StartApp {
 
     /** The phone's media store (gallery) as the picture picker reads it: a PNG photo and a 3-second video. */
     public static class Gallery extends ContentProvider {
-        static File photo, video;
+        public static File photo, video;
 
         /** Puts a photo (drawn here) and a short video in the phone's storage and serves them as its media store. */
-        static void fill() throws IOException {
+        public static void fill() throws IOException {
             File dcim = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM");
             dcim.mkdirs();
             photo = new File(dcim, "photo.png");
@@ -101,6 +101,7 @@ public class StartApp {
             List<String> types = args == null ? List.of() : List.of(args); // media_type 1: images, 3: videos
             boolean some = types.contains("1") || types.contains("3");
             for (File f : new File[]{photo, video}) {
+                if (f == null) continue; // a gallery with a photo only
                 boolean isVideo = f == video;
                 if (some && !types.contains(isVideo ? "3" : "1")) continue;
                 Object[] row = new Object[cols.length];

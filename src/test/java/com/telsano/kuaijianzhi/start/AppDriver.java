@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -343,9 +344,16 @@ public class AppDriver {
         return out;
     }
 
+    /** A view by id, else by text, in one window: of several, the first a person sees, else one a swipe brings in. */
     private View findShown(View root, String idOrText) {
-        View v = find(root, idOrText, true);
-        return v != null ? v : find(root, idOrText, false);
+        for (boolean byId : new boolean[]{true, false}) {
+            List<View> found = new ArrayList<>();
+            find(root, idOrText, byId, found);
+            for (View v : found) if (seen(v) != null) return v;
+            for (View v : found) if (swipeTo(v) && seen(v) != null) return v;
+            if (!found.isEmpty()) return found.get(0);
+        }
+        return null;
     }
 
     private static void lists(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
@@ -355,17 +363,13 @@ public class AppDriver {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private View find(View v, String key, boolean byId) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (byId ? key.equals(idName(v)) : v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+    private static void find(View v, String key, boolean byId, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (byId ? key.equals(idName(v)) : v instanceof TextView && key.contentEquals(((TextView) v).getText())) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), key, byId);
-                if (found != null) return found;
-            }
+            for (int i = g.getChildCount() - 1; i >= 0; i--) find(g.getChildAt(i), key, byId, out);
         }
-        return null;
     }
 
     static String idName(View v) {
@@ -380,16 +384,211 @@ public class AppDriver {
     public AppDriver tap(String idOrText) {
         View v = find(idOrText);
         if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + top().getClass().getSimpleName());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        reach(v, target, true);
+        target.performClick();
         return waitFor(500);
     }
 
     public AppDriver type(String id, String text) {
         View v = find(id);
         if (!(v instanceof EditText)) throw new IllegalStateException("no field '" + id + "'");
+        reach(v, v, true);
         ((EditText) v).setText(text);
         return waitFor(200);
+    }
+
+    /**
+     * What a finger meets: the view (by its own look) must be on the screen with a size, draw something, and be
+     * reached by a touch on it, not by a dialog, popup or other view over it; a press (not a swipe) needs the view it
+     * works on enabled. Else the run fails, naming the view and the reason.
+     */
+    private void reach(View v, View target, boolean press) {
+        String why = refusal(v, target, press);
+        if (why != null)
+            throw new IllegalStateException("refused: " + describe(v) + " on " + top().getClass().getSimpleName() + " " + why);
+    }
+
+    private String refusal(View v, View target, boolean press) {
+        List<View> windows = windows();
+        int w = windows.indexOf(v.getRootView());
+        if (w < 0 || !v.isShown()) return "is not shown (it or a view holding it is hidden)";
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) return "has no size (" + v.getWidth() + "x" + v.getHeight() + " px)";
+        for (View a = v; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null)
+            if (a.getAlpha() <= 0f) return "is transparent (alpha 0" + (a == v ? "" : " on " + describe(a)) + ")";
+        if (!draws(v)) return "shows nothing (no text, image, background or child that draws)";
+        Rect whole = new Rect();
+        if (!v.getGlobalVisibleRect(whole) || whole.width() < v.getWidth() || whole.height() < v.getHeight()) swipeTo(v);
+        Rect r = seen(v);
+        if (r == null) return "is off the screen";
+        View cover = null;
+        int[] at = new int[2];
+        windows.get(w).getLocationOnScreen(at);
+        spots:
+        for (int i = 0; i < 5; i++) // a finger tries the view's spots, a grid of 5 by 5
+            for (int j = 0; j < 5; j++) {
+                float x = r.left + (i * 2 + 1) * r.width() / 10f, y = r.top + (j * 2 + 1) * r.height() / 10f;
+                View over = windowOver(windows, w, x + at[0], y + at[1]);
+                View hit = over != null ? over : hit(windows.get(w), x, y);
+                if (over == null && (hit == null || holds(hit, v) || !press && holds(v, hit))) {
+                    cover = null;
+                    break spots;
+                }
+                if (cover == null) cover = hit;
+            }
+        if (cover != null) return "is covered by " + describe(cover);
+        if (press && !target.isEnabled()) return target == v ? "is disabled" : "is in " + describe(target) + ", which is disabled";
+        return null;
+    }
+
+    /** The part of the view the window shows (window coordinates) within the screen, or null when none. */
+    private static Rect seen(View v) {
+        Rect r = new Rect();
+        if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0 || !v.getGlobalVisibleRect(r)) return null;
+        int[] at = new int[2];
+        v.getRootView().getLocationOnScreen(at);
+        android.util.DisplayMetrics m = v.getResources().getDisplayMetrics();
+        Rect screen = new Rect(-at[0], -at[1], m.widthPixels - at[0], m.heightPixels - at[1]);
+        return r.intersect(screen) ? r : null;
+    }
+
+    /** A person swiping the scroll views and lists that hold the view until it shows whole; whether any moved. */
+    private static boolean swipeTo(View v) {
+        if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) return false;
+        return v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    }
+
+    /** A window over window w that takes a touch at (x, y) on the screen: a modal one anywhere, another where it lies. */
+    private static View windowOver(List<View> windows, int w, float x, float y) {
+        for (int i = windows.size() - 1; i > w; i--) {
+            View over = windows.get(i);
+            int flags = over.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) over.getLayoutParams()).flags : 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) return over;
+            int[] at = new int[2];
+            over.getLocationOnScreen(at);
+            if (x >= at[0] && y >= at[1] && x < at[0] + over.getWidth() && y < at[1] + over.getHeight()) return over;
+        }
+        return null;
+    }
+
+    /** The view a touch at (x, y) in v's coordinates goes to, as ViewGroup dispatches it: top-most child first. */
+    private static View hit(View v, float x, float y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            List<View> kids = new ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) kids.add(g.getChildAt(i));
+            java.util.Collections.reverse(kids);
+            kids.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View c : kids) {
+                if (c.getVisibility() != View.VISIBLE && c.getAnimation() == null) continue;
+                float cx = x + g.getScrollX() - c.getX(), cy = y + g.getScrollY() - c.getY();
+                if (cx < 0 || cy < 0 || cx >= c.getWidth() || cy >= c.getHeight()) continue;
+                View h = hit(c, cx, cy);
+                if (h != null) return h;
+            }
+        }
+        return takesTouches(v) ? v : null;
+    }
+
+    /** Whether a view keeps a touch that reaches it: clickable, a touch listener, a field, a scroller, or its own onTouchEvent. */
+    private static boolean takesTouches(View v) {
+        if (v.isClickable() || v.isLongClickable() || v.isContextClickable()) return true;
+        if (v instanceof TextView && ((TextView) v).onCheckIsTextEditor() && v.isEnabled()) return true;
+        if (v instanceof android.widget.ScrollView || v instanceof android.widget.HorizontalScrollView || v instanceof AbsListView
+                || v instanceof androidx.core.widget.NestedScrollView || v instanceof androidx.recyclerview.widget.RecyclerView
+                || v instanceof androidx.viewpager.widget.ViewPager) return true;
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object li = info.get(v);
+            if (li != null) {
+                Field touch = li.getClass().getDeclaredField("mOnTouchListener");
+                touch.setAccessible(true);
+                if (touch.get(li) != null) return true;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Class<?> c = v.getClass(); !framework(c); c = c.getSuperclass())
+            try {
+                c.getDeclaredMethod("onTouchEvent", android.view.MotionEvent.class);
+                return true;
+            } catch (NoSuchMethodException e) {
+                // not this class
+            }
+        return false;
+    }
+
+    private static boolean framework(Class<?> c) {
+        String n = c.getName();
+        return n.startsWith("android.") || n.startsWith("androidx.") || n.startsWith("com.google.android.") || n.startsWith("com.android.");
+    }
+
+    /** Whether the view draws anything: a word, an image, a background, a child that draws, or its own drawing. */
+    private static boolean draws(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        android.graphics.drawable.Drawable bg = v.getBackground();
+        if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0)) return true;
+        if (v.getForeground() != null) return true;
+        for (Class<?> c = v.getClass(); !framework(c); c = c.getSuperclass())
+            for (String m : new String[]{"onDraw", "dispatchDraw", "draw"})
+                try {
+                    c.getDeclaredMethod(m, Canvas.class);
+                    return true;
+                } catch (NoSuchMethodException e) {
+                    // not this class
+                }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0 || t.getHint() != null && t.getHint().length() > 0) return true;
+            for (android.graphics.drawable.Drawable d : t.getCompoundDrawables()) if (d != null) return true;
+            return v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).getButtonDrawable() != null;
+        }
+        if (v instanceof android.widget.ImageView) return ((android.widget.ImageView) v).getDrawable() != null;
+        if (v instanceof android.webkit.WebView) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (draws(((ViewGroup) v).getChildAt(i))) return true;
+            return false;
+        }
+        return v.getClass() != View.class;
+    }
+
+    /** Whether v is inside (or is) view h. */
+    private static boolean holds(View h, View v) {
+        for (View a = v; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) if (a == h) return true;
+        return false;
+    }
+
+    /** A view as a line names it: its id name or words, and its class. */
+    private static String describe(View v) {
+        String id = idName(v);
+        String name = id != null ? id : v instanceof TextView && ((TextView) v).getText().length() > 0 ? "'" + ((TextView) v).getText() + "'" : null;
+        if (v.getParent() != null && !(v.getParent() instanceof View)) {
+            Object owner = windowOwner(v);
+            return "the window of " + (owner != null ? owner.getClass().getName() : v.getClass().getName());
+        }
+        return (name != null ? name + " " : "") + "(" + v.getClass().getName() + ")";
+    }
+
+    /** The dialog (or activity) a window's root view belongs to, or the popup window, where one is known. */
+    private static Object windowOwner(View root) {
+        for (Class<?> c = root.getClass(); c != null; c = c.getSuperclass())
+            for (Field f : c.getDeclaredFields())
+                try {
+                    if (android.view.Window.class.isAssignableFrom(f.getType())) {
+                        f.setAccessible(true);
+                        android.view.Window w = (android.view.Window) f.get(root);
+                        if (w != null) return w.getCallback();
+                    } else if (f.getType() == android.widget.PopupWindow.class || f.isSynthetic() && f.getName().startsWith("this$")) {
+                        f.setAccessible(true);
+                        return f.get(root);
+                    }
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // not readable: unnamed
+                }
+        return null;
     }
 
     /** Taps the link (a clickable span) inside a text whose words contain text, as a finger on it would. */
@@ -400,12 +599,13 @@ public class AppDriver {
         throw new IllegalStateException("no link '" + text + "' on " + top().getClass().getSimpleName());
     }
 
-    private static boolean link(View v, String text) {
+    private boolean link(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
             Spanned s = (Spanned) ((TextView) v).getText();
             for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class))
                 if (s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().contains(text)) {
+                    reach(v, v, true);
                     span.onClick(v);
                     return true;
                 }
@@ -420,6 +620,7 @@ public class AppDriver {
     public AppDriver key(String id, String action) {
         View v = find(id);
         if (!(v instanceof TextView)) throw new IllegalStateException("no field '" + id + "'");
+        reach(v, v, true);
         int code = action == null ? ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION
                 : List.of("", "", "go", "search", "send", "next", "done").indexOf(action);
         if (code < 0) throw new IllegalArgumentException("unknown key " + action);
@@ -434,6 +635,7 @@ public class AppDriver {
     public AppDriver scroll(String idOrText, int times) {
         View v = find(idOrText);
         if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + top().getClass().getSimpleName());
+        reach(v, v, false);
         int dir = Integer.signum(times);
         View wheel = v;
         while (!(wheel instanceof NumberPicker) && wheel.getParent() instanceof View) wheel = (View) wheel.getParent();
@@ -481,8 +683,18 @@ public class AppDriver {
         return launch();
     }
 
+    /** The phone's back key: down and up to the top-most window that takes keys (a dialog or popup over the screen first). */
     public AppDriver back() {
-        top().onBackPressed();
+        List<View> windows = windows();
+        View w = windows.get(0);
+        for (int i = windows.size() - 1; i > 0 && w == windows.get(0); i--) {
+            View over = windows.get(i);
+            int flags = over.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) over.getLayoutParams()).flags : 0;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) w = over;
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        w.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+        w.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
         return waitFor(500);
     }
 
@@ -567,6 +779,7 @@ public class AppDriver {
     public AppDriver hold(String idOrText, long ms) {
         View v = find(idOrText);
         if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + top().getClass().getSimpleName());
+        reach(v, v, true);
         long down = android.os.SystemClock.uptimeMillis();
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));

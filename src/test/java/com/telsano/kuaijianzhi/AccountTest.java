@@ -248,9 +248,11 @@ public class AccountTest {
     @Test
     public void aboutShowsTheVersionAndLogOutAsksToLogInAgain() {
         String phone = "13810000009";
-        AppDriver app = openSettings(phone).tap("llSetAbout").waitFor(500);
+        AppDriver app = openSettings(phone).tap("关于我们").waitFor(500);
         assertTrue(app.texts().toString(), app.texts().contains("tvVersionName: 当前版本v1.0"));
-        app.back().tap("btn_login").tap("tvSure").waitFor(1000);
+        app.tap("隐私政策").waitFor(500);
+        assertTrue(app.top() instanceof UseProtocolActivity);
+        app.back().back().tap("退出登录").tap("tvSure").waitFor(1000);
 
         assertEquals("退出成功", AppDriver.toast());
         assertTrue(app.top() instanceof MainActivity);

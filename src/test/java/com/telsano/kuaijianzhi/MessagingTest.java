@@ -79,7 +79,7 @@ public class MessagingTest {
         assertTrue(app.texts().toString(), app.texts().contains("tvHelpName: 任务相关"));
         app.tap("1、如何领取任务？").waitFor(800);
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("按步骤完成后上传截图")));
-        app.tap("tvGoCusConsultation").type("editCusConsultationTitle", "提现一直未到账")
+        app.back().tap("tvGoCusConsultation").type("editCusConsultationTitle", "提现一直未到账")
                 .type("editCusConsultationQuestionExplain", "昨天申请的提现到现在还没有到账").tap("tvSubmit");
         app.waitFor(1500);
 

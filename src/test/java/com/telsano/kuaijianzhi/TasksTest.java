@@ -70,11 +70,17 @@ public class TasksTest {
         return new String[]{token, taskId};
     }
 
-    /** From the home feed: opens the task, accepts it, and optionally fills the text step and submits. */
-    private static AppDriver acceptFromHome(AppDriver app, String title, String answer) {
+    /** Opens a task from the list shown; its do-task explanation, shown over the detail until its box is ticked, is closed with 确定. */
+    private static AppDriver openTask(AppDriver app, String title) {
         app.tap(title).waitFor(1200);
         assertTrue(app.top() instanceof TaskDetailActivity);
-        app.tap("tvApplyTask").waitFor(1200);
+        if (app.find("doTaskCheck") != null) app.tap("确定");
+        return app;
+    }
+
+    /** From the home feed: opens the task, accepts it, and optionally fills the text step and submits. */
+    private static AppDriver acceptFromHome(AppDriver app, String title, String answer) {
+        openTask(app, title).tap("tvApplyTask").waitFor(1200);
         if (answer != null) {
             app.type("editContent", answer).tap("tvApplyTask");
             // the submit tip shows once per install
@@ -203,6 +209,17 @@ public class TasksTest {
         assertShows(app, "取消报名");
     }
 
+    // Job 16: the do-task explanation shows over each task opened until its 不再提示 is ticked
+    @Test
+    public void doTaskExplanationStopsShowingOnceTicked() {
+        AppDriver app = new AppDriver().loginAs("13820000025").waitFor(500);
+        app.tap("体验新版功能").waitFor(1200).tap("确定").back().tap("体验新版功能").waitFor(1200);
+        assertTrue("shown again while not ticked", app.find("doTaskCheck") != null);
+        app.tap("不再提示").tap("确定").back().tap("体验新版功能").waitFor(1200);
+        assertTrue(app.top() instanceof TaskDetailActivity);
+        assertEquals(null, app.find("doTaskCheck"));
+    }
+
     // Job 17
     @Test
     public void submittedProofWaitsForReview() {
@@ -277,8 +294,7 @@ public class TasksTest {
         assertTrue(app.top() instanceof ReceiptActivity);
         com.alibaba.fastjson.JSONArray his = call("/task/failRecDetail", pub[0], "id", recId).getJSONObject("detail").getJSONArray("failHis");
         assertEquals("昵称已改为小红", his.getJSONObject(his.size() - 1).getString("msg"));
-        app.tap("驳回后回复的任务").waitFor(1500);
-        assertTrue(app.top() instanceof TaskDetailActivity);
+        openTask(app, "驳回后回复的任务").waitFor(300);
         assertEquals("小红", ((TextView) app.find("editContent")).getText().toString());
         app.type("editContent", "小红2").tap("tvApplyTask").waitFor(1500);
         assertEquals("小红2", call("/task/examineTaskDoingList", pub[0], "taskId", pub[1]).getJSONObject("needExamines").getJSONArray("userDoings").getJSONObject(0).getString("val"));
@@ -326,7 +342,7 @@ public class TasksTest {
     @Test
     public void favouriteTaskIsListedUntilRemoved() {
         AppDriver app = new AppDriver().loginAs("13820000023").waitFor(500);
-        app.tap("用户满意度调查").waitFor(1200).tap("iv_next").waitFor(800).back();
+        openTask(app, "用户满意度调查").tap("iv_next").waitFor(800).back();
         app.tap("我的").waitFor(1500).tap("llCollection").waitFor(1500);
         assertShows(app, "用户满意度调查");
         tapIn(app, "rv", "tvCancelCollection").tap("tvSure").waitFor(1500);

@@ -239,7 +239,10 @@ public class PublishTest {
         assertEquals("9.00", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
         app.tap("tvRight").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvTaskNum: 任务编码：" + first) && app.texts().contains("tvState: 待展示"));
-        ((android.view.View) app.find("tvTaskNum").getParent()).findViewById(com.weltevia.kuaijianzhi.R.id.btnEdit).performClick();
+        android.view.View row = app.find("tvTaskNum");
+        while (!(row instanceof com.daimajia.swipe.SwipeLayout)) row = (android.view.View) row.getParent();
+        ((com.daimajia.swipe.SwipeLayout) row).open(false); // a swipe left shows the row's 编辑
+        app.tap("btnEdit");
         app.waitFor(300).tap("btn_ok");
         assertEquals("请输入需要置顶任务编号", AppDriver.toast());
         app.type("ed_top_taskNum", second).tap("btn_ok").waitFor(1000);

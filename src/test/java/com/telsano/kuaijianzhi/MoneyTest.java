@@ -189,7 +189,11 @@ public class MoneyTest {
     public void vipStaysUnboughtUntilTheProviderReportsThePaymentPaid() {
         AppDriver app = new AppDriver().loginAs("13850000008");
         realName();
-        app.tap("我的").waitFor(1000).tap("llMemberVip").waitFor(1500).tap("butOpenMember").tap("tvWeiChatPay").waitFor(2000);
+        app.tap("我的").waitFor(1000).tap("llMemberVip").waitFor(1500);
+        android.view.View month = app.find("单月会员"); // the monthly plan's card, shown beside the free plan's
+        while (month.findViewById(com.weltevia.kuaijianzhi.R.id.butOpenMember) == null) month = (android.view.View) month.getParent();
+        month.findViewById(com.weltevia.kuaijianzhi.R.id.butOpenMember).performClick();
+        app.waitFor(500).tap("tvWeiChatPay").waitFor(2000);
         assertEquals("立即开通", text(app, "butOpenMember"));
         assertFalse(call("/user/memberCenter", "{}").getJSONObject("data").getBooleanValue("isMember"));
 

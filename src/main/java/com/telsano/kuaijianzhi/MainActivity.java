@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.member.DatingFragment;
 import app.member.FindFragment;
 import app.member.MineRoleFragment;
+import app.util.UserSession;
 
 /**
  * 底部导航首页: the five tabs in flContainer. The tab numbers are the ones SignIntentHallBus carries
@@ -78,6 +79,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (v == binding.rvInvitation) {
             selectTab(INVITATION);
         } else if (v == binding.fvMe) {
+            if (!UserSession.isLoggedIn()) {
+                UserSession.goToLogin();
+                return;
+            }
             selectTab(MINE);
         } else if (v == binding.butReceipt) {
             startActivity(new Intent(this, ReceiptActivity.class));

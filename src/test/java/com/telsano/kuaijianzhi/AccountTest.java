@@ -260,6 +260,13 @@ public class AccountTest {
     }
 
     @Test
+    public void mineAfterLogOutAsksToLogIn() {
+        AppDriver app = openSettings("13810000018").tap("btn_login").tap("tvSure").waitFor(1000);
+        app.tap("我的").waitFor(500);
+        assertTrue(app.top() instanceof WXLoginActivity);
+    }
+
+    @Test
     public void deletedAccountCanNoLongerLogIn() {
         String phone = "13810000010";
         AppDriver app = openSettings(phone).tap("llSetCancelAccount").waitFor(800);

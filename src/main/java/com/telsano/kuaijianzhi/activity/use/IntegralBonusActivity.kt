@@ -1,9 +1,10 @@
 package com.telsano.kuaijianzhi.activity.use
 
 import android.content.Intent
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import app.adapter.base.BaseView
+import app.presenter.EmptyPresenter
 import com.lxj.xpopup.XPopup
+import com.telsano.kuaijianzhi.base.vb.BaseBackVBActivity
 import com.telsano.kuaijianzhi.databinding.ActivityIntegralBonusBinding
 import com.telsano.kuaijianzhi.widget.pop.IntegralBonusExplainPop
 
@@ -12,19 +13,22 @@ import com.telsano.kuaijianzhi.widget.pop.IntegralBonusExplainPop
  * IntegralBonusExplainPop; the points records and the tasks to finish for a doubled bonus open from
  * here.
  */
-class IntegralBonusActivity : AppCompatActivity() {
+class IntegralBonusActivity : BaseBackVBActivity<ActivityIntegralBonusBinding, BaseView, EmptyPresenter>() {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val binding = ActivityIntegralBonusBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.tvRightBonusExplain.setOnClickListener {
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
+    }
+
+    override fun initViews() {
+        super.initViews()
+        setTitleText("积分分红")
+        binding?.tvRightBonusExplain?.setOnClickListener {
             XPopup.Builder(this).asCustom(IntegralBonusExplainPop(this)).show()
         }
-        binding.llIntegralRecord.setOnClickListener {
+        binding?.llIntegralRecord?.setOnClickListener {
             startActivity(Intent(this, IntegralBonusRecordActivity::class.java))
         }
-        binding.llBonusDoubleCard.setOnClickListener {
+        binding?.llBonusDoubleCard?.setOnClickListener {
             startActivity(Intent(this, IntegralBonusNeedFinishTaskActivity::class.java))
         }
     }

@@ -2,6 +2,7 @@ package app.conversation
 
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import app.adapter.base.BasePresenter
 import app.http.HttpClient
 import app.http.JsonCallback
@@ -30,10 +31,11 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
         userId = id
     }
 
-    /** 本地会话的假分页 */
+    /** 本地会话的假分页，在主线程交给界面（列表任务在后台读库） */
     fun showConversationPage(list: List<ChatListInfoDb>, typeIndex: Int, start: Int, end: Int) {
         shown = list.subList(minOf(start, list.size), minOf(end, list.size)).toMutableList()
-        view?.onConversationPage(mutableListOf(), shown.toMutableList())
+        val page = shown.toMutableList()
+        Handler(Looper.getMainLooper()).post { view?.onConversationPage(mutableListOf(), page) }
     }
 
     /** 按用户ID或昵称搜索本地会话 */
@@ -135,8 +137,8 @@ class ConversationListPresenter : BasePresenter<ConversationListView>() {
                     view?.getConversationEmptyList()
                 } else {
                     view?.onConversationPage(groups, groups.mapTo(mutableListOf()) { g ->
-                        (ChatMessageHelper.queryChatListEntry(g.imGroupId?.ifEmpty { null } ?: g.id, userId) ?: ChatListInfoDb()).apply {
-                            chatId = g.imGroupId?.ifEmpty { null } ?: g.id
+                        (ChatMessageHelper.queryChatListEntry(g.id, userId) ?: ChatListInfoDb()).apply {
+                            chatId = g.id
                             setIsGroup(true)
                             groupName = g.groupName
                             if (groupDealStatus == null) groupDealStatus = g.status

@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.telsano.kuaijianzhi.activity.chat.ChatActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 import app.adapter.ChatMessageAdapter;
+import app.im.DatabaseManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -266,6 +267,26 @@ public class MessagingTest {
         app.waitFor(1000);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("明天一起做任务吗")));
+        other.socket.close();
+    }
+
+    /** Job 36: the conversation list shows its rows when they are read after its first frame (the IM store busy writing meanwhile). */
+    @Test
+    public void conversationListShowsRowsReadAfterItsFirstFrame() throws Exception {
+        Phone other = new Phone("13840000094", false);
+        app = new AppDriver().loginAs("13840000013");
+        app.waitFor(2000);
+        other.say(Long.parseLong(SPUtils.getInstance().getString("UserID")), "提现多久到账");
+        app.waitFor(1500);
+        org.greenrobot.greendao.database.Database store = DatabaseManager.getInstance().getDaoSession().getDatabase();
+        store.beginTransaction();
+        try {
+            app.tap("ivMessageForTop");
+        } finally {
+            store.endTransaction();
+        }
+        app.waitFor(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("tvImContent: 提现多久到账"));
         other.socket.close();
     }
 

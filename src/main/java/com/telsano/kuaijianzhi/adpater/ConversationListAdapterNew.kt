@@ -57,6 +57,10 @@ class ConversationListAdapterNew(data: MutableList<ConversationListMultipleBeen>
         }
     }
 
+    /** 会话页填入的正是本适配器的数据时也重绘 */
+    override fun setNewInstance(list: MutableList<ConversationListMultipleBeen>?) =
+        if (list === data) notifyDataSetChanged() else super.setNewInstance(list)
+
     fun setGroupInfoList(list: List<IMMsgTaskGroupInfoJsonBeen>) {
         taskGroups = list
     }

@@ -87,7 +87,7 @@ public class StartApp {
             video = new File(dcim, "video.mp4");
             try (FileOutputStream o = new FileOutputStream(video)) { o.write(new byte[1024]); }
             for (int key : new int[]{18, 19, 9}) ShadowMediaMetadataRetriever.addMetadata(video.getPath(), key, key == 9 ? "3000" : "256"); // width, height, duration
-            ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, b);
+            for (long us : new long[]{0, 1_500_000}) ShadowMediaMetadataRetriever.addFrame(video.getPath(), us, b); // its start and middle frames
             Robolectric.setupContentProvider(Gallery.class, "media");
         }
 

@@ -102,8 +102,8 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
             .setImageEngine(GlideImageEngine.getInstance())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    if (video) sendVideo(result[0].availablePath)
-                    else sendImageList(this@ChatActivity, result.map { it.availablePath }, chatId,
+                    if (video) sendVideo(result[0].realPath)
+                    else sendImageList(this@ChatActivity, result.map { it.realPath }, chatId,
                         if (chatInfo?.isGroup == true) targetId else "", targetId, UserSession.getUserInfo2().nickName.orEmpty(), false, chatInfo)
                 }
 

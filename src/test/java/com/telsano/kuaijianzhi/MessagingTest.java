@@ -224,7 +224,7 @@ public class MessagingTest {
         onlyThisChatListens();
         app.tap("btn_multimedia").tap(item);
         LocalMedia picked = new LocalMedia();
-        picked.setPath(file.getPath());
+        picked.setPath("content://media/external/file/1"); // what the picker gives on this Android; the file is its real path
         picked.setRealPath(file.getPath());
         picked.setMimeType(mime);
         // the picker hands its result to the listener the screen gave it
@@ -345,16 +345,21 @@ public class MessagingTest {
         pub.socket.close();
     }
 
-    /** Job 38: customer service opens an appeal group under 申诉消息, records the worker's violation and bans the worker through
-     *  the group's menu: the worker gets both notices and the server lists the ban. */
+    /** Job 38: a worker appeals a rejection and writes in the group; customer service opens it under 申诉消息, sees the message,
+     *  records the worker's violation and bans the worker through the group's menu: the worker gets both notices and the server lists the ban. */
     @Test
     public void moderatorRecordsAViolationAndBansThroughTheGroupMenu() throws Exception {
-        Phone worker = new Phone("13840000099", false), pub = new Phone("13840000100", false);
-        group(worker, pub, 2);
+        Phone pub = new Phone("13840000100", false);
+        rejected(pub, "13840000099");
+        app.tap("我的").tap("butReceipt").waitFor(1500).tap("未通过").waitFor(1500).tap("未通过详情").waitFor(1500);
+        staff.socket.close(); // customer service is offline: the group's message waits for its app
+        app.tap("申诉").tap("tvSure").waitFor(2000).type("et_chat", "截图已补全，请复核").tap("btn_send").waitFor(1000);
         app = new AppDriver().loginAs(staff.phone);
         app.waitFor(2000);
+        Phone worker = new Phone("13840000099", false);
         groupMenu("申诉消息", "记录违规").tap("rbRecAuth").type("edEvaluateContent", "提交虚假截图").tap("btnSubmitViolation").waitFor(1500);
         while (!(app.top() instanceof ChatActivity)) app.back();
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("截图已补全，请复核")));
         app.tap("iv_next").tap("封号").waitFor(1000);
         app.tap("rbProhibitionPermanent").tap("rbRecAuth").type("edProhibitionReason", "辱骂任务主").tap("btnSubmitViolation");
         app.waitFor(1500);

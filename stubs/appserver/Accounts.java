@@ -194,12 +194,12 @@ class Accounts {
         s.api.put("/user/uploadUserInfo", profile);
         s.api.put("/user/uploadUserInfo2", profile);
         s.api.put("/user/isNewUser", r -> Rewards.newbie(st, r.need()));
-        s.api.put("/user/getNewUserConfig", r -> obj("totalAward", "0", "showLiZhuan", false, "redTanchuang", r.need().newReg));
+        s.api.put("/user/getNewUserConfig", r -> obj("totalAward", Rewards.newbie(st, r.need()).getString("totalAward"), "showLiZhuan", false, "redTanchuang", r.user.newReg));
     }
 
     static JSONObject loginData(Store st, User u) {
         int status = u.phone.isEmpty() ? -2 : u.pwd.isEmpty() ? -3 : 1;
-        return obj("token", st.login(u), "userId", "" + u.id, "loginStatus", status, "showNewUserRedPacket", u.newReg, "userInfo", u.info(st));
+        return obj("token", st.login(u), "userId", "" + u.id, "loginStatus", status, "showNewUserRedPacket", u.newReg && !u.rw.getBooleanValue("newRed"), "userInfo", u.info(st));
     }
 
     /** The settings' bind info; registTime as the profile shows it (yyyy-MM-dd HH:mm:ss), the inviter once one is bound. */

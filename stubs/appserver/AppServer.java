@@ -84,7 +84,7 @@ public class AppServer {
 
     public void stop() { hs.stop(0); }
 
-    /** Sets the clock the clock-in challenge reads (null: the system clock). */
+    /** Sets the clock the clock-in challenge and the once-a-day withdrawal read (null: the system clock). */
     public void clock(java.time.Clock c) { st.clock = c == null ? java.time.Clock.systemDefaultZone() : c; }
 
     /** The last SMS code sent to a phone. */

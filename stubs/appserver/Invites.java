@@ -116,6 +116,15 @@ class Invites {
             Money.bill(st, u, ORDER_INVITE, RED_AWARD, 1, 1, "好友红包").put("contributeUserId", "" + l.get(opened).id);
             return obj("award", RED_AWARD.toPlainString(), "remainCount", l.size() - opened - 1, "nickName", l.get(opened).nickName);
         });
+        // The new-user red packet (NewUserPacketPop): the first-login award, once, into the balance.
+        s.api.put("/user/getAccount", r -> {
+            User u = r.need();
+            if (!u.newReg || u.rw.getBooleanValue("newRed")) throw new Fail("红包已领取");
+            u.rw.put("newRed", true);
+            u.balance = u.balance.add(FIRST_LOGIN_RED);
+            Money.bill(st, u, Rewards.ORDER_REWARD, FIRST_LOGIN_RED, 1, 1, "新人红包");
+            return obj("account", FIRST_LOGIN_RED.toPlainString());
+        });
         s.api.put("/userFriend/invitePoster", r -> { r.need(); return obj("posterList", new JSONArray(List.of(st.fileUrl("poster1.png"), st.fileUrl("poster2.png")))); });
         s.api.put("/userFriend/myMaster", r -> {
             User m = st.users.get(r.need().master);

@@ -126,6 +126,9 @@ class Money {
                 if (!r.s("aliPayNum").isEmpty()) u.alipay = r.s("aliPayNum");
             } else if (u.openid.isEmpty()) throw new Fail("请先绑定微信");
             if (u.idCard.isEmpty() || !u.realName.equals(r.s("realName"))) throw new Fail("姓名与实名信息不一致");
+            String day = LocalDate.now(st.clock).toString();
+            if (!task && day.equals(u.rw.getString("cashDay"))) throw new Fail("余额每天可提现一次");
+            if (!task) u.rw.put("cashDay", day);
             if (task) u.taskBalance = have.subtract(money); else u.balance = have.subtract(money);
             JSONObject o = bill(st, u, 2, money, -1, 0, "余额提现");
             o.put("cashAlipayName", u.realName);

@@ -28,7 +28,15 @@ public class Publish {
     static void pay(Store st, User u, BigDecimal money) {
         if (money.compareTo(u.balance) > 0) throw new Fail(-4, "任务余额不足，请先充值");
         u.balance = u.balance.subtract(money);
-        st.record(u, 4, money, 2, 1);
+        st.record(u, 4, money, -1, 1);
+    }
+
+    /** Returns the money of a task's remaining count (with its fee) to the publisher's balance, with its bill row; nothing remains. */
+    static void giveBack(Store st, User u, JSONObject t) {
+        BigDecimal back = cost(t.getBigDecimal("price"), t.getIntValue("remainCount"));
+        u.balance = u.balance.add(back);
+        if (back.signum() > 0) Money.bill(st, u, 5, back, 1, 1, "任务剩余金额返还");
+        t.put("remainCount", 0);
     }
 
     /** One of the caller's own tasks. */
@@ -182,7 +190,19 @@ public class Publish {
         // The detail screen reads the remaining count as reamainCount.
         s.api.put("/task/publishTaskDetail2", r -> {
             JSONObject t = own(st, r);
-            return row(st, t).fluentPut("reamainCount", t.getIntValue("remainCount"));
+            return row(st, t).fluentPut("reamainCount", t.getIntValue("remainCount")).fluentPut("bhCount", count(st, t, "2"));
+        });
+        // The review records of a task, newest first: all its receipts, or (status) 1 the passed ones, 0 the rejected ones; recUserId finds one worker's.
+        s.api.put("/task/getExamineTaskList", r -> {
+            JSONObject t = own(st, r);
+            String status = r.s("status").isEmpty() ? null : "1".equals(r.s("status")) ? "1" : "2";
+            List<JSONObject> l = recsOf(st, t, status).stream().filter(x -> r.s("recUserId").isEmpty() || r.s("recUserId").equals("" + x.getLongValue("userId"))).map(x -> {
+                User w = st.users.get(x.getLongValue("userId"));
+                return obj("id", x.getString("recId"), "userId", "" + x.getLongValue("userId"), "nickName", w == null ? "" : w.nickName, "headImgUrl", w == null ? "" : st.fileUrl(w.headImg),
+                        "recDate", x.getLongValue("recDate"), "examineDate", x.getLongValue("examineDate"), "status", Tasks.listStatus(x), "singlePrice", t.getBigDecimal("price").toPlainString());
+            }).collect(Collectors.toList());
+            java.util.Collections.reverse(l);
+            return obj("page", Tasks.page(st, l, r));
         });
         s.api.put("/task/canUpdateTask", r -> {
             JSONObject t = own(st, r);
@@ -209,7 +229,7 @@ public class Publish {
                     if (status == 2) throw new Fail("任务已在进行中");
                     if (t.getIntValue("remainCount") <= 0) throw new Fail("任务已无剩余数量，请先加量");
                     t.put("status", 2); t.put("upDate", System.currentTimeMillis()); break;
-                case "3": if (status != 2 && status != 4) throw new Fail("任务当前不能下架"); t.put("status", 3); break;
+                case "3": if (status != 2 && status != 4) throw new Fail("任务当前不能下架"); t.put("status", 3); giveBack(st, u, t); break;
                 case "4":
                     if (status != 2) throw new Fail("只有进行中的任务可以刷新");
                     if (u.refreshCount <= 0) throw new Fail("刷新次数不足，请购买刷新包");
@@ -239,10 +259,7 @@ public class Publish {
                 }
                 case "8": case "9":
                     if (count(st, t, "-1") + count(st, t, "0") > 0) throw new Fail("任务有进行中的订单，暂不能操作");
-                    BigDecimal back = cost(t.getBigDecimal("price"), t.getIntValue("remainCount"));
-                    u.balance = u.balance.add(back);
-                    if (back.signum() > 0) st.record(u, 5, back, 1, 1);
-                    t.put("remainCount", 0);
+                    giveBack(st, u, t);
                     if ("8".equals(r.s("doType"))) st.tasks.remove(t.getLongValue("taskId")); else { t.put("status", 3); t.put("examineStatus", 2); }
                     break;
                 case "12": case "13": t.put("fastExamine", "12".equals(r.s("doType")) ? 1 : 0); break;

@@ -126,7 +126,7 @@ class Rewards {
             if (u.rw.getJSONObject("lock") == null) u.rw.put("lock", new JSONObject());
             u.rw.getJSONObject("lock").put(tomorrow.toString(), obj("stake", m, "signed", false, "createDate", st.clock.millis()));
             u.balance = u.balance.subtract(m);
-            st.record(u, ORDER_REWARD, m, 2, 1);
+            st.record(u, ORDER_REWARD, m, -1, 1);
             return null;
         });
         s.api.put("/earlyLock/earlyLockSign", r -> {

@@ -92,7 +92,7 @@ class Store {
     final JSONArray types = new JSONArray(), banners = new JSONArray(), menus = new JSONArray();
     long seq = 1000;
     String base = "";
-    /** The clock the clock-in challenge reads; a test may set it (AppServer.clock). */
+    /** The clock the clock-in challenge and the once-a-day withdrawal read; a test may set it (AppServer.clock). */
     volatile java.time.Clock clock = java.time.Clock.systemDefaultZone();
 
     Store() {
@@ -175,7 +175,7 @@ class Store {
         return t;
     }
 
-    /** A bill row as the app's bill list names it; addOrSub 1 adds to the balance, 2 takes from it. */
+    /** A bill row as the app's bill list names it; addOrSub 1 adds to the balance, -1 takes from it (as the bill list reads it). */
     JSONObject record(User u, int orderType, BigDecimal amount, int addOrSub, int status) {
         JSONObject o = obj("id", "" + ++seq, "userId", "" + u.id, "orderNum", "" + seq, "orderType", orderType, "addOrSub", addOrSub,
                 "account", amount.toPlainString(), "status", status, "createDate", System.currentTimeMillis(), "cashAlipayNum", u.alipay, "openId", u.openid);

@@ -363,7 +363,13 @@ class Tasks {
                 "examineTime", t.getIntValue("examineTime"), "taskNum", "" + id, "role", 1, "isHasDeposit", false,
                 "recAverageTime", "", "taskExamineAverageTime", "", "creDate", t.getLongValue("creDate"), "upDate", t.getLongValue("upDate"),
                 "sortDate", t.getLongValue("upDate"), "esSortDate", t.getLongValue("upDate"), "topStatus", t.getBooleanValue("top") ? 1 : 0,
-                "recommandTopStatus", 0, "fastExamine", t.getIntValue("fastExamine"));
+                "recommandTopStatus", badges(t), "fastExamine", t.getIntValue("fastExamine"));
+    }
+
+    /** The list rows' badges (HomeAdapter): 0 recommended and pinned, 1 neither, 2 pinned only, 3 recommended only. */
+    static int badges(JSONObject t) {
+        boolean top = t.getBooleanValue("top"), rec = t.getLongValue("recommandExpireDate") > System.currentTimeMillis();
+        return top ? (rec ? 0 : 2) : rec ? 3 : 1;
     }
 
     static List<JSONObject> views(Store st, List<JSONObject> l) {

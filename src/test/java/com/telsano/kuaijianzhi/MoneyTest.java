@@ -102,6 +102,9 @@ public class MoneyTest {
         app.type("editBalanceMoney", "5").tap("butBalanceWithdrawal").waitFor(1500);
         assertEquals("提现申请成功，等待审核", AppDriver.toast());
         assertEquals("可提现余额：15", text(app, "tvWithdrawalBalance"));
+        app.type("editBalanceMoney", "5").tap("butBalanceWithdrawal").waitFor(1500);
+        assertEquals("余额每天可提现一次", AppDriver.toast());
+        assertEquals("可提现余额：15", text(app, "tvWithdrawalBalance"));
     }
 
     @Test

@@ -325,6 +325,31 @@ public class PublishTest {
         app.tap("下架").tap("tvSure").waitFor(1500);
         assertEquals("任务下架成功", AppDriver.toast());
         assertEquals(3, data(AppDriver.post("/task/publishTaskDetail2", token(), "{\"taskId\":\"" + taskId + "\"}")).getIntValue("status"));
+        // the remaining 10 orders' 11.00 come back to the balance, with their bill row
+        app.back().tap("交易流水").waitFor(1500);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("tvChargeRecordType: 任务剩余金额返还", "tvChargeRecordAccount: +11.00", "tvCashAccount: 余额:30.00")));
+    }
+
+    @Test
+    public void reviewRecordsListThePassedAndTheRejectedSubmissions() throws Exception {
+        AppDriver app = publisher("13830000023", "50");
+        submitted("13830000024", "记录R", "小吴");
+        String other = worker("13830000025");
+        String recId = data(AppDriver.post("/task/taskRecAdd", other, "{\"taskId\":\"" + lastTask + "\"}")).getString("recId");
+        String stepId = data(AppDriver.post("/task/taskDetail", other, "{\"taskId\":\"" + lastTask + "\"}")).getJSONArray("steps").getJSONObject(1).getString("id");
+        AppDriver.post("/task/doingTask", other, "{\"doingArr\":[{\"recId\":\"" + recId + "\",\"stepId\":\"" + stepId + "\",\"val\":\"小郑\"}]}");
+        app.back().tap("ll_publish_task").waitFor(1500).tap("待审核：2").waitFor(1500);
+        app.tap("tvPassThrough").tap("tvSure").waitFor(1000);
+        app.tap("tvReject").tap("replyCommonPhrases").waitFor(1000).tap("llAddPhrases").type("editReply", "昵称不对").tap("btnSave").waitFor(800);
+        app.tap("1、昵称不对").waitFor(800).tap("btn_ok").waitFor(1000);
+        app.back().tap("记录R").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("tvFinishCount: 1", "tvTaskReject: 1")));
+        app.tap("审核记录").waitFor(1000);
+        assertEquals(app.texts().toString(), 2, app.texts().stream().filter("tv_single_Price: +2.00元"::equals).count());
+        app.back().tap("llFinish").waitFor(1000);
+        assertEquals(app.texts().toString(), 1, app.texts().stream().filter("tv_single_Price: +2.00元"::equals).count());
+        app.back().tap("llTaskReject").waitFor(1000);
+        assertEquals(app.texts().toString(), 1, app.texts().stream().filter("tv_single_Price: +2.00元"::equals).count());
     }
 
     @Test

@@ -247,7 +247,7 @@ public class RewardsTest {
         assertTrue(app.top() instanceof IntegralBonusNeedFinishTaskActivity);
     }
 
-    // Job 50: an account new to the app sees the new-user red packet right after its login; opened, it leads to the newbie tasks
+    // Job 50: an account new to the app sees the new-user red packet right after its login; opened, it shows its amount, goes to the balance and leads to the newbie tasks
     @Test
     public void newAccountSeesTheRedPacketRightAfterLogin() {
         String phone = "13860000215";
@@ -258,8 +258,11 @@ public class RewardsTest {
         AppDriver app = new AppDriver().loginAs(phone).waitFor(1000);
         app.tap("btn_get_red_envelopes").waitFor(2500);
         assertEquals("-恭喜获得现金-", text(app, "tvRedPacketTitle"));
+        assertEquals("0.30元", text(app, "tvRedPacketAccount"));
         app.tap("butRedPaketBut").waitFor(1000);
         assertTrue(app.top() instanceof NewbieTask2Activity);
+        app.back().tap("我的").waitFor(1000);
+        assertEquals("0.30", text(app, "accountOrdinary"));
     }
 
 }

@@ -154,6 +154,9 @@ public class TasksTest {
         assertShows(app, "体验新版功能");
         assertShows(app, "体验游戏到第三关");
         assertFalse(shows(app, "填写一份问卷"));
+        // only the pinned task (注册体验新应用) carries a badge, 置顶; none is recommended
+        assertEquals(String.join("\n", app.texts()), 1, app.texts().stream().filter("置顶"::equals).count());
+        assertFalse(shows(app, "推荐"));
     }
 
     // Jobs 14 and 24: the discover tab's menus; each partner page loads the URL built from the menu and the server config's partner ids

@@ -3,6 +3,7 @@ package com.telsano.kuaijianzhi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,7 @@ public class AccountTest {
         new AppDriver().loginAs("13810000001");
         String token = SPUtils.getInstance().getString("token");
 
-        AppDriver app = new AppDriver().launch().waitFor(3000);
+        AppDriver app = new AppDriver().launch().waitFor(3000).welcome(); // the new account's popups come again
 
         assertTrue(app.top() instanceof MainActivity);
         String renewed = SPUtils.getInstance().getString("token");
@@ -264,7 +265,8 @@ public class AccountTest {
         String phone = "13810000010";
         AppDriver app = openSettings(phone).tap("llSetCancelAccount").waitFor(800);
         assertTrue(app.top() instanceof CancelAccountActivity);
-        assertFalse("submit waits for the agreement box", app.find("tvSubmit").isEnabled());
+        String refused = assertThrows(IllegalStateException.class, () -> app.tap("tvSubmit")).getMessage();
+        assertTrue("submit waits for the agreement box: " + refused, refused.endsWith("is disabled"));
 
         app.tap("check_box_CancelAccount").tap("tvSubmit").tap("确定").waitFor(1000);
 

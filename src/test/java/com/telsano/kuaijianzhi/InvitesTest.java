@@ -37,7 +37,12 @@ public class InvitesTest {
     }
 
     private AppDriver invitationTab(String phone) {
-        return new AppDriver().loginAs(phone).tap("tv_invitation").waitFor(1000);
+        return closed(new AppDriver().loginAs(phone).tap("tv_invitation").waitFor(1000));
+    }
+
+    /** Closes the red packet popup the tab shows over itself on the first visit, as a person does. */
+    static AppDriver closed(AppDriver app) {
+        return app.find("ivClosePop") != null ? app.tap("ivClosePop") : app;
     }
 
     @Test
@@ -116,7 +121,7 @@ public class InvitesTest {
         AppDriver.post("/userFriend/applyDr", token, "{}");
         for (int i = 0; i < 10; i++) account("138600001" + (20 + i), code);
 
-        app.tap("tv_invitation").waitFor(1000).tap("tvPromotionTalent").waitFor(1500);
+        closed(app.tap("tv_invitation").waitFor(1000)).tap("tvPromotionTalent").waitFor(1500);
         assertTrue(app.top() instanceof PromotionReachedActivity);
         app.tap("领取").waitFor(1000);
         assertEquals("领取成功", AppDriver.toast());

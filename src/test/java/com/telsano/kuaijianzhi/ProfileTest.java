@@ -105,7 +105,7 @@ public class ProfileTest {
         app.tap("iv_user_icon").waitFor(1000).tap("tv_nickname");
         app.type("editAliPayAccount", " ").tap("tvSure").waitFor(1500);
         assertEquals("请输入昵称", AppDriver.toast());
-        app.back().waitFor(1000);
+        app.back().back().waitFor(1000); // the nickname popup, then the profile
         assertEquals(before, text(app, "nicName"));
     }
 

@@ -85,7 +85,7 @@ public class RewardsTest {
     @Test
     public void secondSignInAndEarlyGiftAreRefused() {
         AppDriver app = new AppDriver().loginAs("13860000202").tap("签到").waitFor(1000);
-        app.tap("butSubmitSign").waitFor(800).tap("butSubmitSign").waitFor(1000);
+        app.tap("butSubmitSign").waitFor(800).tap("tvSure").tap("butSubmitSign").waitFor(1000); // the sign-in's dialog closed first
         assertEquals("今天已经签到过了", AppDriver.toast());
         assertEquals("今日已签到", text(app, "butSubmitSign"));
 
@@ -178,7 +178,7 @@ public class RewardsTest {
         assertEquals("2", text(app, "tvPromotionAwardNum"));
         assertTrue(app.find(myNickName()) != null);
 
-        app.back().tap("tv_invitation").waitFor(1000).tap("tvInvitationFissionView").waitFor(1500);
+        InvitesTest.closed(app.back().tap("tv_invitation").waitFor(1000)).tap("tvInvitationFissionView").waitFor(1500);
         assertEquals("已邀请2位好友", text(app, "tvCashCountStr"));
         app.tap("领取").waitFor(1000);
         assertEquals("奖励领取成功", AppDriver.toast());
@@ -255,7 +255,7 @@ public class RewardsTest {
         String token = AppDriver.post("/user/login", null, "{\"loginType\":\"1\",\"phone\":\"" + phone + "\",\"code\":\""
                 + appserver.AppServer.lastCode(phone) + "\"}").getJSONObject("data").getString("token");
         AppDriver.post("/user/setPwd", token, "{\"pwd\":\"abc12345\"}");
-        AppDriver app = new AppDriver().loginAs(phone).waitFor(1000);
+        AppDriver app = new AppDriver().login(phone).waitFor(1000);
         app.tap("btn_get_red_envelopes").waitFor(2500);
         assertEquals("-恭喜获得现金-", text(app, "tvRedPacketTitle"));
         app.tap("butRedPaketBut").waitFor(1000);

@@ -74,13 +74,20 @@ public class TasksTest {
     private static AppDriver acceptFromHome(AppDriver app, String title, String answer) {
         app.tap(title).waitFor(1200);
         assertTrue(app.top() instanceof TaskDetailActivity);
-        app.tap("tvApplyTask").waitFor(1200);
+        explained(app).tap("tvApplyTask").waitFor(1200);
+        explained(app);
         if (answer != null) {
             app.type("editContent", answer).tap("tvApplyTask");
             // the submit tip shows once per install
             if (app.find("tvSure") != null) app.tap("tvSure");
             app.waitFor(1500);
         }
+        return app;
+    }
+
+    /** Closes with its 确定 the do-task explanation that the detail shows over itself each time it loads, as a person does. */
+    private static AppDriver explained(AppDriver app) {
+        for (int i = 0; i < 3 && app.find("doTaskCheck") != null; i++) app.tap("btn_ok");
         return app;
     }
 
@@ -229,7 +236,7 @@ public class TasksTest {
         // the picker hands its result to the listener the screen gave it
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(List.of(picked)));
         while (!(app.top() instanceof TaskDetailActivity)) app.back();
-        app.waitFor(1500).tap("tvApplyTask");
+        explained(app.waitFor(1500)).tap("tvApplyTask");
         if (app.find("tvSure") != null) app.tap("tvSure");
         app.waitFor(1500);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ReceiptActivity);
@@ -277,7 +284,7 @@ public class TasksTest {
         assertTrue(app.top() instanceof ReceiptActivity);
         com.alibaba.fastjson.JSONArray his = call("/task/failRecDetail", pub[0], "id", recId).getJSONObject("detail").getJSONArray("failHis");
         assertEquals("昵称已改为小红", his.getJSONObject(his.size() - 1).getString("msg"));
-        app.tap("驳回后回复的任务").waitFor(1500);
+        explained(app.tap("驳回后回复的任务").waitFor(1500));
         assertTrue(app.top() instanceof TaskDetailActivity);
         assertEquals("小红", ((TextView) app.find("editContent")).getText().toString());
         app.type("editContent", "小红2").tap("tvApplyTask").waitFor(1500);

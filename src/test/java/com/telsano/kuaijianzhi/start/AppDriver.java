@@ -159,10 +159,35 @@ public class AppDriver {
     }
 
     /**
-     * Starts the app, agrees if asked, and logs in through LoginActivity with phone and SMS code; a new account sets
-     * its password (abc12345) as the app asks. Ends on the main screen.
+     * Logs in (login) and, as a person must before the main screen takes a tap, goes through the popups a new account
+     * meets there: opens and uses the red packet, then takes the newbie guide's 领取, each leading to the newbie
+     * tasks, and comes back.
      */
     public AppDriver loginAs(String phone) {
+        return login(phone).welcome();
+    }
+
+    /** Goes through the new account's popups on the main screen, as loginAs does, when they come. */
+    public AppDriver welcome() {
+        if (comes("ivIconRedPacket", 3000)) tap("btn_get_red_envelopes").waitFor(2500).tap("butRedPaketBut").waitFor(1000).back();
+        if (comes("ivCloseRedEnvelopesPop", 2000)) tap("btn_get_red_envelopes").waitFor(1000).back().waitFor(500);
+        return this;
+    }
+
+    /** Waits up to ms for a view (by id or text) to show, as a person waits for the screen to settle. */
+    private boolean comes(String idOrText, long ms) {
+        for (long t = 0; t < ms; t += 250) {
+            if (find(idOrText) != null) return true;
+            waitFor(250);
+        }
+        return find(idOrText) != null;
+    }
+
+    /**
+     * Starts the app, agrees if asked, and logs in through LoginActivity with phone and SMS code; a new account sets
+     * its password (abc12345) as the app asks. Ends on the main screen, with what the app shows over it.
+     */
+    public AppDriver login(String phone) {
         launch().waitFor(1000);
         if (find("btn_ok") != null) tap("btn_ok").waitFor(3000);
         for (int i = 0; i < 50 && top() instanceof com.telsano.kuaijianzhi.activity.SplashActivity; i++) waitFor(200); // a start page counts down
@@ -417,11 +442,15 @@ public class AppDriver {
         if (v.getWidth() <= 0 || v.getHeight() <= 0) return "has no size (" + v.getWidth() + "x" + v.getHeight() + " px)";
         for (View a = v; a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null)
             if (a.getAlpha() <= 0f) return "is transparent (alpha 0" + (a == v ? "" : " on " + describe(a)) + ")";
-        if (!draws(v)) return "shows nothing (no text, image, background or child that draws)";
+        if (!draws(v) && !overDrawn(v)) return "shows nothing (no text, image, background or child that draws)";
         Rect whole = new Rect();
         if (!v.getGlobalVisibleRect(whole) || whole.width() < v.getWidth() || whole.height() < v.getHeight()) swipeTo(v);
         Rect r = seen(v);
-        if (r == null) return "is off the screen";
+        if (r == null) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            return "is off the screen (at " + at[0] + "," + at[1] + " in a window of " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + " px)";
+        }
         View cover = null;
         int[] at = new int[2];
         windows.get(w).getLocationOnScreen(at);
@@ -453,10 +482,20 @@ public class AppDriver {
         return r.intersect(screen) ? r : null;
     }
 
-    /** A person swiping the scroll views and lists that hold the view until it shows whole; whether any moved. */
+    /** A person swiping the pagers, scroll views and lists that hold the view until it shows whole; whether any moved. */
     private static boolean swipeTo(View v) {
         if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) return false;
-        return v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        boolean moved = false;
+        for (View page = v; page.getParent() instanceof View; page = (View) page.getParent())
+            if (page.getParent() instanceof androidx.viewpager.widget.ViewPager) {
+                androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) page.getParent();
+                int at = Math.round((float) page.getLeft() / (pager.getWidth() + pager.getPageMargin()));
+                if (at != pager.getCurrentItem() && takesTouches(pager, pager.getWidth() / 2f, pager.getHeight() / 2f)) { // one that swipes
+                    pager.setCurrentItem(at, false);
+                    moved = true;
+                }
+            }
+        return v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true) || moved;
     }
 
     /** A window over window w that takes a touch at (x, y) on the screen: a modal one anywhere, another where it lies. */
@@ -489,16 +528,16 @@ public class AppDriver {
                 if (h != null) return h;
             }
         }
-        return takesTouches(v) ? v : null;
+        return takesTouches(v, x, y) ? v : null;
     }
 
-    /** Whether a view keeps a touch that reaches it: clickable, a touch listener, a field, a scroller, or its own onTouchEvent. */
-    private static boolean takesTouches(View v) {
+    /**
+     * Whether a view keeps a touch that reaches it at (x, y): clickable, a touch listener, a field, a scroller, or its
+     * own onTouchEvent taking the finger's down there.
+     */
+    private static boolean takesTouches(View v, float x, float y) {
         if (v.isClickable() || v.isLongClickable() || v.isContextClickable()) return true;
         if (v instanceof TextView && ((TextView) v).onCheckIsTextEditor() && v.isEnabled()) return true;
-        if (v instanceof android.widget.ScrollView || v instanceof android.widget.HorizontalScrollView || v instanceof AbsListView
-                || v instanceof androidx.core.widget.NestedScrollView || v instanceof androidx.recyclerview.widget.RecyclerView
-                || v instanceof androidx.viewpager.widget.ViewPager) return true;
         try {
             Field info = View.class.getDeclaredField("mListenerInfo");
             info.setAccessible(true);
@@ -514,11 +553,14 @@ public class AppDriver {
         for (Class<?> c = v.getClass(); !framework(c); c = c.getSuperclass())
             try {
                 c.getDeclaredMethod("onTouchEvent", android.view.MotionEvent.class);
-                return true;
+                long now = android.os.SystemClock.uptimeMillis();
+                return v.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
             } catch (NoSuchMethodException e) {
                 // not this class
             }
-        return false;
+        return v instanceof android.widget.ScrollView || v instanceof android.widget.HorizontalScrollView || v instanceof AbsListView
+                || v instanceof androidx.core.widget.NestedScrollView || v instanceof androidx.recyclerview.widget.RecyclerView
+                || v instanceof androidx.viewpager.widget.ViewPager;
     }
 
     private static boolean framework(Class<?> c) {
@@ -553,6 +595,19 @@ public class AppDriver {
             return false;
         }
         return v.getClass() != View.class;
+    }
+
+    /** Whether a view that draws nothing lies on a sibling that draws: a touch area over a control (a picker's check box). */
+    private static boolean overDrawn(View v) {
+        if (!(v.getParent() instanceof ViewGroup)) return false;
+        ViewGroup g = (ViewGroup) v.getParent();
+        android.graphics.RectF area = new android.graphics.RectF(v.getX(), v.getY(), v.getX() + v.getWidth(), v.getY() + v.getHeight());
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c != v && c.getWidth() > 0 && c.getHeight() > 0 && draws(c)
+                    && area.intersects(c.getX(), c.getY(), c.getX() + c.getWidth(), c.getY() + c.getHeight())) return true;
+        }
+        return false;
     }
 
     /** Whether v is inside (or is) view h. */

@@ -74,19 +74,25 @@ public class TasksTest {
     private static AppDriver openTask(AppDriver app, String title) {
         app.tap(title).waitFor(1200);
         assertTrue(app.top() instanceof TaskDetailActivity);
-        if (app.find("doTaskCheck") != null) app.tap("确定");
-        return app;
+        return explained(app);
     }
 
     /** From the home feed: opens the task, accepts it, and optionally fills the text step and submits. */
     private static AppDriver acceptFromHome(AppDriver app, String title, String answer) {
         openTask(app, title).tap("tvApplyTask").waitFor(1200);
+        explained(app);
         if (answer != null) {
             app.type("editContent", answer).tap("tvApplyTask");
             // the submit tip shows once per install
             if (app.find("tvSure") != null) app.tap("tvSure");
             app.waitFor(1500);
         }
+        return app;
+    }
+
+    /** Closes with its 确定 the do-task explanation that the detail shows over itself each time it loads, as a person does. */
+    private static AppDriver explained(AppDriver app) {
+        for (int i = 0; i < 3 && app.find("doTaskCheck") != null; i++) app.tap("btn_ok");
         return app;
     }
 
@@ -249,7 +255,7 @@ public class TasksTest {
         // the picker hands its result to the listener the screen gave it
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new java.util.ArrayList<>(List.of(picked)));
         while (!(app.top() instanceof TaskDetailActivity)) app.back();
-        app.waitFor(1500).tap("tvApplyTask");
+        explained(app.waitFor(1500)).tap("tvApplyTask");
         if (app.find("tvSure") != null) app.tap("tvSure");
         app.waitFor(1500);
         assertTrue(String.valueOf(app.top()), app.top() instanceof ReceiptActivity);

@@ -180,7 +180,7 @@ public class MessagingTest {
     @Test
     public void heldVoiceButtonSendsAVoiceWithItsLength() throws Exception {
         app = new AppDriver().loginAs("13840000011");
-        app.waitFor(2000);
+        app.waitFor(2000).welcome(); // the red packet comes again with the later reload
         app.tap("ivHomeCustomerForTop").waitFor(1000);
         app.tap("btn_voice_or_text").hold("btn_voice", 3000).waitFor(1500);
         JSONObject got = staff.next(8000);
@@ -304,7 +304,7 @@ public class MessagingTest {
         Phone worker = new Phone("13840000097", false), pub = new Phone("13840000098", false);
         long group = group(worker, pub, 3);
         app = new AppDriver().loginAs(staff.phone);
-        app.waitFor(2000);
+        app.waitFor(2000).welcome(); // the red packet comes again with the later reload
         groupMenu("投诉消息", "记录违规").tap("rbRecAuth").tap("btnSubmitViolation");
         assertEquals("请输入违规原因", AppDriver.toast());
         app.type("edEvaluateContent", "提交虚假截图").tap("btnSubmitViolation");
@@ -331,7 +331,7 @@ public class MessagingTest {
         Phone worker = new Phone("13840000099", false), pub = new Phone("13840000100", false);
         group(worker, pub, 2);
         app = new AppDriver().loginAs(staff.phone);
-        app.waitFor(2000);
+        app.waitFor(2000).welcome(); // the red packet comes again with the later reload
         groupMenu("申诉消息", "记录违规").tap("rbRecAuth").type("edEvaluateContent", "提交虚假截图").tap("btnSubmitViolation").waitFor(1500);
         while (!(app.top() instanceof ChatActivity)) app.back();
         app.tap("iv_next").tap("封号").waitFor(1000);
@@ -400,7 +400,7 @@ public class MessagingTest {
     @Test
     public void customerServiceCategoryListsMyConversation() throws Exception {
         app = new AppDriver().loginAs("13840000011");
-        app.waitFor(2000);
+        app.waitFor(2000).welcome(); // the red packet comes again with the later reload
         app.tap("ivHomeCustomerForTop").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tv_title: 客服"));
         app.type("et_chat", "你好，想问提现").tap("btn_send").waitFor(1000);

@@ -88,6 +88,7 @@ public class RewardsTest {
         app.tap("butSubmitSign").waitFor(800).tap("tvSure").tap("butSubmitSign").waitFor(1000); // the sign-in's dialog closed first
         assertEquals("今天已经签到过了", AppDriver.toast());
         assertEquals("今日已签到", text(app, "butSubmitSign"));
+        if (app.find("tvSure") != null) app.tap("tvSure"); // the reloaded sign-in shows its dialog again
 
         app.tap("ivStepGiftBox").waitFor(500).tap("btn_get_gift").waitFor(800);
         assertEquals("连续签到7天才能领取礼包", AppDriver.toast());

@@ -73,7 +73,7 @@ public class AccountTest {
         new AppDriver().loginAs("13810000001");
         String token = SPUtils.getInstance().getString("token");
 
-        AppDriver app = new AppDriver().launch().waitFor(3000).welcome(); // the new account's popups come again
+        AppDriver app = new AppDriver().launch().waitFor(3000).welcome().welcome(); // the new account's popups come again, the guide at times late
 
         assertTrue(app.top() instanceof MainActivity);
         String renewed = SPUtils.getInstance().getString("token");

@@ -120,7 +120,8 @@ public class RewardsTest {
         menu(app, "新手任务");
         assertTrue(app.top() instanceof NewbieTask2Activity);
         assertEquals("1.00", text(app, "tvNewPersonTotalAward"));
-        app.tap("待领取").waitFor(1000);
+        // the newbie guide covers the list and leaves only through its own control, which opens the guide to read
+        app.tap("tvStudyVideo").waitFor(500).back().tap("待领取").waitFor(1000);
         assertTrue(shows(app, "恭喜您，成功获取0.50元现金"));
         assertTrue(app.find("已完成") != null);
     }
@@ -262,7 +263,10 @@ public class RewardsTest {
         assertEquals("0.30元", text(app, "tvRedPacketAccount"));
         app.tap("butRedPaketBut").waitFor(1000);
         assertTrue(app.top() instanceof NewbieTask2Activity);
-        app.back().tap("我的").waitFor(1000);
+        app.back();
+        // the home reloads and brings the new-user task guide, which a person closes
+        for (int i = 0; i < 20 && app.find("ivCloseRedEnvelopesPop") == null; i++) app.waitFor(250);
+        app.tap("ivCloseRedEnvelopesPop").tap("我的").waitFor(1000);
         assertEquals("0.30", text(app, "accountOrdinary"));
     }
 

@@ -177,7 +177,7 @@ public class ProfileTest {
         AppDriver.post("/user/saveBreakRule", customerService().getString("token"), "{\"userId\":\"" + me + "\",\"reason\":\"诱导好评\",\"star\":\"2\",\"groupId\":\"" + group + "\"}");
         // its entry is on the Mine tab of the store-review home, which nothing in the app starts
         app.top().startActivity(new Intent(app.top(), UpperShelfMainActivity.class));
-        app.waitFor(1000).tap("tv_mine").waitFor(1000).tap("llViolation").waitFor(1500);
+        RewardsTest.closeNewUserPopups(app.waitFor(1000)).tap("tv_mine").waitFor(1000).tap("llViolation").waitFor(1500);
         assertTrue(dump(app), app.top() instanceof ViolationActivity);
         assertTrue(dump(app), app.texts().containsAll(java.util.Arrays.asList("tvViolationReason: 违规原因：诱导好评", "tvViolationGrade: 违规等级：二级违规")));
         app.back().back().tap("我的").waitFor(1000).tap("llCreditRating").waitFor(1500);

@@ -61,6 +61,19 @@ public class RewardsTest {
         return app.waitFor(300).tap(name).waitFor(1000);
     }
 
+    /** Each home load for a new account brings its red packet or task guide after its requests, at times late; a person goes through each until none comes. */
+    static AppDriver closeNewUserPopups(AppDriver app) {
+        for (int quiet = 0; quiet < 20; quiet++)
+            if (app.find("ivCloseRedEnvelopesPop") != null) { // the guide, over a red packet when both come
+                app.tap("ivCloseRedEnvelopesPop").waitFor(1000);
+                quiet = 0;
+            } else if (app.find("ivIconRedPacket") != null) {
+                app.welcome();
+                quiet = 0;
+            } else app.waitFor(250);
+        return app;
+    }
+
     static String myNickName() throws Exception {
         return AppDriver.post("/user/userCenter", SPUtils.getInstance().getString("token"), "{}").getJSONObject("data").getString("nickName");
     }
@@ -139,7 +152,7 @@ public class RewardsTest {
 
     @Test
     public void newbieQuizNeedsAnAnswerThenGivesItsAward() {
-        AppDriver app = menu(new AppDriver().loginAs("13860000210"), "新手任务");
+        AppDriver app = menu(closeNewUserPopups(new AppDriver().loginAs("13860000210")), "新手任务");
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("rvNewbieTask");
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.weltevia.kuaijianzhi.R.id.butNewbieTask).performClick();
         app.waitFor(1000);
@@ -152,7 +165,7 @@ public class RewardsTest {
         assertEquals("2/2", text(app, "tvAnswerNum"));
         app.tap("butNext").waitFor(1000);
         assertTrue(app.top() instanceof NewbieTask2Activity);
-        app.tap("待领取").waitFor(1000);
+        app.tap("tvStudyVideo").waitFor(500).back().tap("待领取").waitFor(1000);
         assertTrue(shows(app, "恭喜您，成功获取0.30元现金"));
     }
 
@@ -263,10 +276,7 @@ public class RewardsTest {
         assertEquals("0.30元", text(app, "tvRedPacketAccount"));
         app.tap("butRedPaketBut").waitFor(1000);
         assertTrue(app.top() instanceof NewbieTask2Activity);
-        app.back();
-        // the home reloads and brings the new-user task guide, which a person closes
-        for (int i = 0; i < 20 && app.find("ivCloseRedEnvelopesPop") == null; i++) app.waitFor(250);
-        app.tap("ivCloseRedEnvelopesPop").tap("我的").waitFor(1000);
+        closeNewUserPopups(app.back()).tap("我的").waitFor(1000);
         assertEquals("0.30", text(app, "accountOrdinary"));
     }
 

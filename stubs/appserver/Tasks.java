@@ -96,6 +96,8 @@ class Tasks {
             d.put("evPage", page(st, evas(st, e -> e.getLongValue("taskId") == t.getLongValue("taskId")), r));
             d.put("status", "1");
             d.put("canConcat", true);
+            // The publisher edits price and count of a paused task (status 4) with no order being done or awaiting review, as saveTask allows.
+            d.put("canUpdateType", t.getIntValue("status") == 4 && Publish.count(st, t, "-1") + Publish.count(st, t, "0") == 0);
             return d;
         });
         s.api.put("/task/taskRecAdd", r -> {

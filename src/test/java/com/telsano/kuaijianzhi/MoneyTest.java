@@ -91,20 +91,21 @@ public class MoneyTest {
     @Test
     public void withdrawBindsAlipayWithRealNameAndTakesFromTheBalanceButNotAboveIt() {
         AppDriver app = new AppDriver().loginAs("13850000003");
+        call("/user/getAccount", "{}"); // the new user's 0.30 red packet, taken even when its popup came after loginAs's wait
         funded("20");
         app.tap("我的").waitFor(1000).tap("butAccountWithdrawalOrdinary").waitFor(1000).tap("支付宝").waitFor(1000);
         app.type("editWithdrawalAccount", "zs@example.com").type("editWithdrawalRealName", "张三").type("editWithdrawalRealNameCode", "11010519491231002X");
         app.tap("tvSubmitBut").waitFor(1500);
-        assertEquals("可提现余额：20", text(app, "tvWithdrawalBalance"));
+        assertEquals("可提现余额：20.30", text(app, "tvWithdrawalBalance"));
 
         app.type("editBalanceMoney", "30").tap("butBalanceWithdrawal").waitFor(1000);
-        assertEquals("提现金额不能大于20", AppDriver.toast());
+        assertEquals("提现金额不能大于20.30", AppDriver.toast());
         app.type("editBalanceMoney", "5").tap("butBalanceWithdrawal").waitFor(1500);
         assertEquals("提现申请成功，等待审核", AppDriver.toast());
-        assertEquals("可提现余额：15", text(app, "tvWithdrawalBalance"));
+        assertEquals("可提现余额：15.30", text(app, "tvWithdrawalBalance"));
         app.type("editBalanceMoney", "5").tap("butBalanceWithdrawal").waitFor(1500);
         assertEquals("余额每天可提现一次", AppDriver.toast());
-        assertEquals("可提现余额：15", text(app, "tvWithdrawalBalance"));
+        assertEquals("可提现余额：15.30", text(app, "tvWithdrawalBalance"));
     }
 
     @Test
@@ -164,9 +165,10 @@ public class MoneyTest {
     @Test
     public void depositIsPaidFromTheBalanceAndRefundedWithARecord() {
         AppDriver app = new AppDriver().loginAs("13850000006");
+        call("/user/getAccount", "{}"); // the new user's 0.30 red packet, taken even when its popup came after loginAs's wait
         funded("150");
         app.tap("我的").waitFor(1000).tap("llBond").waitFor(1000).tap("tvRechargeMoney").waitFor(1000);
-        assertEquals("当前任务余额：150", text(app, "tvBondTaskMoney"));
+        assertEquals("当前任务余额：150.30", text(app, "tvBondTaskMoney"));
         app.type("edReply", "100").tap("btn_ok").waitFor(1500);
         assertEquals("¥100", text(app, "tvBondMoney"));
 

@@ -36,6 +36,7 @@ public class PublishTest {
     /** A logged-in publisher, real-named and with a paid recharge, on the Mine tab's publisher menu. */
     private AppDriver publisher(String phone, String money) throws Exception {
         AppDriver app = new AppDriver().loginAs(phone);
+        AppDriver.post("/user/getAccount", token(), "{}"); // the new user's 0.30 red packet, taken even when its popup came after loginAs's wait
         AppDriver.post("/user/validRealName", token(), "{\"type\":1,\"name\":\"张三\",\"sfz\":\"110101199003077774\"}");
         appserver.Publish.paid(AppDriver.server(), phone, money);
         return app.tap("我的").waitFor(1000).tap("ll_publish_task").waitFor(1000);
@@ -99,7 +100,7 @@ public class PublishTest {
         assertTrue(app.top() instanceof EditTaskActivity);
         app.tap("butNext");
         assertEquals("请选择项目类型", AppDriver.toast());
-        app.tap("下载注册").waitFor(500).tap("butNext");
+        app.tap("下载注册").waitFor(500).tap("知道了").tap("butNext"); // the chosen type's fee tip comes first
         assertEquals("请填写项目名称", AppDriver.toast());
         app.tap("etProjectName").waitFor(800).type("editSearchProjectName", "应用").waitFor(800).tap("应用A").tap("确定").waitFor(800);
         assertTrue(app.texts().toString(), app.top() instanceof EditTaskActivity && app.texts().contains("etProjectName: 应用A"));
@@ -205,7 +206,7 @@ public class PublishTest {
         pickerButton(picker, "确定").performClick();
         app.waitFor(300).tap("tvStartRecommendation").waitFor(1500);
         assertTrue(app.texts().toString(), app.texts().contains("tvStartRecommendation: 取消置顶"));
-        assertEquals("12.50", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
+        assertEquals("12.80", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
     }
 
     /** A task of the logged-in publisher, 5 orders at 1.00 (5.50 with the fee); its id. */
@@ -225,7 +226,7 @@ public class PublishTest {
         assertEquals("竞价价格不能低于5元", AppDriver.toast());
         app.type("editBiddingPrice", "6").tap("tvChoiceAndSure").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tv_single_price: 6元") && app.texts().contains("tvUserBiddingPriceRanking: 我的排名:1"));
-        assertEquals("18.50", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
+        assertEquals("18.80", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
     }
 
     @Test
@@ -236,7 +237,7 @@ public class PublishTest {
         ((android.view.ViewGroup) app.find("rvBidingPriceList")).getChildAt(0).performClick();
         app.waitFor(1000).tap("任务编号：" + first).tap("tvRight").waitFor(1500);
         assertTrue(app.texts().toString(), app.texts().contains("tvProjectName: 店铺X"));
-        assertEquals("9.00", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
+        assertEquals("9.30", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
         app.tap("tvRight").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvTaskNum: 任务编码：" + first) && app.texts().contains("tvState: 待展示"));
         android.view.View row = app.find("tvTaskNum");
@@ -313,7 +314,7 @@ public class PublishTest {
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         app.tap("fvSelectPic").waitFor(500).tap("tv_pick").waitFor(2000).tap("btnCheck").tap("ps_complete_select").waitFor(3000).tap("btn_ok");
         app.tap("butNext").tap("tvSure").waitFor(1500);
-        assertEquals("13.50", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
+        assertEquals("13.80", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
         JSONObject step = data(AppDriver.post("/task/taskDetail", token(), "{\"taskId\":\"" + taskId + "\"}")).getJSONArray("steps").getJSONObject(2);
         assertEquals("按图操作", step.getString("explain"));
         assertEquals(64, javax.imageio.ImageIO.read(new URL(step.getString("imgUrlFinal"))).getWidth());
@@ -330,7 +331,7 @@ public class PublishTest {
         assertEquals(3, data(AppDriver.post("/task/publishTaskDetail2", token(), "{\"taskId\":\"" + taskId + "\"}")).getIntValue("status"));
         // the remaining 10 orders' 11.00 come back to the balance, with their bill row
         app.back().tap("交易流水").waitFor(1500);
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("tvChargeRecordType: 任务剩余金额返还", "tvChargeRecordAccount: +11.00", "tvCashAccount: 余额:30.00")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("tvChargeRecordType: 任务剩余金额返还", "tvChargeRecordAccount: +11.00", "tvCashAccount: 余额:30.30")));
     }
 
     @Test
@@ -384,7 +385,7 @@ public class PublishTest {
         app.type("editRecommendNum", "5").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvRecommendMoney: 5.50元"));
         app.tap("btn_ok").waitFor(1000);
-        assertEquals("13.50", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
+        assertEquals("13.80", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
     }
 
     /** Turns the open picker dialog's year wheel by years, as a swipe would, and confirms. */

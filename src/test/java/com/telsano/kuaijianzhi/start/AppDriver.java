@@ -240,6 +240,7 @@ public class AppDriver {
         do {
             ShadowLooper main = shadowOf(Looper.getMainLooper());
             main.idleFor(Duration.ofMillis(50));
+            if (!stack.isEmpty()) for (View w : windows()) frame(w);
             follow();
             permissions();
             services();
@@ -250,6 +251,12 @@ public class AppDriver {
             }
         } while (System.currentTimeMillis() < end);
         return this;
+    }
+
+    /** What a drawn frame does before drawing, which the host skips as nothing draws here: a scroll animating (a pager's page change) moves on. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
 
     private void follow() {

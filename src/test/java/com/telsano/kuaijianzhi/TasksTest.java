@@ -303,6 +303,7 @@ public class TasksTest {
         assertTrue(app.top() instanceof ReceiptActivity);
         com.alibaba.fastjson.JSONArray his = call("/task/failRecDetail", pub[0], "id", recId).getJSONObject("detail").getJSONArray("failHis");
         assertEquals("昵称已改为小红", his.getJSONObject(his.size() - 1).getString("msg"));
+        app.tap("驳回后回复的任务").waitFor(500); // the row's first tap only clears its notice dot
         openTask(app, "驳回后回复的任务").waitFor(300);
         assertEquals("小红", ((TextView) app.find("editContent")).getText().toString());
         app.type("editContent", "小红2").tap("tvApplyTask").waitFor(1500);

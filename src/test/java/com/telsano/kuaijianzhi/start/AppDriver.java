@@ -167,10 +167,14 @@ public class AppDriver {
         return login(phone).welcome();
     }
 
-    /** Goes through the new account's popups on the main screen, as loginAs does, when they come. */
+    /** Goes through the new account's popups on the main screen, as loginAs does, when they come: the top-most first, as a person sees them. */
     public AppDriver welcome() {
-        if (comes("ivIconRedPacket", 3000)) tap("btn_get_red_envelopes").waitFor(2500).tap("butRedPaketBut").waitFor(1000).back();
-        if (comes("ivCloseRedEnvelopesPop", 2000)) tap("btn_get_red_envelopes").waitFor(1000).back().waitFor(500);
+        comes("ivIconRedPacket", 3000);
+        for (int i = 0; i < 3 && (comes("ivCloseRedEnvelopesPop", 2000) | comes("ivIconRedPacket", 0)); i++) {
+            List<View> w = windows();
+            if (findShown(w.get(w.size() - 1), "ivIconRedPacket") != null) tap("btn_get_red_envelopes").waitFor(2500).tap("butRedPaketBut").waitFor(1000).back();
+            else tap("btn_get_red_envelopes").waitFor(1000).back().waitFor(500);
+        }
         return this;
     }
 

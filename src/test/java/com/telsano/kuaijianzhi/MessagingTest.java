@@ -355,7 +355,7 @@ public class MessagingTest {
         staff.socket.close(); // customer service is offline: the group's message waits for its app
         app.tap("申诉").tap("tvSure").waitFor(2000).type("et_chat", "截图已补全，请复核").tap("btn_send").waitFor(1000);
         app = new AppDriver().loginAs(staff.phone);
-        app.waitFor(2000).welcome(); // the red packet comes again with the later reload
+        RewardsTest.closeNewUserPopups(app.waitFor(2000)); // the red packet and the task guide come again with the later reload
         Phone worker = new Phone("13840000099", false);
         groupMenu("申诉消息", "记录违规").tap("rbRecAuth").type("edEvaluateContent", "提交虚假截图").tap("btnSubmitViolation").waitFor(1500);
         while (!(app.top() instanceof ChatActivity)) app.back();

@@ -165,7 +165,10 @@ public class RewardsTest {
         assertEquals("2/2", text(app, "tvAnswerNum"));
         app.tap("butNext").waitFor(1000);
         assertTrue(app.top() instanceof NewbieTask2Activity);
-        app.tap("tvStudyVideo").waitFor(500).back().tap("待领取").waitFor(1000);
+        // the screen stacks its guide over the rows again each time the first row redraws (first commit): pressed as above
+        rows = (androidx.recyclerview.widget.RecyclerView) app.find("rvNewbieTask");
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.weltevia.kuaijianzhi.R.id.butNewbieTask).performClick();
+        app.waitFor(1000);
         assertTrue(shows(app, "恭喜您，成功获取0.30元现金"));
     }
 

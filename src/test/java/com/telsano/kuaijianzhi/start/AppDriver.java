@@ -169,13 +169,27 @@ public class AppDriver {
 
     /** Goes through the new account's popups on the main screen, as loginAs does, when they come: the top-most first, as a person sees them. */
     public AppDriver welcome() {
-        comes("ivIconRedPacket", 3000);
-        for (int i = 0; i < 3 && (comes("ivCloseRedEnvelopesPop", 2000) | comes("ivIconRedPacket", 0)); i++) {
-            List<View> w = windows();
-            if (findShown(w.get(w.size() - 1), "ivIconRedPacket") != null) tap("btn_get_red_envelopes").waitFor(2500).tap("butRedPaketBut").waitFor(1000).back();
-            else tap("btn_get_red_envelopes").waitFor(1000).back().waitFor(500);
-        }
+        View packet = comes("ivIconRedPacket", 3000) ? find("ivIconRedPacket") : null;
+        if (packet != null && refusal(packet, packet, false) != null && comes("ivCloseRedEnvelopesPop", 0)) guide(); // the guide came over it
+        if (comes("ivIconRedPacket", 0)) tapBeside("ivIconRedPacket", "btn_get_red_envelopes").waitFor(2500).tap("butRedPaketBut").waitFor(1000).back();
+        if (comes("ivCloseRedEnvelopesPop", 2000)) guide();
         return this;
+    }
+
+    /** The newbie guide's 领取, then back from the newbie tasks it opens. */
+    private void guide() {
+        tapBeside("ivCloseRedEnvelopesPop", "btn_get_red_envelopes").waitFor(1000).back().waitFor(500);
+    }
+
+    /** Taps the view by id that shares the nearest holder with the view anchor (its own popup's, where two popups use one id). */
+    private AppDriver tapBeside(String anchor, String id) {
+        View root = find(anchor), v = null;
+        while (v == null && root.getParent() instanceof View) v = findShown(root = (View) root.getParent(), id);
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        reach(v, target, true);
+        target.performClick();
+        return waitFor(500);
     }
 
     /** Waits up to ms for a view (by id or text) to show, as a person waits for the screen to settle. */

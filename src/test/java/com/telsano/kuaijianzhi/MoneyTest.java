@@ -139,6 +139,7 @@ public class MoneyTest {
     @Test
     public void inviteesPassedTaskGivesTheFriendShareAndTheLeagueCommission() {
         AppDriver app = new AppDriver().loginAs("13850000009");
+        call("/user/getAccount", "{}"); // the new user's 0.30 red packet, taken even when its popup came after loginAs's wait
         // nothing in the app opens the league back-office or the friend-share list: both opened by Intent, with the extras they read
         app.top().startActivity(new Intent(app.top(), LeagueBackstageActivity.class));
         app.waitFor(1500).tap("ll_commission_set").waitFor(500).type("ed_commissionTextProportion", "20").tap("btn_ok").waitFor(1000);
@@ -146,7 +147,7 @@ public class MoneyTest {
         inviteeTaskPassed("13850000010", "13850000011");
 
         app.tap("llCommissionRecord").waitFor(1500);
-        assertTrue(dump(app), app.texts().containsAll(Arrays.asList("tvChargeRecordType: 联盟佣金", "tvChargeRecordAccount: +0.40", "tvChargeRecordReason: 好友小王完成任务", "tvCashAccount: 余额:0.60")));
+        assertTrue(dump(app), app.texts().containsAll(Arrays.asList("tvChargeRecordType: 联盟佣金", "tvChargeRecordAccount: +0.40", "tvChargeRecordReason: 好友小王完成任务", "tvCashAccount: 余额:0.90")));
         app.back().back().top().startActivity(new Intent(app.top(), RechargeRecordActivity.class).putExtra("InvitationFriendBill", true));
         app.waitFor(1500);
         assertTrue(dump(app), app.texts().containsAll(Arrays.asList("tvChargeRecordType: 好友分成", "tvChargeRecordAccount: +0.20", "tvCashAccount: 余额:0.20")));
@@ -155,11 +156,12 @@ public class MoneyTest {
     @Test
     public void revenueStatisticsSumIncomeAndSpending() {
         AppDriver app = new AppDriver().loginAs("13850000005");
+        call("/user/getAccount", "{}"); // the new user's 0.30 red packet, taken even when its popup came after loginAs's wait
         funded("300");
         call("/user/addDeposit", "{\"money\":\"120\"}");
         app.tap("我的").waitFor(1000).tap("llMeStatistics").waitFor(1500);
         assertEquals("120", text(app, "tvTotalConsumer"));
-        assertEquals("0", text(app, "tvTotalRevenueMoney"));
+        assertEquals("0.30", text(app, "tvTotalRevenueMoney"));
     }
 
     @Test

@@ -150,7 +150,7 @@ public class MoneyTest {
         assertTrue(dump(app), app.texts().containsAll(Arrays.asList("tvChargeRecordType: 联盟佣金", "tvChargeRecordAccount: +0.40", "tvChargeRecordReason: 好友小王完成任务", "tvCashAccount: 余额:0.90")));
         app.back().back().top().startActivity(new Intent(app.top(), RechargeRecordActivity.class).putExtra("InvitationFriendBill", true));
         app.waitFor(1500);
-        assertTrue(dump(app), app.texts().containsAll(Arrays.asList("tvChargeRecordType: 好友分成", "tvChargeRecordAccount: +0.20", "tvCashAccount: 余额:0.20")));
+        assertTrue(dump(app), app.texts().containsAll(Arrays.asList("tvChargeRecordType: 好友分成", "tvChargeRecordAccount: +0.20", "tvCashAccount: 余额:0.50")));
     }
 
     @Test

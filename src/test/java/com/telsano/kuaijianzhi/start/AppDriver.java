@@ -185,11 +185,7 @@ public class AppDriver {
     private AppDriver tapBeside(String anchor, String id) {
         View root = find(anchor), v = null;
         while (v == null && root.getParent() instanceof View) v = findShown(root = (View) root.getParent(), id);
-        View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        reach(v, target, true);
-        target.performClick();
-        return waitFor(500);
+        return press(v);
     }
 
     /** Waits up to ms for a view (by id or text) to show, as a person waits for the screen to settle. */
@@ -434,6 +430,11 @@ public class AppDriver {
     public AppDriver tap(String idOrText) {
         View v = find(idOrText);
         if (v == null) throw new IllegalStateException("no view '" + idOrText + "' on " + top().getClass().getSimpleName());
+        return press(v);
+    }
+
+    /** A finger's press on the view: the click goes to it or the clickable view holding it. */
+    private AppDriver press(View v) {
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         reach(v, target, true);

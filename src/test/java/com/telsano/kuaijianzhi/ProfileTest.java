@@ -180,7 +180,7 @@ public class ProfileTest {
         RewardsTest.closeNewUserPopups(app.waitFor(1000)).tap("tv_mine").waitFor(1000).tap("llViolation").waitFor(1500);
         assertTrue(dump(app), app.top() instanceof ViolationActivity);
         assertTrue(dump(app), app.texts().containsAll(java.util.Arrays.asList("tvViolationReason: 违规原因：诱导好评", "tvViolationGrade: 违规等级：二级违规")));
-        app.back().back().tap("我的").waitFor(1000).tap("llCreditRating").waitFor(1500);
+        RewardsTest.closeNewUserPopups(app.back().back()).tap("我的").waitFor(1000).tap("llCreditRating").waitFor(1500); // the guide came late on the home
         assertEquals("当前积分：90", text(app, "tvScore"));
         assertEquals("信誉等级：V1", text(app, "tvCreditLevel"));
         app.tap("tvCreditRatingDetail").waitFor(1500);

@@ -1,8 +1,9 @@
 // Stands in for the app's IM server: frames of a 4-byte length and a JSON message head; login (business type 0)
-// answered with 9, heartbeat (11) with 13, chat messages routed to the online receiver or kept until it logs in,
-// the sender getting a receipt (14); going offline (12) ends there; a receiver's receipt (21) of a message reaches
-// its sender as a read notice (20), kept like a message while the sender is offline. A group message
-// (target 2) goes to the group's other members, as the app server stand-in names them.
+// answered with 9, heartbeat (11) with 13, chat messages routed to the online receiver or kept until it logs in
+// and handed over a moment later, on the line it is on then, the sender getting a receipt (14); going offline (12)
+// ends there; a receiver's receipt (21) of a message reaches its sender as a read notice (20), kept like a message
+// while the sender is offline. A group message (target 2) goes to the group's other members, as the app server
+// stand-in names them.
 package imserver;
 
 import com.alibaba.fastjson.JSON;
@@ -95,8 +96,7 @@ public class ImServer {
                 online.put(from, p);
             }
             p.send(answer(9, from, ok ? "1" : "0"));
-            List<String> waiting = ok ? kept.remove(from) : null;
-            if (waiting != null) for (String m : waiting) p.send(m);
+            if (ok) thread(() -> handOver(from), "im-kept"); // the app opens a fresh line right after its login
         } else if (type == 11) {
             p.send(answer(13, from, ""));
         } else if (type == 12) {
@@ -124,6 +124,18 @@ public class ImServer {
             head.put("businessType", 14);
             head.put("msgStatus", 1);
             p.send(head.toJSONString());
+        }
+    }
+
+    private void handOver(long user) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            return;
+        }
+        synchronized (this) {
+            List<String> waiting = online.containsKey(user) ? kept.remove(user) : null;
+            if (waiting != null) for (String m : waiting) deliver(user, m);
         }
     }
 

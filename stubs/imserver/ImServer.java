@@ -134,7 +134,7 @@ public class ImServer {
             return;
         }
         synchronized (this) {
-            List<String> waiting = online.containsKey(user) ? kept.remove(user) : null;
+            List<String> waiting = kept.remove(user); // deliver keeps them again if the user is gone
             if (waiting != null) for (String m : waiting) deliver(user, m);
         }
     }

@@ -113,11 +113,15 @@ public class AccountTest {
         AppDriver app = openWxLogin().tap("tvPhoneLogin").waitFor(500).tap("tvRegister").waitFor(500);
         app.type("register_phone", phone).tap("tv_get_code").waitFor(800);
         app.type("register_sms", appserver.AppServer.lastCode(phone)).type("register_passWord", "pass1234")
-                .type("register_re_passWord", "pass1234").tap("btn_login").waitFor(1000);
+                .type("register_re_passWord", "pass1234");
+        assertFalse(app.texts().toString().contains("pass123")); // both password fields show dots
+        app.tap("btn_login").waitFor(1000);
         assertEquals("注册成功", AppDriver.toast());
         assertTrue(app.top() instanceof LoginActivity);
 
-        app.tap("tvPasswordLogin").type("login_phone_password", phone).type("login_passWord", "pass1234").tap("btn_login").waitFor(2000);
+        app.tap("tvPasswordLogin").type("login_phone_password", phone).type("login_passWord", "pass1234");
+        assertFalse(app.texts().toString().contains("pass123"));
+        app.tap("btn_login").waitFor(2000);
 
         assertTrue(app.top() instanceof MainActivity);
         assertFalse(SPUtils.getInstance().getString("token").isEmpty());
@@ -146,7 +150,9 @@ public class AccountTest {
         AppDriver app = openWxLogin().tap("tvPhoneLogin").waitFor(500).tap("tvForgetPassword").waitFor(500);
 
         app.type("forget_phone", phone).tap("tv_get_code").waitFor(800);
-        app.type("forget_sms", appserver.AppServer.lastCode(phone)).type("forget_passWord", "new12345").tap("btn_forget").waitFor(1000);
+        app.type("forget_sms", appserver.AppServer.lastCode(phone)).type("forget_passWord", "new12345");
+        assertFalse(app.texts().toString().contains("new1234"));
+        app.tap("btn_forget").waitFor(1000);
 
         assertEquals("密码设置成功，请重新登录。", AppDriver.toast());
         assertTrue(app.top() instanceof LoginActivity);
@@ -169,8 +175,9 @@ public class AccountTest {
         AppDriver app = openSettings(phone).tap("llSetModifyPassword").waitFor(500);
         assertTrue(app.top() instanceof ModifyPasswordActivity);
 
-        app.type("modify_old_password", "wrong999").type("modify_new_password", "next1234").type("modify_sure_passWord", "next1234")
-                .tap("btModifyPassword").waitFor(1000);
+        app.type("modify_old_password", "wrong999").type("modify_new_password", "next1234").type("modify_sure_passWord", "next1234");
+        assertFalse(app.texts().toString(), app.texts().toString().matches(".*(wrong99|next123).*"));
+        app.tap("btModifyPassword").waitFor(1000);
         assertEquals("原密码错误", AppDriver.toast());
 
         app.type("modify_old_password", "abc12345").tap("btModifyPassword").waitFor(1000);

@@ -41,6 +41,8 @@ public class LoginTest {
 
         assertFalse(SPUtils.getInstance().getString("token").isEmpty());
         assertTrue(app.top() instanceof SetPasswordActivity);
+        app.type("set_login_password", "abc12345").type("set_re_login_passWord", "abc12345");
+        assertFalse(app.texts().toString().contains("abc1234")); // the password fields show dots
     }
 
     @Test

@@ -790,6 +790,8 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
+            if (((TextView) v).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod)
+                t = ((TextView) v).getTransformationMethod().getTransformation(t, v).toString(); // as the screen shows it
             if (t != null && t.length() > 0) out.add((idName(v) == null ? "" : idName(v) + ": ") + t);
         }
         if (v instanceof ViewGroup) {

@@ -1,7 +1,7 @@
 // Stand-in for GuideView's Guide (com.binioter.guideview): a dim layer over the activity with a
-// rounded hole around the target and the components placed beside it. A tap on the layer closes it
-// when auto-dismiss and outside touches are on; a vertical swipe goes to the slide listener; touches
-// on an uncovered target pass through.
+// rounded hole around the target and the components placed beside it. With outside touches on, the
+// layer takes no touch (they reach the screen under it); else it keeps them, a vertical swipe going
+// to the slide listener, but those on an uncovered target, which pass through.
 package com.binioter.guideview;
 
 import android.app.Activity;
@@ -56,6 +56,7 @@ public class Guide {
 
             @Override
             public boolean onTouchEvent(MotionEvent e) {
+                if (cfg.outsideTouchable) return false;
                 if (e.getAction() == MotionEvent.ACTION_DOWN) {
                     downY = e.getY();
                     return cfg.overlayTarget || !hole.contains(e.getX(), e.getY());
@@ -64,7 +65,6 @@ public class Guide {
                     float dy = e.getY() - downY;
                     if (Math.abs(dy) > 30 * getResources().getDisplayMetrics().density && cfg.slideListener != null)
                         cfg.slideListener.onSlideListener(dy < 0 ? GuideBuilder.SlideState.UP : GuideBuilder.SlideState.DOWN);
-                    else if (cfg.autoDismiss && cfg.outsideTouchable) dismiss();
                 }
                 return true;
             }

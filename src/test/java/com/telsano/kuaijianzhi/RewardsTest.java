@@ -133,10 +133,11 @@ public class RewardsTest {
         menu(app, "新手任务");
         assertTrue(app.top() instanceof NewbieTask2Activity);
         assertEquals("1.00", text(app, "tvNewPersonTotalAward"));
-        // the newbie guide covers the list and leaves only through its own control, which opens the guide to read
-        app.tap("tvStudyVideo").waitFor(500).back().tap("待领取").waitFor(1000);
+        // the newbie guide's layer over the list lets touches through to the rows and the award dialog
+        app.tap("待领取").waitFor(1000);
         assertTrue(shows(app, "恭喜您，成功获取0.50元现金"));
-        assertTrue(app.find("已完成") != null);
+        app.tap("确定").waitFor(500);
+        assertTrue(!shows(app, "恭喜您") && app.find("已完成") != null);
     }
 
     @Test
@@ -154,8 +155,7 @@ public class RewardsTest {
     public void newbieQuizNeedsAnAnswerThenGivesItsAward() {
         AppDriver app = menu(closeNewUserPopups(new AppDriver().loginAs("13860000210")), "新手任务");
         androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("rvNewbieTask");
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.weltevia.kuaijianzhi.R.id.butNewbieTask).performClick();
-        app.waitFor(1000);
+        app.tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.weltevia.kuaijianzhi.R.id.butNewbieTask)).waitFor(1000); // rows 2 and 3 read 去完成
         assertTrue(app.top() instanceof AnswerActivity);
         assertEquals("1/2", text(app, "tvAnswerNum"));
         app.tap("butNext");
@@ -165,11 +165,11 @@ public class RewardsTest {
         assertEquals("2/2", text(app, "tvAnswerNum"));
         app.tap("butNext").waitFor(1000);
         assertTrue(app.top() instanceof NewbieTask2Activity);
-        // the screen stacks its guide over the rows again each time the first row redraws (first commit): pressed as above
-        rows = (androidx.recyclerview.widget.RecyclerView) app.find("rvNewbieTask");
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(com.weltevia.kuaijianzhi.R.id.butNewbieTask).performClick();
-        app.waitFor(1000);
+        // the screen stacks its guide again each time the first row redraws; a layer lets touches through
+        app.tap("待领取").waitFor(1000);
         assertTrue(shows(app, "恭喜您，成功获取0.30元现金"));
+        app.tap("确定").waitFor(500);
+        assertTrue(!shows(app, "恭喜您"));
     }
 
     @Test

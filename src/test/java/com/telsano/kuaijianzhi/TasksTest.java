@@ -103,6 +103,16 @@ public class TasksTest {
         return recId;
     }
 
+    /** Whether the screen's PNG shows dark letters (as the selected tab's #333333) within the view, as a person reads them. */
+    private static boolean showsDarkIn(AppDriver app, android.view.View v) throws java.io.IOException {
+        java.awt.image.BufferedImage png = javax.imageio.ImageIO.read(app.screenshot(java.io.File.createTempFile("screen", ".png")));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        for (int x = at[0]; x < at[0] + v.getWidth(); x++)
+            for (int y = at[1]; y < at[1] + v.getHeight(); y++) if ((png.getRGB(x, y) & 0xff) < 0x60) return true;
+        return false;
+    }
+
     /** The texts of the views with the given id under root, in tree order. */
     private static List<String> texts(android.view.View root, String id) {
         return texts(root, root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()), new java.util.ArrayList<>());
@@ -231,10 +241,11 @@ public class TasksTest {
 
     // Job 17
     @Test
-    public void submittedProofWaitsForReview() {
+    public void submittedProofWaitsForReview() throws java.io.IOException {
         AppDriver app = acceptFromHome(new AppDriver().loginAs("13820000017").waitFor(500), "注册体验新应用", "小明");
         assertTrue(app.top() instanceof ReceiptActivity);
         app.tap("待审核").waitFor(1000);
+        assertTrue("the selected tab's word is drawn over by its pill", showsDarkIn(app, app.find("待审核")));
         assertShows(app, "审核中");
         assertShows(app, "注册体验新应用");
     }

@@ -433,6 +433,11 @@ public class AppDriver {
         return press(v);
     }
 
+    /** Taps the given view, one of several alike (a list row's button), as tap by id or text does. */
+    public AppDriver tap(View v) {
+        return press(v);
+    }
+
     /** A finger's press on the view: the click goes to it or the clickable view holding it. */
     private AppDriver press(View v) {
         View target = v;

@@ -50,9 +50,9 @@ public class CommonNavigator extends FrameLayout {
             titles.add(v);
             row.addView(v, adjustMode ? new LinearLayout.LayoutParams(0, -1, 1f) : new LinearLayout.LayoutParams(-2, -1));
         }
-        box.addView(row, new LayoutParams(-1, -1));
         indicator = adapter == null ? null : adapter.getIndicator(getContext());
         if (indicator instanceof View) box.addView((View) indicator, new LayoutParams(-1, -1));
+        box.addView(row, new LayoutParams(-1, -1));
         scroll.addView(box, new LayoutParams(-1, -1));
         addView(scroll, new LayoutParams(-1, -1));
         row.addOnLayoutChangeListener((v, a, b, c, d, e, f, g, h) -> {

@@ -78,6 +78,9 @@ public class PreferredTest {
         assertTrue(home.contains("tvCityName: 北京"));
         assertTrue(home.contains("tvJobTitle: 餐厅服务员") && home.contains("tvJobTitle: 快递分拣员"));
         assertFalse(home.contains("tvJobTitle: 咖啡店店员"));
+        app.tap("快递分拣员").waitFor(1000); // the third job, below the banner and the menus
+        assertTrue(app.texts().toString(), app.top() instanceof PostDetailActivity && app.texts().contains("tvJobDetailContent: 快递分拣员：按店内安排完成工作，准时到岗。"));
+        app.back();
 
         app.tap("tvCityName").waitFor(800);
         AlertDialog cities = ShadowAlertDialog.getLatestAlertDialog();

@@ -158,9 +158,10 @@ public class PublishTest {
     public void myNewOrderIsRefreshedWithARefreshPackageBoughtFromTheBalance() throws Exception {
         AppDriver app = new AppDriver().loginAs("13830000007");
         AppDriver.post("/user/validRealName", token(), "{\"type\":1,\"name\":\"李四\",\"sfz\":\"110101199003078881\"}");
-        appserver.Publish.paid(AppDriver.server(), "13830000007", "20");
+        appserver.Publish.paid(AppDriver.server(), "13830000007", "80.50");
         AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"2\",\"projectName\":\"店铺T\",\"title\":\"新单T\",\"siglePrice\":\"1.00\",\"totalCount\":\"5\"}");
-        app.tap("新单榜").waitFor(1500).tap("新单榜").waitFor(1500);
+        for (int i = 1; i < 12; i++) task("店铺T", "新单" + i); // twelve tasks, more than the screen holds
+        app.waitFor(500).tap("新单榜").waitFor(1500).tap("新单榜").waitFor(1500);
         assertTrue(app.top() instanceof MyNewOrderActivity);
         assertTrue(app.texts().toString(), app.texts().contains("tvTitle: 新单T"));
         app.tap("llRefreshTask").tap("tvSure").waitFor(800);
@@ -174,8 +175,10 @@ public class PublishTest {
         app.tap("btn_buy").tap("tvSure").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvCurrentTaskMoney: ¥12.50"));
         app.back().back().back().back().tap("首页").waitFor(1000).tap("新单榜").waitFor(1500).tap("新单榜").waitFor(1500);
-        app.tap("llRefreshTask").tap("tvSure").waitFor(800);
+        com.alibaba.fastjson.JSONArray tasks = data(AppDriver.post("/task/getMyNewTasks", token(), "{}")).getJSONArray("tasks");
+        app.scroll("rvTask", 3).tap("llRefreshTask").tap("tvSure").waitFor(800); // the bottom row, the twelfth
         assertEquals("刷新成功", AppDriver.toast());
+        assertEquals(tasks.getJSONObject(11).getString("title"), data(AppDriver.post("/task/getMyNewTasks", token(), "{}")).getJSONArray("tasks").getJSONObject(0).getString("title"));
     }
 
     @Test

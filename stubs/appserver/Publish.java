@@ -262,7 +262,7 @@ public class Publish {
                     giveBack(st, u, t);
                     if ("8".equals(r.s("doType"))) st.tasks.remove(t.getLongValue("taskId")); else { t.put("status", 3); t.put("examineStatus", 2); }
                     break;
-                case "12": case "13": t.put("fastExamine", "12".equals(r.s("doType")) ? 1 : 0); break;
+                case "12": case "13": t.put("fastExamine", "12".equals(r.s("doType")) ? r.i("fastType", 1) : 0); break;
                 case "14": return obj("url", export(st, t, r));
                 default: throw new Fail("不支持的操作");
             }

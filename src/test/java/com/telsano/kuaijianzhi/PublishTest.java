@@ -148,10 +148,11 @@ public class PublishTest {
         app.tap("llAddPhrases").tap("btnSave").waitFor(500);
         assertEquals("请输入常用语内容", AppDriver.toast());
         app.tap("llAddPhrases").type("editReply", "截图不清晰").tap("btnSave").waitFor(800);
-        app.tap("1、截图不清晰").waitFor(800).tap("btn_ok").waitFor(1000);
+        app.tap("ivEditPhrases").type("editReply", "截图模糊").tap("btnSave").waitFor(800); // the row's edit control
+        app.tap("1、截图模糊").waitFor(800).tap("btn_ok").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvAuditedCount: 已审核：1个"));
         JSONObject rec = data(AppDriver.post("/task/myRecTasks", worker, "{\"status\":4}")).getJSONObject("page").getJSONArray("list").getJSONObject(0);
-        assertEquals("截图不清晰", rec.getString("latestExamineStr"));
+        assertEquals("截图模糊", rec.getString("latestExamineStr"));
     }
 
     @Test
@@ -381,7 +382,7 @@ public class PublishTest {
     }
 
     @Test
-    public void addedQuantityIsPricedThenPaidFromTheBalance() throws Exception {
+    public void addedQuantityIsPricedThenPaidFromTheBalanceAndTheTaskJoinsQuickReview() throws Exception {
         AppDriver app = publisher("13830000018", "30");
         AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"1\",\"projectName\":\"应用N\",\"title\":\"加量N\",\"remarks\":\"按步骤做\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\"}");
         app.back().tap("ll_publish_task").waitFor(1500).tap("加量N").waitFor(1000).tap("tvDosageNum").waitFor(1000);
@@ -389,6 +390,8 @@ public class PublishTest {
         assertTrue(app.texts().toString(), app.texts().contains("tvRecommendMoney: 5.50元"));
         app.tap("btn_ok").waitFor(1000);
         assertEquals("13.80", data(AppDriver.post("/user/getUserSingleAccountInfo", token(), "{}")).getString("account"));
+        app.tap("下架秒审").waitFor(800).tap("30分钟").tap("系统不自动下架").tap("tvSure").waitFor(1000); // the menu's 秒审 item, labelled so before joining
+        assertTrue(app.texts().toString(), app.texts().contains("tvOperationMore: 下架秒审(30分钟)"));
     }
 
     /** Turns the open picker dialog's year wheel by years, as a swipe would, and confirms. */

@@ -120,9 +120,11 @@ public class RewardsTest {
 
     @Test
     public void dailyTaskNotDoneLeadsBackToHome() {
-        AppDriver app = menu(new AppDriver().loginAs("13860000204"), "每日任务");
+        AppDriver app = menu(closeNewUserPopups(new AppDriver().loginAs("13860000204")), "每日任务");
         assertTrue(app.texts().contains("tvEveryDayOneNum: 0/1"));
-        app.tap("去完成").waitFor(800);
+        app.tap("tvEveryDayRule").waitFor(800);
+        assertTrue(app.texts().toString(), app.texts().contains("tv_title: 每日任务规则"));
+        app.back().tap("去完成").waitFor(800);
         assertTrue(app.top() instanceof MainActivity);
     }
 

@@ -172,12 +172,12 @@ class Invites {
         });
         s.api.put("/userFriend/flData2", r -> {
             User u = r.need();
-            int month = r.i("month", 1), n = invitees(st, u, 1).size();
+            int month = r.i("month", 1);
             JSONArray steps = new JSONArray();
             for (int i = 1; i <= 3; i++) {
                 boolean got = u.rw.getBooleanValue("fl" + month + "_" + i);
                 steps.add(obj("orderType", "" + i, "title", "邀请好友达", "titleVal", DR_NEED * i + "人", "redPacketVal", "" + 5 * i,
-                        "status", got ? 0 : n >= DR_NEED * i ? 1 : 2));
+                        "status", got ? 0 : 1));
             }
             return obj("monthType", month, "flData", steps);
         });

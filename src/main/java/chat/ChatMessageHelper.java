@@ -343,6 +343,8 @@ public class ChatMessageHelper {
         dao.execSQL2("UPDATE CHAT_MSG_LIST_DB SET " + "MSG_STATUS = ?" + " WHERE " + "USER_ID = ?" + " and " + "_id = ?", new String[]{status, userId, id});
         dao = ChatDaoManager.getInstance().getChatListDao();
         dao.execSQL2("UPDATE CHAT_LIST_INFO_DB SET " + "MSG_STATUS = ?" + " WHERE " + "USER_ID = ?" + " and " + "MSG_ID = ?", new String[]{status, userId, id});
+        // Drops the session's cached rows, so the next read sees the new status.
+        dao.clear();
     }
 
     /**

@@ -114,7 +114,7 @@ public class InvitesTest {
     }
 
     @Test
-    public void talentWithTenInviteesClaimsTheMonthAward() {
+    public void talentWithTenInviteesClaimsTheMonthAwardButNotTheNextStep() {
         AppDriver app = new AppDriver().loginAs("13860000110");
         String token = com.blankj.utilcode.util.SPUtils.getInstance().getString("token");
         String code = AppDriver.post("/user/userCenter", token, "{}").getJSONObject("data").getString("inviteCode");
@@ -123,7 +123,9 @@ public class InvitesTest {
 
         closed(app.tap("tv_invitation").waitFor(1000)).tap("tvPromotionTalent").waitFor(1500);
         assertTrue(app.top() instanceof PromotionReachedActivity);
-        app.tap("领取").waitFor(1000);
+        app.tapBeside("福利二", "领取").waitFor(1000);
+        assertEquals("未达到领取条件", AppDriver.toast());
+        app.tapBeside("福利一", "领取").waitFor(1000);
         assertEquals("领取成功", AppDriver.toast());
         assertTrue(app.find("已领取") != null);
     }

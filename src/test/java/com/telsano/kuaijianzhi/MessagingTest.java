@@ -116,15 +116,17 @@ public class MessagingTest {
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("请问任务怎么提交")));
     }
 
-    /** Job 35 (image): a picked image is uploaded and goes over IM to the other side as an image message. */
+    /** Job 35 (image): a picked image is uploaded and goes over IM to the other side as an image message; once sent, the sender opens it. */
     @Test
-    public void pickedImageReachesTheOtherSide() throws Exception {
+    public void pickedImageReachesTheOtherSideAndOpensForTheSender() throws Exception {
         File png = File.createTempFile("pick", ".png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
         JSONObject got = pickInCustomerChat("13840000007", "图片", png, "image/png");
         assertEquals(2, got.getIntValue("type"));
         assertTrue(got.getString("content"), got.getString("content").startsWith(AppDriver.server().baseUrl() + "/files/"));
         assertEquals(1, ((ListView) app.find("lvChat")).getCount());
+        app.waitFor(1000).tap("jmui_picture_iv"); // sent: the receipt lets the sender open it
+        assertTrue(String.valueOf(app.top()), app.top() instanceof com.flyjingfish.openimagelib.OpenImageActivity);
     }
 
     /** Job 35 (video): a video picked in the more panel goes up with a frame of it as its thumbnail and reaches the other side;

@@ -181,8 +181,8 @@ public class AppDriver {
         tapBeside("ivCloseRedEnvelopesPop", "btn_get_red_envelopes").waitFor(1000).back().waitFor(500);
     }
 
-    /** Taps the view by id that shares the nearest holder with the view anchor (its own popup's, where two popups use one id). */
-    private AppDriver tapBeside(String anchor, String id) {
+    /** Taps the view by id or text that shares the nearest holder with the view anchor (its own popup's or list row's, where several use one id). */
+    public AppDriver tapBeside(String anchor, String id) {
         View root = find(anchor), v = null;
         while (v == null && root.getParent() instanceof View) v = findShown(root = (View) root.getParent(), id);
         return press(v);

@@ -24,6 +24,7 @@ import com.pelverex.libcommon.been.bus.ConversationListRefreshBus
 import com.takiku.im_lib.entity.ChatListInfoDb
 import com.takiku.im_lib.entity.ExtraParamVideoBeen
 import com.takiku.im_lib.entity.ExtraParamVoiceBeen
+import com.takiku.im_lib.entity.bus.MessageSendStatusBus
 import com.telsano.kuaijianzhi.databinding.ViewKeyboardXhsBinding
 import com.telsano.kuaijianzhi.model.bus.ConversationReadStatusBus
 import com.telsano.kuaijianzhi.activity.member_operation.MemberOpViolationActivity
@@ -132,6 +133,11 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onConversationChanged(bus: ConversationListRefreshBus) {
         if (bus.cahtListInfo.chatId == chatId) loadMessages()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageSendStatus(bus: MessageSendStatusBus) {
+        if (bus.chatId == chatId) loadMessages()
     }
 
     /** The other side read this chat (its receipt came back as a read notice): my messages show 已读. */

@@ -184,7 +184,8 @@ public class AppDriver {
     /** Taps the view by id or text that shares the nearest holder with the view anchor (its own popup's or list row's, where several use one id). */
     public AppDriver tapBeside(String anchor, String id) {
         View root = find(anchor), v = null;
-        while (v == null && root.getParent() instanceof View) v = findShown(root = (View) root.getParent(), id);
+        while (v == null && root != null && root.getParent() instanceof View) v = findShown(root = (View) root.getParent(), id);
+        if (v == null) throw new IllegalStateException("no view '" + id + "' beside '" + anchor + "' on " + top().getClass().getSimpleName());
         return press(v);
     }
 
@@ -829,11 +830,14 @@ public class AppDriver {
     }
 
     /**
-     * One step as the start command takes it: tap:X, type:ID=TEXT, code:ID=PHONE (the last SMS code sent), link:TEXT,
+     * One step as the start command takes it: tap:X[@NEAR], type:ID=TEXT, code:ID=PHONE (the last SMS code sent), link:TEXT,
      * key:ID[=ACTION], scroll:X[=TIMES], hold:X=MS, allow[:PERMISSION,...], back, restart, wait:MS.
      */
     public AppDriver step(String step) {
-        if (step.startsWith("tap:")) return tap(step.substring(4));
+        if (step.startsWith("tap:")) {
+            int at = step.indexOf('@'); // tap:X@NEAR, the X beside NEAR where several rows show X
+            return at < 0 ? tap(step.substring(4)) : tapBeside(step.substring(at + 1), step.substring(4, at));
+        }
         if (step.startsWith("link:")) return link(step.substring(5));
         if (step.startsWith("key:")) {
             int eq = step.indexOf('=');

@@ -36,17 +36,17 @@ public class StartTest {
         assertTrue(String.join("\n", app.texts()), app.texts().stream().anyMatch(t -> t.contains("注册体验新应用")));
     }
 
-    /** Job 1 on the next start: the server's start page counts down, then the saved token logs in without the login screen. */
+    /** Job 1 on the next start: the server's start page counts down and is skipped, then the saved token logs in without the login screen. */
     @Test
-    public void nextStartCountsDownTheStartPageThenLogsInWithTheSavedToken() {
-        System.setProperty("appserver.startPage", "2");
+    public void nextStartShowsTheStartPageWhichIsSkippedThenLogsInWithTheSavedToken() {
+        System.setProperty("appserver.startPage", "5");
         try {
             AppDriver app = new AppDriver().loginAs("13860000001").restart();
-            for (int i = 0; i < 30 && !app.texts().contains("cd_view: 跳过 2"); i++) app.waitFor(100);
-            assertTrue(app.texts().toString(), app.top() instanceof SplashActivity && app.texts().contains("cd_view: 跳过 2"));
-            for (int i = 0; i < 30 && !(app.top() instanceof MainActivity); i++) app.waitFor(200);
+            for (int i = 0; i < 30 && !app.texts().toString().contains("cd_view: 跳过"); i++) app.waitFor(100);
+            assertTrue(app.texts().toString(), app.top() instanceof SplashActivity && app.texts().toString().matches(".*cd_view: 跳过 [345].*"));
+            app.tap("cd_view").waitFor(1000); // well before the start page's seconds are over
             assertTrue(String.valueOf(app.top()), app.top() instanceof MainActivity);
-            app.tap("我的").waitFor(1000);
+            app.welcome().tap("我的").waitFor(1000); // the new account's red packet comes on this start
             assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("tvId: ID:")));
         } finally {
             System.clearProperty("appserver.startPage");

@@ -91,6 +91,8 @@ public class AppDriver {
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The real time (ms) up to which the app's clock has moved: the run's first moment, then each turn of waitFor. */
+    private long clock = System.currentTimeMillis();
     /** The permission request the person last answered. */
     private ShadowActivity.PermissionsRequest answered;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -249,21 +251,26 @@ public class AppDriver {
         }
     }
 
-    /** Runs the main looper for ms of clock time, letting network threads answer, and follows activity changes. */
+    /**
+     * Runs the main looper for ms of the run's real time, letting network threads answer, and follows activity changes.
+     * The app's clock moves on by the real time passed since it last moved, so its timers keep in step with the person.
+     */
     public AppDriver waitFor(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            ShadowLooper main = shadowOf(Looper.getMainLooper());
-            main.idleFor(Duration.ofMillis(50));
-            if (!stack.isEmpty()) for (View w : windows()) frame(w);
-            follow();
-            permissions();
-            services();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            long now = System.currentTimeMillis();
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            main.idleFor(Duration.ofMillis(Math.max(0, now - clock)));
+            clock = now;
+            if (!stack.isEmpty()) for (View w : windows()) frame(w);
+            follow();
+            permissions();
+            services();
         } while (System.currentTimeMillis() < end);
         return this;
     }
@@ -876,7 +883,7 @@ public class AppDriver {
         float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         microphone(v, ms);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        waitFor(ms);
         long up = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y, 0));
         return waitFor(500);

@@ -90,6 +90,9 @@ public class AppServer {
     /** The last SMS code sent to a phone. */
     public static String lastCode(String phone) { return CODES.get(phone); }
 
+    /** The feedback users sent (userId, content, imgKeys, contacts), as the server's staff reads it. */
+    public java.util.List<JSONObject> feedback() { synchronized (st) { return new java.util.ArrayList<>(st.feedback); } }
+
     public static void main(String[] args) throws IOException {
         AppServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("App server at " + s.baseUrl());

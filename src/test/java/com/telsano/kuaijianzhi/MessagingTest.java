@@ -80,16 +80,21 @@ public class MessagingTest {
         assertTrue(app.texts().toString(), app.texts().contains("tvHelpName: 任务相关"));
         app.tap("1、如何领取任务？").waitFor(800);
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("按步骤完成后上传截图")));
+        com.telsano.kuaijianzhi.start.StartApp.Gallery.fill();
         app.back().tap("tvGoCusConsultation").type("editCusConsultationTitle", "提现一直未到账")
-                .type("editCusConsultationQuestionExplain", "昨天申请的提现到现在还没有到账").tap("tvSubmit");
+                .type("editCusConsultationQuestionExplain", "昨天申请的提现到现在还没有到账").allow("READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE")
+                .tap("llChoiceIcon").waitFor(2000).tap("btnCheck").tap("ps_complete_select").waitFor(3000).tap("tvSubmit");
         app.waitFor(1500);
 
         assertTrue(String.valueOf(app.top()), app.top() instanceof ChatActivity);
         JSONObject got = staff.next(8000);
         assertNotNull("customer service got nothing", got);
         assertTrue(got.getString("content"), got.getString("content").contains("所遇问题：提现一直未到账"));
+        JSONObject pic = staff.next(8000); // then the picture, as an image message
+        assertTrue(String.valueOf(pic), pic != null && pic.getIntValue("type") == 2);
+        assertEquals(256, javax.imageio.ImageIO.read(new java.net.URL(pic.getString("content"))).getWidth());
         staff.say(got.getLongValue("sendUserId"), "您好，请提供提现单号");
-        app.waitFor(1500);
+        app.waitFor(1500).scroll("lvChat", 1); // the reply shows below the picture
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("您好，请提供提现单号")));
     }
 

@@ -211,11 +211,17 @@ public class ProfileTest {
     }
 
     @Test
-    public void feedbackRefusesEmptyTextThenIsReceived() {
+    public void feedbackRefusesEmptyTextThenIsReceived() throws Exception {
         AppDriver app = new AppDriver().loginAs("13850000107");
         app.tap("我的").waitFor(1000).tap("llFeedback").waitFor(1000).tap("tvSubmit");
         assertEquals("请输入反馈内容", AppDriver.toast());
         app.type("editSuggestion", "希望增加夜间模式").tap("tvSubmit").waitFor(1500);
         assertEquals("我们已收到你的反馈并会进行评估，感谢支持。", text(app, "tvContent"));
+        // a second one with a picture from the gallery, added through the add tile
+        StartApp.Gallery.fill();
+        app.tap("tvSure").allow("READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE").tap("llFeedback").waitFor(1000).tap("llChoiceIcon").waitFor(2000);
+        app.tap("btnCheck").tap("ps_complete_select").waitFor(3000).type("editSuggestion", "截图里的按钮点不动").tap("tvSubmit").waitFor(1500);
+        JSONObject sent = AppDriver.server().feedback().stream().filter(f -> "截图里的按钮点不动".equals(f.getString("content"))).findFirst().get();
+        assertEquals(256, javax.imageio.ImageIO.read(new java.net.URL(AppDriver.server().baseUrl() + "/files/" + sent.getString("imgKeys").split(",")[0])).getWidth());
     }
 }

@@ -201,6 +201,10 @@ public class TasksTest {
             assertTrue(url, url != null && url.startsWith(p[1]) && url.contains(p[2]));
             app.back();
         }
+        // logged out, the game ad wall opens too, and back returns to the tab
+        app.tap("我的").waitFor(1000).tap("llMeSet").waitFor(800).tap("退出登录").tap("tvSure").waitFor(1000).tap("发现").waitFor(1000).tap("游戏广告墙").waitFor(1000);
+        assertTrue(app.texts().toString(), app.top() instanceof WebActivity && app.texts().contains("tv_title: 游戏广告墙"));
+        assertTrue(String.valueOf(app.back().top()), app.top() instanceof MainActivity);
     }
 
     // Job 15

@@ -154,7 +154,7 @@ class WebActivity : BaseBackActivity<Any,  EmptyPresenter>(){
 
             sb.append("userid=${this.id}&")
         }
-        val key= "${data.xlGameId?:""}${deviceIds}${ptype}${userInfoModel.id}${data.xlGameKey}"
+        val key= "${data.xlGameId?:""}${deviceIds}${ptype}${userInfoModel?.id?:""}${data.xlGameKey}"
         val keyCode = CryptoUtils.md5Hex(key).lowercase()
 
 

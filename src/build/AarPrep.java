@@ -180,7 +180,8 @@ public class AarPrep {
         Path record = target.resolve("aars").resolve(kind + ".files");
         Path stampFile = target.resolve("aars").resolve(kind + ".stamp");
         StringBuilder stamp = new StringBuilder();
-        for (Path aar : aars) stamp.append(aar.getFileName()).append(';').append(classesDir).append('\n');
+        for (Path aar : aars) stamp.append(aar.getFileName()).append(';').append(Files.readString(aar.resolve(".stamp")))
+                .append(';').append(classesDir).append('\n');
         if (Files.exists(record) && Files.exists(stampFile) && Files.readString(stampFile).contentEquals(stamp)
                 && Files.isDirectory(classesDir)) {
             boolean all = true;

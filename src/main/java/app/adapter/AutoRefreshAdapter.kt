@@ -32,8 +32,10 @@ class AutoRefreshAdapter(layoutId: Int = R.layout.item_auto_refresh) : BaseQuick
         val imTime: String
         // A null everyDayRepeat counts as "0", meaning it does not repeat. A one-off plan shows
         // full date-times with seconds, while a daily plan shows only the time of day.
+        helper.setText(R.id.tvStartTime, "")
+        helper.setText(R.id.tvEndTime, "")
         if ("0" == everyDayRepeat) {
-            // A start or end time of 0 counts as unset, and its text is left as it was.
+            // A start or end time of 0 counts as unset, and its text is left empty.
             if (startTime != 0L) {
                 helper.setText(
                     R.id.tvStartTime,

@@ -26,6 +26,8 @@ class BiddingPriceAdapter2(layoutResId: Int = R.layout.item_me_bidding_price) : 
 
         if (comTime != 0L) {
             helper.setText(R.id.tvPriceTime, "竞价时间：${TimeUtils.formatMonthDayTime(comTime)}")
+        } else {
+            helper.setText(R.id.tvPriceTime, "")
         }
 
         val view = helper.getView<CircleImageView>(R.id.iv_header)

@@ -24,6 +24,8 @@ internal class BillAdapter(layoutResId: Int = R.layout.item_bill_list) :
                 // Uses formatDateTime rather than the seconds variant used by the other record
                 // lists.
                 helper.setText(R.id.tvChargeRecordTime, TimeUtils.formatDateTime(createDate))
+            } else {
+                helper.setText(R.id.tvChargeRecordTime, "")
             }
             helper.setText(R.id.tvCashTaskAccount, "任务余额:$currentTaskAccount")
             helper.setText(R.id.tvCashAccount, "余额:$currentAccount")
@@ -34,7 +36,10 @@ internal class BillAdapter(layoutResId: Int = R.layout.item_bill_list) :
             // Every non-null status sets its colour and compound drawable explicitly. Only -1 adds
             // the question icon, so the other branches must clear it or a recycled row keeps it.
             when (status) {
-                null -> tvChargeRecordStatus.text = ""
+                null -> {
+                    tvChargeRecordStatus.text = ""
+                    tvChargeRecordStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+                }
                 1 -> {
                     tvChargeRecordStatus.apply {
                         setTextColor(Color.parseColor("#888888"))

@@ -22,11 +22,13 @@ class BlackListAdapter(layoutResId: Int = R.layout.item_black_list) :
         helper.setText(R.id.tvBlackListID, "ID：${item.id}")
         helper.setText(R.id.tvBlackListReason, "禁封原因：${item.close_reason}")
         helper.setText(R.id.tvBlackListContent, "禁封惩罚：${item.deal}")
-        // A null date counts as 0, and 0 leaves the ban time row unset.
+        // A null date counts as 0, and 0 clears the ban time row.
         val doCloseTaskTime = item.do_close_date ?: 0
 
         if (doCloseTaskTime != 0L) {
             helper.setText(R.id.tvBlackListDoCloseTime, "禁封时间：${TimeUtils.formatDate(doCloseTaskTime)}")
+        } else {
+            helper.setText(R.id.tvBlackListDoCloseTime, "")
         }
 
         //解封时间
@@ -42,11 +44,13 @@ class BlackListAdapter(layoutResId: Int = R.layout.item_black_list) :
             // Both branches set the same gray base color before the unban text.
             unFormTimeTv.setTextColor(Color.parseColor("#999999"))
 
-            // A null or zero close_date leaves the unban text unset.
+            // A null or zero close_date clears the unban text.
             val unformTime = item.close_date ?: 0
 
             if (unformTime != 0L) {
                 unFormTimeTv.text = "解封时间：${TimeUtils.formatDate(unformTime)}"
+            } else {
+                unFormTimeTv.text = ""
             }
         }
 

@@ -18,9 +18,11 @@ internal class ChargeRecordAdapter(layoutResId: Int = R.layout.item_bill_list) :
    override fun convert(helper: BaseViewHolder, item: GetDepositDataListBeen) {
         item.apply {
             val createDate = item.createDate ?: 0L
-            // A missing or zero timestamp is not formatted; the time view is left untouched.
+            // A missing or zero timestamp is not formatted; the time view is cleared.
             if (createDate != 0L) {
                 helper.setText(R.id.tvChargeRecordTime, TimeUtils.formatDateTimeSeconds(createDate))
+            } else {
+                helper.setText(R.id.tvChargeRecordTime, "")
             }
             val tvChargeRecordType = helper.getView<TextView>(R.id.tvChargeRecordType)
             val tvChargeRecordStatus = helper.getView<TextView>(R.id.tvChargeRecordStatus)
@@ -72,6 +74,7 @@ internal class ChargeRecordAdapter(layoutResId: Int = R.layout.item_bill_list) :
                 tvChargeRecordType.text = item.orderName ?: ""
             } else {
                 tvChargeRecordType.text = ""
+                tvChargeRecordAccount.text = ""
             }
         }
 

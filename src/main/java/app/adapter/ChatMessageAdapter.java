@@ -62,8 +62,9 @@ public class ChatMessageAdapter extends BaseAdapter {
     }
 
     /**
-     * The result must stay in 0..13 because getViewTypeCount returns 14. Content types 6 and 5
-     * both map to 11 (sender) and 12 (other), and any unlisted type, including 4, maps to 13.
+     * The result must stay in 0..13 because getViewTypeCount returns 14. Content type 6 maps to
+     * 11 (sender) and 12 (other), content type 5 maps to 9 (sender) and 10 (other), and any
+     * unlisted type, including 4, maps to 13.
      */
     @Override
     public int getItemViewType(int position) {
@@ -95,9 +96,9 @@ public class ChatMessageAdapter extends BaseAdapter {
                 }
             case 5://常见问题
                 if (listInfoDb.getMsgType() == 1) {//发送者
-                    return 11;
+                    return 9;
                 } else {
-                    return 12;
+                    return 10;
                 }
             default:
                 return 13;
@@ -618,6 +619,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             }
         }
         messages.removeAll(pendingRemoval);
+        pendingRemoval.clear();
         notifyDataSetChanged();
     }
 

@@ -2,6 +2,7 @@ package app.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.widget.ImageView
+import app.decor.GlideUtils
 import app.util.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
@@ -19,6 +20,10 @@ class CollectionAdapter(layoutResId: Int = R.layout.item_collection) :
            if(!headImgUrl.isNullOrEmpty()){
                val ivHeader = helper.getView<ImageView>(R.id.iv_header)
                ImageLoader.loadWithIcon(context,headImgUrl,ivHeader)
+           } else {
+               val ivHeader = helper.getView<ImageView>(R.id.iv_header)
+               GlideUtils.getRequestManager(context).clear(ivHeader)
+               ivHeader.setImageResource(R.drawable.pc_avatar)
            }
            helper.setText(R.id.tv_title,taskTitle)
            helper.setText(R.id.tvTypeName,typeName)

@@ -45,6 +45,8 @@ class EvaluateListAdapter @JvmOverloads constructor(
         val createDate = item.createDate ?: 0L
         if (createDate != 0L) {
             helper.setText(R.id.tv_evaluate_time, TimeUtils.formatDate(createDate))
+        } else {
+            helper.setText(R.id.tv_evaluate_time, "")
         }
     }
 

@@ -30,7 +30,7 @@ class FissionAwardAdapter : BaseQuickAdapter<FissionAwardDataBeen, BaseViewHolde
         // Floors the ratio to two places, rounds that up to one place, then scales to percent. For
         // example, 1 of 3 gives 0.33, then 0.4, shown as "40.0%". 2 of 3 gives 0.66, then 0.7,
         // shown as "70.0%".
-        val progressString = BigDecimal(progress1).divide(BigDecimal(max), 2, BigDecimal.ROUND_DOWN).setScale(1, BigDecimal.ROUND_CEILING).multiply(
+        val progressString = if (max == 0) "0.0" else BigDecimal(progress1).divide(BigDecimal(max), 2, BigDecimal.ROUND_DOWN).setScale(1, BigDecimal.ROUND_CEILING).multiply(
                 BigDecimal(100)).toString()
         tvFissionRewardProgress.text = "$progressString%"
 

@@ -15,6 +15,7 @@ import com.telsano.kuaijianzhi.utils.ext.setLinkColorSpanText
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import app.decor.GlideUtils
 import app.util.ImageLoader
 import app.util.TimeUtils
 
@@ -33,6 +34,9 @@ class GiveUpReasonAdapter(layoutResId: Int = R.layout.item_give_up_reason) :
         val view = helper.getView<CircleImageView>(R.id.iv_user_icon)
         if (!TextUtils.isEmpty(item.headImgUrl)) {
             ImageLoader.loadWithIcon(context, item.headImgUrl, view)
+        } else {
+            GlideUtils.getRequestManager(context).clear(view)
+            view.setImageResource(R.drawable.pc_avatar)
         }
 
         helper.setText(R.id.tvContentMsg, item.reason)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.UserSession
+import app.decor.GlideUtils
 import app.util.ImageLoader
 import app.util.view.toHours
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -19,9 +20,12 @@ import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
 class HomeTaskAdapter : com.chad.library.adapter.base.BaseQuickAdapter<TaskListBeen, BaseViewHolder>(R.layout.item_home) {
 
     override fun convert(helper: BaseViewHolder, item: TaskListBeen) {
+        val image: ImageView = helper.getView(R.id.iv_header)
         if (!TextUtils.isEmpty(item.headImgUrl)) {
-            val image: ImageView = helper.getView(R.id.iv_header)
             ImageLoader.loadWithIcon(context, item.headImgUrl, image)
+        } else {
+            GlideUtils.getRequestManager(context).clear(image)
+            image.setImageResource(R.drawable.pc_avatar)
         }
         //会员标识
         val ivVipMark = helper.getView<ImageView>(R.id.ivVipMark)

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.decor.GlideUtils;
 import app.util.ImageLoader;
 import com.flyjingfish.openimagelib.enums.MediaType;
 
@@ -54,6 +55,11 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
                 }
             });
+        } else {
+            ImageView imageView = holder.getView(R.id.ivPic);
+            GlideUtils.getRequestManager(context).clear(imageView);
+            imageView.setImageResource(R.drawable.pc_task_image);
+            imageView.setOnClickListener(null);
         }
         TextView viewById = holder.getView(R.id.tvImgMark);
         // Any nonzero mode shows the mark; values other than 1 and 2 show it without setting its

@@ -31,10 +31,12 @@ class IntegralBonusRecordAdapter @JvmOverloads constructor(
         val tvChargeRecordTime = helper.getView<TextView>(R.id.tvChargeRecordTime)
         // 创建时间
         val createTime: Long = item.createDate ?: 0L
-        // A missing or zero creation date leaves the time text as it is, rather than formatting
+        // A missing or zero creation date clears the time text, rather than formatting
         // the epoch.
         if (createTime != 0L && tvChargeRecordTime != null) {
             tvChargeRecordTime.text = TimeUtils.formatDateTime(createTime).toString()
+        } else {
+            helper.setText(R.id.tvChargeRecordTime, "")
         }
     }
 }

@@ -13,7 +13,7 @@ import app.util.TimeUtils
 class PlatformNoticeAdapter(layoutId : Int = R.layout.item_platform_notice_msg) : BaseQuickAdapter<PlatformNoticeDataListBeen, BaseViewHolder>(layoutId){
     /**
      * Binds one platform notice. Null title or content shows as empty text. A null or zero
-     * createDate leaves the time view unchanged.
+     * createDate shows as empty time.
      */
     override fun convert(helper: BaseViewHolder, item: PlatformNoticeDataListBeen) {
         //显示消息标题
@@ -25,6 +25,8 @@ class PlatformNoticeAdapter(layoutId : Int = R.layout.item_platform_notice_msg) 
         val time: Long = item.createDate ?: 0
         if (0L != time) {
             platformMsgTime.text = TimeUtils.formatDateTimeSeconds(time)
+        } else {
+            platformMsgTime.text = ""
         }
 
     }

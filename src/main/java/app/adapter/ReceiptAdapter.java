@@ -87,6 +87,7 @@ public class ReceiptAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         tvGiveUp.setBackgroundResource(R.drawable.shape_bg_stroke_ffe4b4_25);
         tvGiveUp.setTextColor(Color.parseColor("#FFA400"));
         tvSubmit.setVisibility(View.VISIBLE);
+        tvGiveUp.setVisibility(View.VISIBLE);
 
         AppCompatTextView tvStatus = holder.getView(R.id.tvStatus);
 

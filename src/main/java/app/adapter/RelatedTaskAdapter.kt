@@ -2,6 +2,7 @@ package app.adapter
 
 import android.widget.ImageView
 import android.widget.RadioButton
+import app.decor.GlideUtils
 import app.util.ImageLoader
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
@@ -25,6 +26,10 @@ class RelatedTaskAdapter(layoutResId : Int = R.layout.item_related_task)
             if (!item.img.isNullOrEmpty()){
                 val ivHeaderTask =  holder.getView<ImageView>(R.id.ivHeaderTask)
                 ImageLoader.loadCircleImage(context,item.img,ivHeaderTask)
+            } else {
+                val ivHeaderTask = holder.getView<ImageView>(R.id.ivHeaderTask)
+                GlideUtils.getRequestManager(context).clear(ivHeaderTask)
+                ivHeaderTask.setImageDrawable(null)
             }
     }
 }

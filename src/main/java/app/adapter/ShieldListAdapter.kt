@@ -3,6 +3,7 @@ package app.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.widget.ImageView
+import app.decor.GlideUtils
 import app.util.ImageLoader
 import app.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,11 +15,12 @@ class ShieldListAdapter(layoutResId: Int = R.layout.item_shield_list) :
 
     override fun convert(helper: BaseViewHolder, item: ShieldListBeen) {
 
-        // A null or 0 createDate leaves tvShieldTime untouched, so it keeps whatever text the view
-        // already held.
+        // A null or 0 createDate clears tvShieldTime.
         val shieldTime = item.createDate ?: 0L
         if (shieldTime != 0L) {
             helper.setText(R.id.tvShieldTime, "屏蔽时间：${TimeUtils.formatDateTimeSeconds(shieldTime)}")
+        } else {
+            helper.setText(R.id.tvShieldTime, "")
         }
 
         val ivHeader = helper.getView<ImageView>(R.id.iv_header)
@@ -26,6 +28,9 @@ class ShieldListAdapter(layoutResId: Int = R.layout.item_shield_list) :
         // No image load is started for a null or empty URL.
         if (!TextUtils.isEmpty(headImg)) {
             ImageLoader.loadWithIcon(context, headImg, ivHeader)
+        } else {
+            GlideUtils.getRequestManager(context).clear(ivHeader)
+            ivHeader.setImageResource(R.drawable.pc_avatar)
         }
         helper.setText(R.id.tvShieldUserName, item.nickName)
     }

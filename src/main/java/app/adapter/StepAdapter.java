@@ -312,6 +312,7 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public TextView tvCopyVal;
         public LinearLayout linerBut;
         public Context context;
+        private SimpleTextWatcher contentWatcher;
 
         public TextStepHolder(View itemView, Context context) {
             super(itemView);
@@ -335,13 +336,20 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Only the row bound at the last position hides its divider.
             if (position == getItemCount() - 1) {
                 lineDivider.setVisibility(View.GONE);
+            } else {
+                lineDivider.setVisibility(View.VISIBLE);
             }
 
             // Holders are reused between steps, so the input, button row and copy value are reset
             // first. Each type branch then turns on only what it needs.
             editContent.setVisibility(View.GONE);
             linerBut.setVisibility(View.VISIBLE);
+            tvOpenLink.setVisibility(View.VISIBLE);
             tvCopyVal.setVisibility(View.GONE);
+            if (contentWatcher != null) {
+                editContent.removeTextChangedListener(contentWatcher);
+                contentWatcher = null;
+            }
 
             if (step.getType().equals("1")) {
                 tvOpenLink.setText("点击下载");
@@ -522,20 +530,22 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Every edit writes the trimmed text straight onto the step. That shared object is
                 // what buildReceipts reads later.
-                editContent.addTextChangedListener(new SimpleTextWatcher() {
+                contentWatcher = new SimpleTextWatcher() {
                     @Override
                     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                         super.onTextChanged(charSequence, start, before, count);
                         String content = charSequence.toString().trim();
                         step.setCollectionInfo(content);
                     }
-                });
+                };
+                editContent.addTextChangedListener(contentWatcher);
                 // For recStatus "-8" the earlier answer from collect info is put back into the
-                // field. The watcher is attached above, so this setText also fills collection
+                // field, unless the user has already entered text, which is shown instead. The
+                // watcher is attached above, so this setText also fills collection
                 // info. Without that, the restored text would not be sent by buildReceipts until
                 // the user edits it. getRecStatus must not be null here.
                 if (step.getRecStatus().equals("-8")) {
-                    editContent.setText(step.getCollectInfo());
+                    editContent.setText(step.getCollectionInfo() != null ? step.getCollectionInfo() : step.getCollectInfo());
                 }
             }
 
@@ -797,7 +807,7 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             } else {
                                                 EventBus.getDefault().post(bus);
                                             }
-                                            onPermissionCallback.onCall(false);
+                                            onPermissionCallback.onCall(true);
                                         }
 
                                         @Override
@@ -906,6 +916,11 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             } else {
                 // All other image types show only the reference image, with no upload controls.
+                flSaveImg.setVisibility(View.GONE);
+                fvUpLoadImg.setVisibility(View.GONE);
+                ivUpLoadImage.setVisibility(View.GONE);
+                ivDeleteImage.setVisibility(View.GONE);
+                tvUpLoadImgMark.setVisibility(View.GONE);
                 ivImage.setVisibility(View.VISIBLE);
                 GlideUtils.getRequestManager(context).load(step.getImgUrlFinal()).into(ivImage);
             }

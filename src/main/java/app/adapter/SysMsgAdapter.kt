@@ -1,5 +1,6 @@
 package app.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -19,10 +20,12 @@ class SysMsgAdapter(layResId: Int = R.layout.item_system_msg) :
         val mTvTitle = helper.getView<TextView>(R.id.tvSysMsgTitle)
         val mTvContent = helper.getView<TextView>(R.id.tvSysMsgContent)
         val mTvNew = helper.getView<TextView>(R.id.tvSysMsgNew)
-        // A null or zero createDate leaves the time text unset.
+        // A null or zero createDate clears the time text.
         val createDate = item.createDate ?: 0L
         if (createDate != 0L) {
             mTvCreateTime.text = TimeUtils.formatDateTime(createDate)
+        } else {
+            mTvCreateTime.text = ""
         }
         // Only the item at adapter position 0 shows the "new" marker. It depends on position, not
         // on any field of the item.
@@ -38,7 +41,11 @@ class SysMsgAdapter(layResId: Int = R.layout.item_system_msg) :
                 val intent = Intent()
                 intent.action = "android.intent.action.VIEW"
                 intent.data = Uri.parse(url)
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link.
+                }
             }
         })
     }

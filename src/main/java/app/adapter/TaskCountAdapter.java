@@ -141,6 +141,7 @@ public class TaskCountAdapter extends BaseQuickAdapter<TaskCountBeen, BaseViewHo
             TaskCountBeen taskCountBeen = taskCounts.get(i);
             if (position == i) {
                 taskCountBeen.setChoice(true);
+                selectedType = taskCountBeen.getTaskType();
             } else {
                 taskCountBeen.setChoice(false);
             }

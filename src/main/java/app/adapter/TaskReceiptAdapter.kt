@@ -14,11 +14,12 @@ class TaskReceiptAdapter(layoutResId: Int = R.layout.item_task_receipt_adapter) 
 
    override fun convert(helper: BaseViewHolder, item: TaskUserRecDataListBeen) {
        item.apply {
-           // A missing or zero receive date is not formatted, and the time view keeps its current
-           // text.
+           // A missing or zero receive date is not formatted, and the time view is cleared.
            val recDate = item.recDate ?: 0L
            if (recDate != 0L) {
                helper.setText(R.id.tvTime, TimeUtils.formatDateTimeSeconds(recDate))
+           } else {
+               helper.setText(R.id.tvTime, "")
            }
            helper.setText(R.id.tv_title,nickName)
            // The avatar loads only when headImg is non-empty.

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +103,11 @@ public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItem
                             }
                             Uri uri = Uri.parse(data.getUrl());
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                            getContext().startActivity(intent);
+                            try {
+                                getContext().startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                // No app can open this link.
+                            }
                         }
                     }
                 });

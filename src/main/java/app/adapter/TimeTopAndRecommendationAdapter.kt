@@ -205,13 +205,21 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
         }
 
         //名称
-        editAutoTopTitle?.addTextChangedListener(TitleWatcher(item, editAutoTopTitle, this))
+        (editAutoTopTitle.getTag(R.id.editAutoTopTitle) as? TitleWatcher)?.let {
+            editAutoTopTitle.removeTextChangedListener(it)
+        }
+        val titleWatcher = TitleWatcher(item, editAutoTopTitle, this)
+        editAutoTopTitle.setTag(R.id.editAutoTopTitle, titleWatcher)
+        editAutoTopTitle?.addTextChangedListener(titleWatcher)
         //置顶时间小时
-        editAutoTopTimeNum?.addTextChangedListener(
-            TopHourWatcher(
-                editAutoTopTimeNum, item, this, helper
-            )
+        (editAutoTopTimeNum.getTag(R.id.editAutoTopTimeNum) as? TopHourWatcher)?.let {
+            editAutoTopTimeNum.removeTextChangedListener(it)
+        }
+        val topHourWatcher = TopHourWatcher(
+            editAutoTopTimeNum, item, this, helper
         )
+        editAutoTopTimeNum.setTag(R.id.editAutoTopTimeNum, topHourWatcher)
+        editAutoTopTimeNum?.addTextChangedListener(topHourWatcher)
 
 
         // These run after the watchers are attached, so the watchers fire at once. They fill

@@ -108,6 +108,7 @@ public class AudioFileAdapter extends BaseAdapter implements StickyListHeadersAd
         tvSize.setText(item.getSize());
         tvDate.setText(item.getDate() + "  " + item.getSection());
         mivImage.setImageResource(R.drawable.jmui_audio);
+        checkBox.setChecked(checkedItems.get(position));
         // Set anew on each bind so a recycled row reports its current position and item.
         checkBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

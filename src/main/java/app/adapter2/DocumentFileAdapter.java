@@ -107,6 +107,7 @@ public class DocumentFileAdapter extends BaseAdapter implements StickyListHeader
         tvTitle.setText(item.getTitle());
         tvSize.setText(item.getSize());
         tvDate.setText(item.getDate() + "  " + item.getSection());
+        checkBox.setChecked(checkedItems.get(position, false));
         // Replaced on every bind so the click handler uses this row's position and item, not those
         // from the view's earlier use.
         checkBox.setOnClickListener(new View.OnClickListener() {

@@ -112,6 +112,7 @@ public class OtherFileAdapter extends BaseAdapter implements StickyListHeadersAd
         tvSize.setText(item.getSize());
         tvDate.setText(item.getDate() + "  " + item.getSection());
         mivImage.setImageResource(R.drawable.jmui_other);
+        checkBox.setChecked(checkedItems.get(position));
         // Rebuilt on each bind so clicks on a recycled row refer to its current position and item.
         checkBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

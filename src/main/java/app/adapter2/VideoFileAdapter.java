@@ -115,6 +115,7 @@ public class VideoFileAdapter extends BaseAdapter implements StickyListHeadersAd
         // Date and section are joined by two spaces.
         tvDate.setText(item.getDate() + "  " + item.getSection());
         mivImage.setImageResource(R.drawable.jmui_video);
+        checkBox.setChecked(checkedItems.get(position));
         // A new handler per bind ties the click to this row's current position and item.
         checkBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -103,7 +103,7 @@ public class SendFileController implements View.OnClickListener, ViewPager.OnPag
             double value = totalBytes / (1024 * 1024.0);
             sendDetailInfo = nf.format(value) + "M";
         } else if (totalBytes > 1024) {
-            double value = totalBytes / 1024;
+            double value = totalBytes / 1024.0;
             sendDetailInfo = nf.format(value) + "K";
         } else {
             double value = (double) totalBytes;
@@ -134,15 +134,15 @@ public class SendFileController implements View.OnClickListener, ViewPager.OnPag
                 double value = totalBytes / (1024 * 1024.0);
                 sendDetailInfo = nf.format(value) + "M";
             } else if (totalBytes > 1024) {
-                double value = totalBytes / 1024;
+                double value = totalBytes / 1024.0;
                 sendDetailInfo = nf.format(value) + "K";
             } else {
                 double value = (double) totalBytes;
                 sendDetailInfo = nf.format(value) + "B";
             }
-            // Here the count is the number of targets with files left, while onFileSelected shows
+            // Here the count is the number of files left, as onFileSelected shows
             // fileCount.
-            view.setSendInfo(selectedFiles.values().size(), sendDetailInfo);
+            view.setSendInfo(fileCount, sendDetailInfo);
         }
     }
 

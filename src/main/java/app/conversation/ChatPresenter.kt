@@ -129,9 +129,9 @@ class ChatPresenter : BasePresenter<ChatView>() {
      * 获取群聊信息
      */
     fun fetchGroupInfo(id: String, groupId: String) {
-        // Throws when the view is detached, including when reached from a createImMessage
+        // Does nothing when the view is detached, including when reached from a createImMessage
         // response.
-        val context = view?.context!!
+        val context = view?.context ?: return
         object : GroupInfoCallback(context) {
             /**
              * Loads without a loading indicator; GroupChatPresenter's version shows one.
@@ -154,7 +154,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
         if (TextUtils.isEmpty(recId)) {
             return
         }
-        val jsonString = JsonParams.idOnlyJson(groupId)
+        val jsonString = JsonParams.idOnlyJson(recId)
         HttpClient.instance().postWithPopup(view?.context, "/im/cancelImMsg", jsonString, object : LoadingHttpCallback(view?.context) {
             override fun onSuccess(data: String?) {
                 view?.showToast("操作成功")

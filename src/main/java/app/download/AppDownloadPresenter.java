@@ -88,7 +88,10 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
 
     @Override
     public void onDetach() {
-
+        if (null != progressDialog) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     public void downloadApk(Context context, String url) {
@@ -132,7 +135,9 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
 
             @Override
             public void completed(BaseDownloadTask task) {
-                getDownloadDialog().dismiss();
+                if (null != getDownloadDialog()) {
+                    getDownloadDialog().dismiss();
+                }
                 if (null != getDownloadView(AppDownloadPresenter.this)) {
                     ((ProjectView) getDownloadErrorView(AppDownloadPresenter.this)).onApkDownloaded(SavePath);
                 }
@@ -150,7 +155,19 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
 
             @Override
             public void error(BaseDownloadTask task, Throwable ex) {
-                getDownloadDialog().dismiss();
+                if (null != getDownloadDialog()) {
+                    getDownloadDialog().dismiss();
+                }
+                Log.e("FileDownloader", "下载失败", ex);
+                if (null != getDownloadView(AppDownloadPresenter.this) && null != ((ProjectView) getDownloadErrorView(AppDownloadPresenter.this)).getContext()) {
+                    PopupDialogs.INSTANCE.showFollowSimple(((ProjectView) getDownloadErrorView(AppDownloadPresenter.this)).getContext(), "下载失败，请重试", new FollowDialog.FollowListener() {
+
+                        @Override
+                        public void onSureClick() {
+
+                        }
+                    });
+                }
             }
 
             @Override
@@ -173,9 +190,12 @@ public class AppDownloadPresenter extends BasePresenter<ProjectView> {
             @Override
             public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 Log.e("FileDownloader", "开始进度");
-                getDownloadDialog().show();
+                if (null != getDownloadDialog()) {
+                    getDownloadDialog().show();
+                }
             }
         }).start();
+        downloading = true;
 
     }
 

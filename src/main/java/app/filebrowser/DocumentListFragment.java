@@ -43,9 +43,13 @@ public class DocumentListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // activity is assigned only in setup, so it must be set before onCreate runs. Passing a
+        // activity is assigned in setup; when the system recreates the fragment without setup,
+        // the attached activity is used instead. Passing a
         // null parent with attachToRoot false leaves the view unattached, so onCreateView can
         // return it.
+        if (activity == null) {
+            activity = getActivity();
+        }
         rootView = LayoutInflater.from(activity).inflate(R.layout.document_file, null, false);
         listView = (StickyListHeadersListView) rootView.findViewById(R.id.document_list);
 

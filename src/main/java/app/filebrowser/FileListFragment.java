@@ -44,8 +44,9 @@ public class FileListFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // activity comes only from setup, so it must already be set here. The null parent with no
-        // attach keeps the view free to be returned later.
+        // activity comes from setup, or from the host when the system re-creates the fragment. The
+        // null parent with no attach keeps the view free to be returned later.
+        if (activity == null) activity = getActivity();
         rootView = LayoutInflater.from(activity).inflate(R.layout.document_file, null, false);
         listView = (StickyListHeadersListView) rootView.findViewById(R.id.document_list);
 
@@ -107,10 +108,10 @@ public class FileListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A view that already has a parent cannot be added again, so it is detached here. The call
-        // clears all of that parent's children.
+        // removes only this view from that parent.
         ViewGroup p = (ViewGroup) rootView.getParent();
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
 
         return rootView;

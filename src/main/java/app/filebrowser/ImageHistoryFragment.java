@@ -91,9 +91,8 @@ public class ImageHistoryFragment extends BaseFragment {
         items.clear();
         paths.clear();
         resetState();
-        // adapter is used without a null check, so call this only after a message with what 1 has
-        // built it.
-        adapter.notifyDataSetChanged();
+        // The grid refreshes only once a message with what 1 has built the adapter.
+        refreshAdapter();
     }
 
 

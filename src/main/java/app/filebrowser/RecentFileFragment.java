@@ -43,8 +43,11 @@ public class RecentFileFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The inflater is built from the activity passed to setup, so setup must run first. The
-        // null parent keeps the view detached until onCreateView returns it.
+        // The inflater is built from the activity passed to setup, or the host activity when
+        // setup has not run. The null parent keeps the view detached until onCreateView returns it.
+        if (activity == null) {
+            activity = getActivity();
+        }
         rootView = LayoutInflater.from(activity).inflate(R.layout.document_file, null, false);
         listView = (StickyListHeadersListView) rootView.findViewById(R.id.document_list);
 

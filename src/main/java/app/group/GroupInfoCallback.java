@@ -39,7 +39,9 @@ public abstract class GroupInfoCallback {
 
             @Override
             public void onError(int code, String msg) {
-                GroupInfoCallback.this.onError();
+                if (code != 1) {
+                    GroupInfoCallback.this.onError();
+                }
             }
         } : new JsonCallback(context) {
             @Override
@@ -49,7 +51,9 @@ public abstract class GroupInfoCallback {
 
             @Override
             public void onError(int code, String msg) {
-                GroupInfoCallback.this.onError();
+                if (code != 1) {
+                    GroupInfoCallback.this.onError();
+                }
             }
         };
         HttpClient.getInstance().post(context, "/im/getImMsgInfo", params.toJSONString(), callback);

@@ -23,9 +23,9 @@ public class HtmlUtils {
      */
     public static String wrapInViewportHtml(String body) {
         return "<html>"
-                + "<header>"
+                + "<head>"
                 + "<meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'>"
-                + "</header>"
+                + "</head>"
                 + "<body>"
                 + body
                 + "</body>"

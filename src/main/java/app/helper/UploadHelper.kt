@@ -45,7 +45,12 @@ object UploadHelper {
         override fun onResponse(call: Call, response: Response) {
             // The body is read on the OkHttp callback thread, before switching threads. Reading it
             // consumes it, so it is passed on as a string.
-            val result = response.body()!!.string()
+            val result = try {
+                response.body()!!.string()
+            } catch (e: IOException) {
+                onFailure(call, e)
+                return
+            }
             activity?.runOnUiThread {
                 handleUploadResponse(response, result, fileData, toastMsg, uploadFail)
             }

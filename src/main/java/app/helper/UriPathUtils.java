@@ -54,13 +54,16 @@ public class UriPathUtils {
             String[] pathCols = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, pathCols, null, null, null);
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndexOrThrow(pathCols[0]);
-                    if (columnIndex > -1) {
-                        path = cursor.getString(columnIndex);
+                try {
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndexOrThrow(pathCols[0]);
+                        if (columnIndex > -1) {
+                            path = cursor.getString(columnIndex);
+                        }
                     }
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
             }
 
         }

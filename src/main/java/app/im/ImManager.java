@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * One ImClient per process, reached through getInstance.
  */
 public class ImManager {
-    public static ImManager instance;
+    public static volatile ImManager instance;
     public ImClient client ;
     public String userId;
     public  HeadCallback callback;
@@ -97,12 +97,13 @@ public class ImManager {
                 if (!TextUtils.isEmpty(userId))
                  ChatMessageHelper.updatePendingStatusOnAck(head,userId);
             }
-            if (callback!=null)
+            final HeadCallback cb = callback;
+            if (cb!=null)
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         // 在主线程中回调
-                        callback.onHead(head);
+                        cb.onHead(head);
                     }
                 });
 

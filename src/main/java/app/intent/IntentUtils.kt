@@ -33,16 +33,17 @@ object IntentUtils {
                 is Char -> intent.putExtra(k, v)
                 is Short -> intent.putExtra(k, v)
                 is Boolean -> intent.putExtra(k, v)
+                is Array<*> -> when {
+                    // Parcelable arrays are stored as Parcelable arrays; other object arrays as
+                    // Serializable extras.
+                    v.isArrayOf<CharSequence>() -> intent.putExtra(k, v as Serializable?)
+                    v.isArrayOf<String>() -> intent.putExtra(k, v as Serializable?)
+                    v.isArrayOf<Parcelable>() -> @Suppress("UNCHECKED_CAST") intent.putExtra(k, v as Array<out Parcelable>)
+                    else -> intent.putExtra(k, v as Serializable?)
+                }
                 is Serializable -> intent.putExtra(k, v)
                 is Bundle -> intent.putExtra(k, v)
                 is Parcelable -> intent.putExtra(k, v)
-                is Array<*> -> when {
-                    // Object arrays are stored as Serializable extras.
-                    v.isArrayOf<CharSequence>() -> intent.putExtra(k, v as Serializable?)
-                    v.isArrayOf<String>() -> intent.putExtra(k, v as Serializable?)
-                    v.isArrayOf<Parcelable>() -> intent.putExtra(k, v as Serializable?)
-                    else -> throw IntentException("Intent extra " + k + " has wrong type " + v.javaClass.name)
-                }
                 is IntArray -> intent.putExtra(k, v)
                 is LongArray -> intent.putExtra(k, v)
                 is FloatArray -> intent.putExtra(k, v)

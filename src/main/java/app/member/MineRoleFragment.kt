@@ -84,8 +84,9 @@ class MineRoleFragment : BaseMvpFragmentWithData<MeCenterView, UserCenterPresent
         // 初始化所有显示的Fragment
         val frameLayout = view.findViewById<FrameLayout>(R.id.flMineContent)
         //创建Fragment
-        fragments.add(MineFragment())
-        fragments.add(MineTaskMasterFragment())
+        fragments.clear()
+        fragments.add(childFragmentManager.findFragmentByTag(MineFragment::class.java.simpleName) ?: MineFragment())
+        fragments.add(childFragmentManager.findFragmentByTag(MineTaskMasterFragment::class.java.simpleName) ?: MineTaskMasterFragment())
 
         // Both events are sent so that both pages get added. The stored role is sent last so its
         // page ends up visible. Example: a stored true sends 1 and then 2, which leaves the

@@ -104,6 +104,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
 
     private fun setupRecyclerView() {
         recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.adapter = adapter
     }
 
     private fun setupRefreshListener() {
@@ -409,10 +410,12 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
 
     override fun showPublishList(list: List<ListBean>) {
 
-        // An empty result shows the empty view and returns before the adapter is touched, on any
-        // page.
+        // An empty result returns before the adapter is touched. Only an empty first page shows
+        // the empty view.
         if (list.size <= 0) {
-            showEmptyView()
+            if (pageIndex == 1) {
+                showEmptyView()
+            }
             return
         }
         showContentView()
@@ -538,11 +541,12 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
 
     /**
      * Runs only for status 1, 2 or 3. The first run is after 1000 ms, then once every 1000 ms. The
-     * task runs on the Timer thread, so it posts each row's text to the main-looper handler and
-     * does not touch views itself.
+     * task runs on the Timer thread, so it posts the row scan to the main-looper handler and
+     * does not touch views or adapter rows itself.
      */
     private fun startRefreshTimer() {
         if (status == 1 || status == 2 || status == 3) {
+            refreshTimer?.cancel()
             refreshTimer = Timer()
             refreshTimer!!.schedule(object : TimerTask() {
                 override fun run() {
@@ -561,6 +565,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
                     }
 
                     //置顶/推荐到期时间
+                    handler.post {
                     for (i in adapter!!.data.indices) {
                         val bean = adapter!!.data[i] as ListBean
 
@@ -604,6 +609,7 @@ class TaskListFragment : BaseListFragment<TaskPublishView, TaskManagePresenter>(
                             msg.obj = s.toString()
                             handler.sendMessage(msg)
                         }
+                    }
                     }
                 }
             }, 1000, 1000)

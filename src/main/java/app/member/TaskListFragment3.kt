@@ -204,16 +204,20 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
                                 }
                                 //延时100毫秒后设置首页数据
                                 val handler = Handler(Looper.getMainLooper())
-                                // The adapter is filled 100 ms later, while tasks is filled right
-                                // away at the end of this branch.
-                                val runnable = Runnable { adapter!!.setNewInstance(data) }
+                                // The adapter and tasks are filled together 100 ms later.
+                                val runnable = Runnable {
+                                    tasks.clear()
+                                    tasks.addAll(data)
+                                    adapter!!.setNewInstance(data)
+                                }
                                 handler.postDelayed(runnable, 100)
                             } else {
                                 adapter!!.addData(data)
                             }
-                            // Runs after the branch, so on page 1 tasks holds exactly the new
-                            // page.
-                            tasks.addAll(data)
+                            // Later pages append here; page 1 fills tasks along with the adapter.
+                            if (page > 1) {
+                                tasks.addAll(data)
+                            }
                         }
                     }
                 }
@@ -250,6 +254,7 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
                 priceIndex = sortType
                 this.typesName = typesName
                 if (refreshNow) {  //  刷新
+                    page = 1
                     syncRequestTasks()
                 } else {
                     refreshLayout?.autoRefresh()

@@ -15,6 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class BaseListFragment<T : ViewBinding, D, H : BaseViewHolder> : BaseBindingFragment<T>(), PageView<D, H> {
     private var adapterHelper: PageView<D, H>? = null
 
+    private var helperView: View? = null
+
     /**
      * Starts at 1. Refresh resets it to 1, and load-more increments it before loadMore runs. For
      * example, the first load-more after a refresh sees page 2.
@@ -65,11 +67,12 @@ abstract class BaseListFragment<T : ViewBinding, D, H : BaseViewHolder> : BaseBi
     }
 
     /**
-     * Created on the first call and reused after that.
+     * Created on the first call for each view and reused after that.
      */
     fun initAdapterHelper(view: View): PageView<D, H> {
-        if (adapterHelper == null) {
+        if (adapterHelper == null || helperView !== view) {
             adapterHelper = PageListView(view, requireActivity())
+            helperView = view
         }
         return adapterHelper!!
     }

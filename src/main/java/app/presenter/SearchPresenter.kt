@@ -96,7 +96,7 @@ class SearchPresenter : BasePresenter<HomeTopTaskView>() {
 
   fun addSearchHistory(searchContent: String) {
     // Keeps at most 10 entries by dropping the last, oldest one before a new entry is inserted.
-    if (searchHistory.size >= 10) {
+    if (searchHistory.size >= 10 && !searchHistory.contains(searchContent)) {
       searchHistory.removeAt(searchHistory.size - 1)
     }
     var isSame = false

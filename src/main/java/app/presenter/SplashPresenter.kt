@@ -90,7 +90,10 @@ class SplashPresenter : BasePresenter<SplashView>() {
 
                             // config maybe null
                             val been = JSON.parseObject(data, ConfigDataBeen::class.java)
-                            if (TextUtils.isEmpty(been.config)) return
+                            if (TextUtils.isEmpty(been.config)) {
+                                loadStartPage()
+                                return
+                            }
 
                             view?.let { v ->
                                 if (v.context == null) return
@@ -144,8 +147,8 @@ class SplashPresenter : BasePresenter<SplashView>() {
                 override fun onLoginSuccess(data: String) {
                     val model = JSON.parseObject(data, UserLoginModel::class.java)
                     if (model.code == 1) {
-                        UserSession.setShowNewUserRedPacket(model.data!!.showNewUserRedPacket)
                         if (model.data != null) {
+                            UserSession.setShowNewUserRedPacket(model.data!!.showNewUserRedPacket)
                             UserSession.saveToken(model.data!!.token)
                             if (model.data!!.userInfo != null) {
                                 UserSession.saveUserInfoFromLogin(model, Realm.getDefaultInstance())

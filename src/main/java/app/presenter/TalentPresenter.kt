@@ -57,7 +57,7 @@ class TalentPresenter : BasePresenter<PromotionView>() {
                     view?.showMessage(message ?: "")
                 } else {
                     view?.showMessage("领取成功")
-                    loadFlData()
+                    loadFlData(true, month)
                 }
             }
         })

@@ -44,7 +44,7 @@ public class TaskManagePresenter extends TaskOperatePresenter<TaskPublishView> {
                 // A code of 1 means success. Any other code is passed to setTotalCount in place of
                 // a count.
                 if (accountInfo.getCode() == 1) {
-                    if (mView != null) {
+                    if (mView != null && accountInfo.getData() != null && accountInfo.getData().getPage() != null) {
                         mView.setPageCount(accountInfo.getData().getPage().getTotal());
                     }
 

@@ -723,7 +723,12 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
             textView!!.text = "下载中,当前进度" + cout + "%"
         }
 
-        override fun onSuccess(response: Response<File>) {}
+        override fun onSuccess(response: Response<File>) {
+            val apkFilePath: String = destDir.toString() + "/" + fileName
+            if (presenter.view != null) {
+                presenter.view.showLink(apkFilePath)
+            }
+        }
         override fun onError(response: Response<File>) {
             super.onError(response)
             progressDialog!!.dismiss()
@@ -732,10 +737,6 @@ class TaskPresenter : BasePresenter<TaskDetailView>() {
         override fun onFinish() {
             super.onFinish()
             progressDialog!!.dismiss()
-            val apkFilePath: String = destDir.toString() + "/" + fileName
-            if (presenter.view != null) {
-                presenter.view.showLink(apkFilePath)
-            }
         }
 
         override fun onStart(request: Request<File?, out Request<*, *>?>?) {

@@ -191,6 +191,7 @@ class FansAttentionFragment : BaseFragment<FansAttentionView, FansPresenter>(), 
 
     override fun updateFollowState(follow: Boolean) {
         adapter?.data?.let {
+            if (clickedPosition !in it.indices) return
             it[clickedPosition].isFollow = follow
         }
         adapter?.notifyItemChanged(clickedPosition)

@@ -129,7 +129,7 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
                         presenter?.setTaskInfo(
                             item.taskUserId,
                             item.headImgUrl,
-                            pendingRecId ?: "",
+                            item.id,
                             item.taskId
                         )
                         presenter!!.showComplaintDialog(item.id, item.projectName)
@@ -278,11 +278,13 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
         //只有状态为1或-1的时候才开始倒计时
         if (status == 1 || status == -1) {
             //开启定时器
+            timer?.cancel()
             timer = Timer()
-            // The first tick runs one second after start, then once per second, on the Timer's
-            // background thread.
+            // The first tick runs one second after start, then once per second; each tick posts
+            // its scan of the rows to the main thread, where the adapter's list is changed.
             timer!!.schedule(object : TimerTask() {
                 override fun run() {
+                    handler.post {
                     //遍历data，找到所有状态为1的条目
                     val data = adapter!!.data
                     var i = 0
@@ -294,8 +296,8 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
                             val disTime = bean.expireDate - System.currentTimeMillis()
                             val format = TimeUtils.formatDurationHms(disTime / 1000)
                             val countdownText = "请在$format" + "内完成提交，逾期自动放弃"
-                            // TimerTask runs off the UI thread, so row updates go through the
-                            // main-looper handler as messages. arg1 is the adapter position.
+                            // Row updates go through the main-looper handler as messages. arg1
+                            // is the adapter position.
                             val message = Message()
                             message.what = 74018
                             message.arg1 = i
@@ -306,6 +308,7 @@ class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptVi
                             handler.sendMessage(message)
                         }
                         i++
+                    }
                     }
                 }
             }, 1000, 1000)

@@ -120,12 +120,13 @@ public class AppUtils2 {
      */
     public static boolean isAppInForeground(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        // Only the first 100 tasks are scanned. The app counts as foreground when any of them has
-        // the fixed package name at its top or base activity.
-        List<ActivityManager.RunningTaskInfo> tasks = activityManager.getRunningTasks(100);
-        for (ActivityManager.RunningTaskInfo task : tasks) {
-            if (task.topActivity.getPackageName().equals("com.weltevia.kuaijianzhi")
-                    || task.baseActivity.getPackageName().equals("com.weltevia.kuaijianzhi"))
+        // The app counts as foreground when its process with the fixed package name has
+        // foreground importance.
+        List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+        if (processes == null) return false;
+        for (ActivityManager.RunningAppProcessInfo process : processes) {
+            if (process.processName.equals("com.weltevia.kuaijianzhi")
+                    && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND)
                 return true;
         }
         return false;

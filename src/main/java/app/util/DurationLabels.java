@@ -151,6 +151,9 @@ public class DurationLabels {
         if (TextUtils.isEmpty(frequencyLabel)) {
             textView.setText("");
             textView.setVisibility(View.GONE);
+        } else {
+            textView.setText(frequencyLabel);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 

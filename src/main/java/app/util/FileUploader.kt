@@ -4,6 +4,7 @@ import android.app.Activity
 import android.util.Log
 import app.http.HttpClient
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONException
 import com.blankj.utilcode.util.SPUtils
 import com.telsano.kuaijianzhi.model.UploadFileModel
 import java.io.File
@@ -124,7 +125,12 @@ object FileUploader {
         override fun onResponse(call: Call, response: Response) {
             // The body is read once on the callback thread, because string() consumes it. The text
             // is then handed to the UI thread.
-            val res = response.body()!!.string()
+            val res = try {
+                response.body()!!.string()
+            } catch (e: IOException) {
+                onFailure(call, e)
+                return
+            }
             Log.i("UploadFilesNetUtil", "uploadMultiFile() response=  $res")
             activity?.runOnUiThread { handleUploadResponse(response, res, fileData, toastMsg, onUploadFailed) }
         }
@@ -139,7 +145,15 @@ object FileUploader {
             // The loading indicator is dismissed in every branch before any callback runs.
             LoadingManager.instance.dismissAll()
             if (response.isSuccessful) {
-                val model = JSON.parseObject(s, UploadFileModel::class.java)
+                val model: UploadFileModel? = try {
+                    JSON.parseObject(s, UploadFileModel::class.java)
+                } catch (e: JSONException) {
+                    null
+                }
+                if (model == null) {
+                    uploadFail()
+                    return
+                }
                 if (model.code == 1) {
                     // A success code with null or empty fileUrls calls neither fileData nor
                     // uploadFail. Only the first URL and key are used.
@@ -150,7 +164,7 @@ object FileUploader {
                     }
                 } else {
                     val msg: String? = model.msg
-                    toastMsg(msg!!)
+                    msg?.let { toastMsg(it) }
                     uploadFail()
                 }
             } else {

@@ -88,9 +88,15 @@ public class ImageSaver {
                     saveBitmap(bitmap);
                 } else {
                     resultMessage = "图片保存失败！";
+                    if (saveType != -1 && callback != null) {
+                        callback.onError();
+                    }
                 }
             } catch (IOException e) {
                 resultMessage = "图片保存失败！";
+                if (saveType != -1 && callback != null) {
+                    callback.onError();
+                }
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -222,10 +228,14 @@ public class ImageSaver {
         String imageName = uuid.toString() + ".jpg";
         File jpegFile = new File(folder, imageName);
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(jpegFile));
-        // Writes JPEG at quality 80. success is false if compress could not write the image.
-        boolean success = b.compress(Bitmap.CompressFormat.JPEG, 80, bufferedOutputStream);
-        bufferedOutputStream.flush();
-        bufferedOutputStream.close();
+        boolean success;
+        try {
+            // Writes JPEG at quality 80. success is false if compress could not write the image.
+            success = b.compress(Bitmap.CompressFormat.JPEG, 80, bufferedOutputStream);
+            bufferedOutputStream.flush();
+        } finally {
+            bufferedOutputStream.close();
+        }
         jpegFile.getPath();
         // 需要使用广播，通知刷新相册，否则相册无法更新
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -252,6 +262,7 @@ public class ImageSaver {
             if (saveType == -1) {
                 resultMessage = "图片保存失败！";
             } else {
+                resultMessage = "图片保存失败！";
                 if (callback != null) {
                     callback.onError();
                 }

@@ -29,6 +29,7 @@ class LoadingManager {
     }
 
     fun showLoading(mContext: Context) {
+        loadingPopup?.dismiss()
         loadingPopup = XPopup.Builder(mContext)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
@@ -44,6 +45,7 @@ class LoadingManager {
     }
 
     fun showLoadingWithText(mContext: Context, text: String) {
+        progressPop?.dismiss()
         progressPop = XPopup.Builder(mContext)
             .hasShadowBg(false)
             .dismissOnBackPressed(true)

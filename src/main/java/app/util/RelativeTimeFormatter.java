@@ -8,6 +8,7 @@ import com.weltevia.kuaijianzhi.R;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
+import java.util.GregorianCalendar;
 
 /**
  * 用于相对时间的格式化，如：昨天 12:01
@@ -132,10 +133,12 @@ public class RelativeTimeFormatter {
                         str = sm + "-" + sd + " " + stamp_hour + ":" + stamp_minute;
                     }
                 }
+            } else if (cm - sm != 1) {
+                str = sm + "-" + sd + " " + stamp_hour + ":" + stamp_minute;
             } else {  //月数不相同时处理跨月的昨天、前天，否则显示具体的几月几号
                 // Only the first one or two days of the current month are recognised here. The
                 // stamp's day is matched against the last days of its own month, taking 31, 30, or
-                // 28 for February. Every other cross-month stamp gets month-day, and default
+                // 28 or 29 for February. Every other cross-month stamp gets month-day, and default
                 // leaves str empty.
                 switch (sm) {
                     case 1:
@@ -156,9 +159,10 @@ public class RelativeTimeFormatter {
                         }
                         break;
                     case 2:
-                        if ((cd == 1 && sd == 27) || (cd == 2 && sd == 28)) {
+                        int febDays = new GregorianCalendar().isLeapYear(Integer.parseInt(stamp_year)) ? 29 : 28;
+                        if ((cd == 1 && sd == febDays - 1) || (cd == 2 && sd == febDays)) {
                             str = "前天" + " " + stamp_hour + ":" + stamp_minute;
-                        } else if (cd == 1 && sd == 28) {
+                        } else if (cd == 1 && sd == febDays) {
                             str = "昨天" + " " + stamp_hour + ":" + stamp_minute;
                         } else {
                             str = sm + "-" + sd + " " + stamp_hour + ":" + stamp_minute;

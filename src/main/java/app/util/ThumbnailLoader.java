@@ -83,8 +83,7 @@ public class ThumbnailLoader {
                     }
                 } else {
                     bitmap = extractVideoThumbnail(imageUrl, width, height, MediaStore.Images.Thumbnails.MICRO_KIND);
-                    if (bitmap == null) {
-                        bitmap = extractVideoThumbnail(imageUrl, width, height, MediaStore.Images.Thumbnails.MICRO_KIND);
+                    if (bitmap != null) {
                         BitmapUtils.saveBitmap(bitmap, fileName);
                     }
                 }

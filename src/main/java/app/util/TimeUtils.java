@@ -166,7 +166,7 @@ public class TimeUtils {
             str = hour + " 时 " + min + " 分 " + second + "  秒";
         }
 
-        if (hour == 0) {
+        if (ms == 0 && hour == 0) {
             str = min + " 分 " + second + " 秒";
         }
 
@@ -184,7 +184,7 @@ public class TimeUtils {
             str = "（" + hour + "时" + min + "分" + second + "秒）";
         }
 
-        if (hour == 0) {
+        if (ms == 0 && hour == 0) {
             str = "（" + min + "分" + second + "秒）";
         }
 

@@ -636,13 +636,17 @@ public class UserSession {
     public static void clearSaveTasks() {
         // Every saved draft is cleared in one transaction.
         Realm realm = Realm.getDefaultInstance();
-        final RealmResults<SaveTaskBeen> results = realm.where(SaveTaskBeen.class).findAll();
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(Realm realm) {
-                results.deleteAllFromRealm();
-            }
-        });
+        try {
+            final RealmResults<SaveTaskBeen> results = realm.where(SaveTaskBeen.class).findAll();
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    results.deleteAllFromRealm();
+                }
+            });
+        } finally {
+            realm.close();
+        }
     }
 
     /**

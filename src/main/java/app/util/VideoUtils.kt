@@ -66,6 +66,7 @@ object VideoUtils {
                 val height = mm.extractMetadata(19)
                 val width = mm.extractMetadata(18)
                 val rotation = mm.extractMetadata(24)
+                mm.release()
                 videoCompressor.compress(
                     width!!.toInt(), height!!.toInt(), getBitrate(4),
                     CompressCallback(callBack, mContext)
@@ -124,6 +125,7 @@ object VideoUtils {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(path)
         val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        retriever.release()
         return duration!!.toInt() / 1000 // 返回秒
     }
 
@@ -134,6 +136,7 @@ object VideoUtils {
         val context: Context
     ) : FileCallback(dirPath, fileName) {
         override fun onSuccess(response: Response<File>) {
+            ToastUtils2.showToast(context, "保存成功，保存路径" + dirPath + "/" + fileName)
         }
 
         override fun downloadProgress(progress: Progress) {
@@ -155,7 +158,6 @@ object VideoUtils {
         override fun onFinish() {
             super.onFinish()
             dialog!!.dismiss()
-            ToastUtils2.showToast(context, "保存成功，保存路径" + dirPath + "/" + fileName)
         }
     }
 
@@ -223,6 +225,7 @@ object VideoUtils {
         val durationSec = durationMs / 1000
 
         val frame = retriever.frameAtTime!!
+        retriever.release()
         return frame
     }
 

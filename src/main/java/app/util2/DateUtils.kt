@@ -29,7 +29,7 @@ object DateUtils {
     fun getAge(birthDay: Date): Int {
         val cal = Calendar.getInstance()
         // cal holds the current time here until it is pointed at birthDay below.
-        if (cal.before(birthDay)) {
+        if (cal.time.before(birthDay)) {
             throw IllegalArgumentException("The birthDay is before Now.It's unbelievable!")
         }
         //出生日期晚于当前时间，无法计算

@@ -54,8 +54,8 @@ object ToastUtils2 {
     fun showToastWithType(context: Context, msg: String, type: Int = TYPE_ERROR) {
         synchronized(lock) {
             if (inflater == null) {
-                // The first caller's context creates the inflater, and later calls reuse it.
-                inflater = LayoutInflater.from(context)
+                // The first caller's application context creates the inflater, and later calls reuse it.
+                inflater = LayoutInflater.from(context.applicationContext)
             }
             val view = inflater?.inflate(LayoutRes.toast_layout, null)
             // Built on the application context rather than the caller's.

@@ -229,13 +229,14 @@ class WithdrawalBalanceFragment : BaseMvpFragment<WithdrawalUserView, Withdrawal
             val wxRealName = wxRealNameEdit?.text.toString().trim()
             // 支付宝账号
             val account = aliPayAccountEdit?.text.toString().trim()
-            // Mode 1 sends pay type "2" with the Alipay name; every other mode, 2 included, sends
+            // Modes 1 and 2 send pay type "2" with the Alipay name; every other mode sends
             // "1" with the WeChat real name. The Alipay account is sent in every case.
+            val isAliPay = withdrawMode == 1 || withdrawMode == 2
             presenter?.submitWithdrawal(
                 balanceMoney,
                 withdrawType.toString(),
-                if (withdrawMode == 1) "2" else "1",
-                if (withdrawMode == 1) name else wxRealName,
+                if (isAliPay) "2" else "1",
+                if (isAliPay) name else wxRealName,
                 account, balance
             )
         }

@@ -128,8 +128,8 @@ class WithdrawalFragment : BaseMvpFragment<WithdrawalUserView, WithdrawalPresent
 
 
     /**
-     * A true flag submits the withdrawal. Mode 1 sends type "2" with the Alipay name; any other
-     * mode sends "1" with the WeChat real name. The Alipay account field is sent in both cases,
+     * A true flag submits the withdrawal. Modes 3 and 4 send type "1" with the WeChat real name;
+     * any other mode sends "2" with the Alipay name. The Alipay account field is sent in both cases,
      * and the balance stays "" until showUserInfo has run.
      */
     override fun setLoading(isShowLoading: Boolean) {
@@ -141,8 +141,8 @@ class WithdrawalFragment : BaseMvpFragment<WithdrawalUserView, WithdrawalPresent
             presenter?.submitWithdrawal(
                 inputMoney,
                 channelType.toString(),
-                "${if (withdrawalMode == 1) 2 else 1}",
-                if (withdrawalMode == 1) aliPayNAME else wxNAME,
+                "${if (withdrawalMode == 3 || withdrawalMode == 4) 1 else 2}",
+                if (withdrawalMode == 3 || withdrawalMode == 4) wxNAME else aliPayNAME,
                 account,
                 taskAccount
             )
@@ -306,7 +306,7 @@ class WithdrawalFragment : BaseMvpFragment<WithdrawalUserView, WithdrawalPresent
         req.scope = "snsapi_userinfo"
         req.state = "bbbl_wx_login_test"
         val isSend = wxapi?.sendReq(req)
-        if (isSend == null) {
+        if (isSend != true) {
             Toast.makeText(activity, "微信认证走丢了，跳转至登陆界面，请尝试再次登陆", Toast.LENGTH_LONG)
                 .show()
         }
@@ -368,7 +368,7 @@ class WithdrawalFragment : BaseMvpFragment<WithdrawalUserView, WithdrawalPresent
             }
 
         }
-        actualAmount?.visibility = View.GONE
+        actualAmount?.visibility = View.VISIBLE
         // The label before "¥" is 7 characters, so the span from 7 to the end styles the "¥" and
         // the amount.
         val temp = "实际到账金额：${'\u00A5'}" + actualValue

@@ -111,6 +111,10 @@ class WithdrawalPresenter : BasePresenter<WithdrawalUserView>() {
             mView?.showMessage("提现金额不能为0元")
             return
         }
+        if (money.toDoubleOrNull() == null) {
+            mView?.showMessage("请输入正确的提现金额")
+            return
+        }
         if (money.toDouble() < 1.toDouble()) {
             mView?.showMessage("提现金额不能小于1元")
             return

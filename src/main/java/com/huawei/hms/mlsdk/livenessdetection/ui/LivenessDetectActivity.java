@@ -388,6 +388,9 @@ public final class LivenessDetectActivity extends Activity {
                     LivenessDetectActivity.this.finish();
                 }
             };
+            if (this.dialog != null) {
+                this.dialog.dismiss();
+            }
             this.dialog = this.builder.setButtonListener(onclick).build();
             Window window = this.dialog.getWindow();
             // The dialog spans the full width at the bottom, with 16 dp side padding and a 16 dp

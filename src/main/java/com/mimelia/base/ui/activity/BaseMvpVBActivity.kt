@@ -57,7 +57,7 @@ abstract class BaseMvpVBActivity<T : ViewBinding, V : MessageView, P : BasePrese
         stored = presenter
     }
 
-    override fun getPresenter(): P? = createPresenter()
+    override fun getPresenter(): P? = stored ?: createPresenter()
 
     /**
      * 返回当前 Presenter

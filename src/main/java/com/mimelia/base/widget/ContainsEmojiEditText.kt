@@ -49,8 +49,8 @@ class ContainsEmojiEditText : AppCompatEditText {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 // 在文本改变前记录当前的光标位置和文本内容
                 if (!internalChange) {
-                    // Recorded before each user edit; the inserted text is later read from here,
-                    // so the check assumes the insertion starts at the old cursor.
+                    // Recorded before each user edit; the inserted text is later read from the
+                    // start offset reported by onTextChanged.
                     cursorPosition = selectionEnd
                     previousText = s.toString() // 记录前一个文本
                 }
@@ -69,7 +69,7 @@ class ContainsEmojiEditText : AppCompatEditText {
                 if (before == 0 && count >= 2) {
                     // Only pure insertions of 2+ chars are checked, such as an emoji stored as a
                     // surrogate pair; single typed chars and replacements are not checked.
-                    val input = s.subSequence(cursorPosition, cursorPosition + count).toString()
+                    val input = s.subSequence(start, start + count).toString()
                     // 检查新加的输入部分是否包含表情符号
                     if (containsEmoji(input)) {
                         // 阻止输入，回退到之前的文本

@@ -99,8 +99,15 @@ public class FlowLayout extends ViewGroup {
         List<View> lineViews = new ArrayList<>();
         //所有行的总高度
         int totalHeight = 0;
+        int lastVisible = childCount - 1;
+        while (lastVisible >= 0 && getChildAt(lastVisible).getVisibility() == View.GONE) {
+            lastVisible--;
+        }
         for (int i = 0; i < childCount; i++) {
             View childView = getChildAt(i);
+            if (childView.getVisibility() == View.GONE) {
+                continue;
+            }
             //取得子view的LayoutParams
             ViewGroup.LayoutParams layoutParams = childView.getLayoutParams();
             //根据viewgroup需求那边传计算了父view的宽高，根据上下左右的padding信息得到子view对于父view的宽高需求。
@@ -112,10 +119,10 @@ public class FlowLayout extends ViewGroup {
             int childWidth = childView.getMeasuredWidth();
             //得到子view的高度
             int childHeight = childView.getMeasuredHeight();
-            // Wraps when the child plus one spacing would pass selfWidth. With width 200, spacing
-            // 10 and two 65-wide children (lineWidth 150), a 45-wide child gives 205 and starts a
-            // new row.
-            if ((lineWidth + childWidth + horizontalSpacing) > selfWidth) {
+            // Wraps when the child plus one spacing would pass selfWidth minus the horizontal
+            // padding. With width 200, no padding, spacing 10 and two 65-wide children (lineWidth
+            // 150), a 45-wide child gives 205 and starts a new row.
+            if (!lineViews.isEmpty() && (lineWidth + childWidth + horizontalSpacing) > selfWidth - paddingLeft - paddingRight) {
                 //换行
                 lines.add(lineViews); //记录换行之前所有在本行里的view
                 lineHeights.add(lineHeight);
@@ -132,7 +139,7 @@ public class FlowLayout extends ViewGroup {
             lineHeight = Math.max(lineHeight, childHeight);
             lineWidth += childWidth + horizontalSpacing;
 //            *******************第五步   判断最终的行高********************************
-            if (i == childCount - 1) {
+            if (i == lastVisible) {
                 lines.add(lineViews); //记录最后一行里的view
                 lineHeights.add(lineHeight);
                 //将最后一行里的view的最大高度和主体的最大高度累加
@@ -146,9 +153,9 @@ public class FlowLayout extends ViewGroup {
         //获得viewgroup自己要求的高度的mode
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         //得到viewgroup真实的宽度
-        int measuredWidth = (widthMode == MeasureSpec.EXACTLY) ? selfWidth : maxWidth;
+        int measuredWidth = (widthMode == MeasureSpec.EXACTLY) ? selfWidth : maxWidth + paddingLeft + paddingRight;
         //得到viewgroup真实的高度
-        int measuredHeight = (heightMode == MeasureSpec.EXACTLY) ? selfHeight : totalHeight;
+        int measuredHeight = (heightMode == MeasureSpec.EXACTLY) ? selfHeight : totalHeight + paddingTop + paddingBottom;
         // Only EXACTLY uses the parent's size. AT_MOST and UNSPECIFIED take the row sizes, and
         // totalHeight includes one verticalSpacing after every row, the last one included.
         setMeasuredDimension(measuredWidth, measuredHeight);

@@ -84,6 +84,7 @@ class MyLinearLayout : LinearLayout {
         val p2 = endPoint
         // Traced clockwise from the left edge: each corner is a 90° arc in a 2×radius box, joined
         // by straight edges. Below 2×radius+40 = 120 px wide or tall, opposite corners overlap.
+        path.reset()
         path.moveTo(p1.x, p1.y + radius)
         path.arcTo(
             RectF(p1.x, p1.y, p1.x + radius * 2, p1.y + radius * 2),

@@ -54,14 +54,13 @@ class SearchHistoryFlowLayout : ViewGroup {
             val childWAddMg = cw + lp.leftMargin + lp.rightMargin
             val childHAddMg = ch + lp.topMargin + lp.bottomMargin
 
-            maxHeightInLine = Math.max(maxHeightInLine, childHAddMg)//获取该行item最大高度
-
             if (curRight + childWAddMg > width) {//移动到下一行，即换行
-                curRight = pl + paddingRight
+                curRight = pl
                 curBottom += maxHeightInLine
                 maxHeightInLine = childHAddMg
                 isAllChildShowInOneLine = false
             }
+            maxHeightInLine = Math.max(maxHeightInLine, childHAddMg)//获取该行item最大高度
             curRight += childWAddMg
 
             //设置当前子项的位置和尺寸信息

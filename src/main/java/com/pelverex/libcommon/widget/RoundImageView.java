@@ -91,12 +91,15 @@ public class RoundImageView extends ImageView {
   public final Bitmap drawableToBitmap(Drawable drawable) {
     Bitmap bitmap;
     // A BitmapDrawable's own bitmap is used directly. Other drawables are rasterised at their
-    // intrinsic size.
+    // intrinsic size, or at the view size when they have none.
     if (drawable instanceof BitmapDrawable) {
       return ((BitmapDrawable) drawable).getBitmap();
     }
-    int width = drawable.getIntrinsicWidth();
-    int height = drawable.getIntrinsicHeight();
+    int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+    int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
+    if (width <= 0 || height <= 0) {
+      return null;
+    }
     bitmap = null;
     try {
       bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -106,7 +109,7 @@ public class RoundImageView extends ImageView {
     } catch (OutOfMemoryError e) {
 
     }
-    // Null when allocation fails. updateShader then returns and leaves the previous shader on
+    // Null when allocation fails or no size is known. updateShader then returns and leaves the previous shader on
     // imagePaint.
     return bitmap;
   }

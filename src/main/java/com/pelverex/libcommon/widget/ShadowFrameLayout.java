@@ -52,6 +52,11 @@ public class ShadowFrameLayout extends FrameLayout {
     public int paddingRightBase;
     public int paddingBottomBase;
 
+    private int contentMarginLeft;
+    private int contentMarginTop;
+    private int contentMarginRight;
+    private int contentMarginBottom;
+
     public ShadowFrameLayout(Context context) {
         this(context, null);
     }
@@ -150,6 +155,11 @@ public class ShadowFrameLayout extends FrameLayout {
             paddingTopBase = getPaddingTop() + tmpParams.topMargin;
             paddingRightBase = getPaddingRight() + tmpParams.rightMargin;
             paddingBottomBase = getPaddingBottom() + tmpParams.bottomMargin;
+
+            contentMarginLeft = tmpParams.leftMargin;
+            contentMarginTop = tmpParams.topMargin;
+            contentMarginRight = tmpParams.rightMargin;
+            contentMarginBottom = tmpParams.bottomMargin;
         } else {
             layoutParams = new FrameLayout.LayoutParams(params.width, params.height);
 
@@ -157,6 +167,11 @@ public class ShadowFrameLayout extends FrameLayout {
             paddingTopBase = getPaddingTop();
             paddingRightBase = getPaddingRight();
             paddingBottomBase = getPaddingBottom();
+
+            contentMarginLeft = 0;
+            contentMarginTop = 0;
+            contentMarginRight = 0;
+            contentMarginBottom = 0;
         }
 
         computeOffsets();
@@ -275,27 +290,27 @@ public class ShadowFrameLayout extends FrameLayout {
         int h = getMeasuredHeight();
 
         if (leftShow) {
-            w -= shadowRadius;
+            w -= (int) shadowRadius;
             cardRect.left = (int) shadowRadius;
         } else {
             w += shadowRadius + cardCornerRadius;
             cardRect.left = - (int) (shadowRadius + cardCornerRadius);
         }
         if (rightShow) {
-            w -= shadowRadius;
+            w -= (int) shadowRadius;
         } else {
             w += shadowRadius + cardCornerRadius;
         }
 
         if (topShow) {
-            h -= shadowRadius;
+            h -= (int) shadowRadius;
             cardRect.top = (int) shadowRadius;
         } else {
             h += shadowRadius + cardCornerRadius;
             cardRect.top = - (int) (shadowRadius + cardCornerRadius);
         }
         if (bottomShow) {
-            h -= shadowRadius;
+            h -= (int) shadowRadius;
         } else {
             h += shadowRadius + cardCornerRadius;
         }
@@ -438,10 +453,10 @@ public class ShadowFrameLayout extends FrameLayout {
             ViewGroup.LayoutParams cardParams = cardView.getChildAt(0).getLayoutParams();
             if (cardParams instanceof MarginLayoutParams) {
                 MarginLayoutParams tmpParams = (MarginLayoutParams) cardParams;
-                paddingLeftBase = left + tmpParams.leftMargin;
-                paddingTopBase = top + tmpParams.topMargin;
-                paddingRightBase = right + tmpParams.rightMargin;
-                paddingBottomBase = bottom + tmpParams.bottomMargin;
+                paddingLeftBase = left + contentMarginLeft;
+                paddingTopBase = top + contentMarginTop;
+                paddingRightBase = right + contentMarginRight;
+                paddingBottomBase = bottom + contentMarginBottom;
             }
         }
 

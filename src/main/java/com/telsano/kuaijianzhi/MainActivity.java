@@ -54,6 +54,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         fragments[INVITATION] = new InvitationFragmentNew();
         fragments[FIND] = new FindFragment();
         fragments[MINE] = new MineRoleFragment();
+        FragmentTransaction restore = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+                restore.hide(restored);
+            }
+        }
+        restore.commitNow();
         for (View tab : new View[]{binding.ivHome, binding.tvHome, binding.rvDaTing, binding.rvFind,
                 binding.rvInvitation, binding.fvMe, binding.butReceipt, binding.ivBonusTab}) {
             tab.setOnClickListener(this);
@@ -98,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!fragments[tab].isAdded()) {
-            transaction.add(binding.flContainer.getId(), fragments[tab]);
+            transaction.add(binding.flContainer.getId(), fragments[tab], "tab" + tab);
         }
         if (current >= 0) {
             transaction.hide(fragments[current]);

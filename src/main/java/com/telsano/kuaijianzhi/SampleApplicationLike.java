@@ -354,9 +354,10 @@ public class SampleApplicationLike extends MultiDexApplication {
                 .migration(new AppRealmMigration())
                 .build());
         try {
-            // If opening fails, realm stays null.
+            // If opening fails, the error is logged and realm stays null.
             realm = Realm.getDefaultInstance();
         } catch (Exception e) {
+            Logger.INSTANCE.logWithContext(getApplicationContext(), " initReal 打开数据库失败 " + e + "\n");
             Realm.removeDefaultConfiguration();
         }
     }

@@ -505,6 +505,14 @@ public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPr
             restoreDraft();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     /**
      * Clears the stored drafts first and then empties the form.
      */

@@ -53,19 +53,19 @@ public class FollowListActivity extends BaseActivity<
         });
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) findViewById(com.weltevia.kuaijianzhi.R.id.sfl);
         tvTitle.setText("我的关注");
-        // The first callback resets page to 0 and the second sets it to 1. Each callback sets page
+        // The first callback resets page to 1 and the second advances it by one. Each callback sets page
         // before calling loadList, because loadList reads the field.
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                page = 0;
+                page = 1;
                 loadList();
                 smartRefreshLayout.finishRefresh();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page = 1;
+                page++;
                 loadList();
                 smartRefreshLayout.finishLoadMore();
             }

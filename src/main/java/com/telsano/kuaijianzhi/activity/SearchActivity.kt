@@ -254,7 +254,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
             historyLayout?.setVisibility(View.VISIBLE)
         }
         historyAdapter?.setOnItemClickListener { adapter, view, i ->
-            searchInput!!.setText(searchHistoryList[i])
+            searchInput!!.setText(adapter.data[i] as String)
             page = 1
             presenter!!.searchTasks(pageSize, page, searchInput!!.text.toString())
         }

@@ -71,7 +71,7 @@ public class SeePictureOneActivity extends BaseActivity <Object,EmptyPresenter> 
             @Override
             public boolean onLongClick(View v) {
                 showSavePop();
-                return false;
+                return true;
             }
         });
         scaleImageView.setOnClickListener(new View.OnClickListener() {

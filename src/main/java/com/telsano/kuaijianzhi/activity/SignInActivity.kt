@@ -89,6 +89,8 @@ class SignInActivity : BaseActivity<SignView, SignPresenter>(),
                     true)
                     .asCustom(GetGiftPop(context!!)).show() as GetGiftPop
                 GetGiftPop.setGiftOpenCallback {
+                    val giftPos = adapter?.data?.indexOfFirst { it.index?.toString() == curIndex } ?: -1
+                    if (giftPos >= 0) giftIndex = giftPos
                     presenter?.receiveGift(hasGift)
                 }
             }

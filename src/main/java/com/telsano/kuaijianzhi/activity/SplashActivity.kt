@@ -91,12 +91,15 @@ class SplashActivity : BaseActivity<SplashView, SplashPresenter>(), SplashView {
     }
 
     override fun onDestroy() {
+        realm?.close()
+        realm = null
         super.onDestroy()
     }
 
     protected override fun onResume() {
         super.onResume()
         if (!isOnResume) {
+            isOnResume = true
             // The agreement check runs 300 ms after the screen resumes.
             Handler().postDelayed({ showUserAgreement() }, 300)
         }

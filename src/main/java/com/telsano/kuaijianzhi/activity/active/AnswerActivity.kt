@@ -45,9 +45,12 @@ class AnswerActivity : BaseBackActivity<AnswerView, QuestionPresenter>(),
             adapter.setAnswerState(true, position)
         }
         butNext.setOnClickListener {
-            // This is checked before the answer state, so the last question closes the page
-            // whether or not an answer was picked.
+            // On the last question the page closes only once an answer was picked.
             if (currentIndex >= list.size - 1) {
+                if (list.isNotEmpty() && !adapter.isAnswerShown()) {
+                    showToast3("请选择答案")
+                    return@setOnClickListener
+                }
                 //最后一题，通知刷新并关闭页面
                 EventBus.getDefault().post(AnswerRefreshBus())
                 finish()

@@ -191,6 +191,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         // typeIndex. Row clicks and deletes rely on that type.
         val iterator = mDatas.iterator()
         val size = mDatas.size
+        val pageItems = mutableListOf<ConversationListMultipleBeen>()
         for (i in 0 until size) {
             val item = iterator.next()
             val conversationListMultipleBeen = ConversationListMultipleBeen()
@@ -198,15 +199,16 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
             conversationListMultipleBeen.itemType = 1
             conversationListMultipleBeen.typeIndex = typeIndex
             conversationListMultipleBeen.conversation = item
-            multipleItems.add(conversationListMultipleBeen)
+            pageItems.add(conversationListMultipleBeen)
         }
 
         finishRefresh()
         loadingLayout?.showContent()
         if (pageIndex == 1) {
+            multipleItems.addAll(pageItems)
             adapter?.setList(multipleItems)
         } else {
-            adapter?.addConversationList(multipleItems)
+            adapter?.addConversationList(pageItems)
         }
     }
 
@@ -340,6 +342,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
         currentTitleView?.text = "消息"
 
         //这里有一个handler，用来刷新ui，或者处理数据,即数据的增加和请求
+        handlerThread?.quitSafely()
         handlerThread = HandlerThread("MainActivity")
         handlerThread!!.start()
         val looper = handlerThread!!.looper
@@ -524,6 +527,7 @@ class ConversationGroupListActivity : BaseBackActivity<ConversationListView, Con
                 handler?.removeCallbacks(handlerThread!!)
             }
         }
+        handlerThread?.quitSafely()
         adapter?.release()
 
         super.onDestroy()

@@ -221,7 +221,7 @@ class ConversationListActivity :
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 if (pageNum > 0 && adapter2 != null) {
-                    val isLast = total - (pageNum - 1) * pageSize >= pageSize
+                    val isLast = total - (pageNum - 1) * pageSize > 0
                     if (isLast) {
                         footer?.setNoMoreData(false)
                         val keyword = etSearch!!.text.toString()
@@ -338,8 +338,9 @@ class ConversationListActivity :
                             been.chatId.toString(),
                             been.userId
                         )
-                        if (!chatAllJob!!.isCancelled) {
-                            chatAllJob!!.cancel()
+                        val ownJob = this@launch.coroutineContext[Job]
+                        if (ownJob != null && !ownJob.isCancelled) {
+                            ownJob.cancel()
                         }
                     }
                 }
@@ -465,6 +466,7 @@ class ConversationListActivity :
                 workHandler?.removeCallbacks(handlerThread!!)
             }
         }
+        handlerThread?.quit()
         uiHandler.apply {
             removeCallbacksAndMessages(null)
         }
@@ -563,8 +565,10 @@ class ConversationListActivity :
                         conversationList = allData
                         //是第一页要先清除老数据
                         if (pageNum == 1) {
-                            adapter2?.data?.clear()
-                            latestConversations.clear()
+                            withContext(Dispatchers.Main) {
+                                adapter2?.data?.clear()
+                                latestConversations.clear()
+                            }
                         }
                         if (allData.size > 0) {
                             if (typeIndex <= 0) {
@@ -849,7 +853,7 @@ class ConversationListActivity :
                     adapter2?.reloadData()
                 }
 
-                FinishRefreshMsg -> refreshLayout?.setEnableRefresh(false)
+                FinishRefreshMsg -> refreshLayout?.finishRefresh()
             }
         }
     }

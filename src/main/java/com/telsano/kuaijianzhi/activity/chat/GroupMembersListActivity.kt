@@ -96,6 +96,10 @@ class GroupMembersListActivity : BaseBackActivity<GroupChatView, GroupChatPresen
 
     override fun showGroupInfo(data: IMMsgTaskGroupInfoDataJsonBeen) {
         val dataList1: MutableList<ImGroupMemberInfoBeen> = ArrayList()
+        if (data.info == null) {
+            showEmpty()
+            return
+        }
         data.info?.let {
             // Type "2" labels the time as an appeal; any other value labels it as a complaint. A
             // null type throws.
@@ -113,8 +117,8 @@ class GroupMembersListActivity : BaseBackActivity<GroupChatView, GroupChatPresen
             groupTitleView?.text = "群ID:$orderId"
         }
         // Three fixed members are built in this order: order taker ("1"), customer service ("-1"),
-        // task owner ("0"). Every field read uses data.info!!, so a null info throws here even
-        // though the block above tolerates it.
+        // task owner ("0"). Every field read uses data.info!!, which is non-null here because a
+        // null info shows the empty state and returns above.
         ImGroupMemberInfoBeen().apply {
             typeExplain = "接单用户"
             type = "1"

@@ -44,7 +44,13 @@ public class SendFileActivity extends FragmentActivity{
     @Override
     public void onPause() {
         super.onPause();
-        // Paging scroll is turned off on every pause; it is turned on only in onCreate.
+        // Paging scroll is turned off on every pause; it is turned on again in onResume.
         sendFileView.setScroll(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        sendFileView.setScroll(true);
     }
 }

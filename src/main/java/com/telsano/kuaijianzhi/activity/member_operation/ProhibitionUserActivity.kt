@@ -129,12 +129,16 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
     }
 
     /**
-     * Defaults the target to the info's userId, the same as rbRecAuth, and replaces any earlier
-     * radio choice.
+     * Sets the target from the checked user radio: the publisher's taskUserId when rbPublisher is
+     * checked, otherwise the info's userId, the same as rbRecAuth.
      */
     override fun showGroupInfo(data: IMMsgTaskGroupInfoDataJsonBeen) {
         this.taskInfo = data
-        targetUserId = data.info?.userId ?: ""
+        targetUserId = if (userGroup?.checkedRadioButtonId == R.id.rbPublisher) {
+            data.info?.taskUserId ?: ""
+        } else {
+            data.info?.userId ?: ""
+        }
     }
 
     override fun setLoading(needUpdate: Boolean) {

@@ -113,6 +113,11 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
      */
     val handler: Handler? = Handler()
 
+    override fun onDestroy() {
+        handler?.removeCallbacks(countdownRunnable)
+        super.onDestroy()
+    }
+
     override fun initView() {
         super.initView()
         val intent = intent
@@ -318,7 +323,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
                     taskTitleView?.text = userCompetition.taskTitle
                     singlePriceView?.text = "${userCompetition.account}元"
                     typeView?.text = userCompetition.typeName.toString()
-                    contentView?.text = userCompetition.projectName.toString()
+                    contentView?.text = userCompetition.projectName ?: ""
                     // A null or zero comTime leaves the time text unchanged from the previous
                     // load.
                     val time = userCompetition.comTime ?: 0
@@ -375,6 +380,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
      */
     private fun onRefresh(it: RefreshLayout) {
         when (biddingType) {
+            0 -> presenter?.loadTaskIndex(mContext) // 首页
             1 -> presenter?.loadHallTaskIndex(mContext) // 大厅竞价
             2 -> presenter?.loadTaskPopIndex(mContext) // 弹窗竞价
         }

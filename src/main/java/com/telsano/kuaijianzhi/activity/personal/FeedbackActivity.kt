@@ -223,12 +223,12 @@ class FeedbackActivity : BaseBackActivity<PageActionView, FilePresenter>(), Page
             val stringBuilder = StringBuilder()
             for (i in images.indices) {
                 val feedBackImgBeen = images[i]
-                // An entry with a url that is not last gets a trailing comma. The else branch
-                // appends the key with no comma. Five images and no placeholder give "A,B,C,D,E".
-                if (!TextUtils.isEmpty(feedBackImgBeen.imgUrl) && i < images.size - 1) {
+                // An entry with a url followed by another entry with a url gets a trailing comma.
+                // The placeholder is skipped. Five images and no placeholder give "A,B,C,D,E".
+                if (!TextUtils.isEmpty(feedBackImgBeen.imgUrl) && i < images.size - 1 && !TextUtils.isEmpty(images[i + 1].imgUrl)) {
                     stringBuilder.append(feedBackImgBeen.imgUrlKey)
                     stringBuilder.append(",")
-                } else {
+                } else if (!TextUtils.isEmpty(feedBackImgBeen.imgUrl)) {
                     stringBuilder.append(feedBackImgBeen.imgUrlKey)
                 }
             }

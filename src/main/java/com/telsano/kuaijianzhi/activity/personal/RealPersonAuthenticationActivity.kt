@@ -194,9 +194,9 @@ class RealPersonAuthenticationActivity :
             )
         }
         val remainValidCount = realNameBeen.remainValidCount
-        // A null or zero count skips the rest, so authStatus keeps its previous value (initially
-        // 1) and visibility is not refreshed.
-        if ((remainValidCount ?: 0) != 0) {
+        // A null or zero count with no authenticated type skips the rest, so authStatus keeps its
+        // previous value (initially 1) and visibility is not refreshed.
+        if ((remainValidCount ?: 0) != 0 || (realNameBeen.type ?: 0) != 0) {
             // A missing type is treated as 0, which refreshViewState handles as not yet
             // authenticated.
             authStatus = realNameBeen.type ?: 0

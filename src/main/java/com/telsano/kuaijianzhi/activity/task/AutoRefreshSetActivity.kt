@@ -174,7 +174,7 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
             }
             if (endMillis != 0L) {
                 endTimeView?.text = TimeUtils.formatTime(endMillis)
-                endTimeValue = TimeUtils.formatDate(startMillis) + " " + TimeUtils.formatTime(endMillis)
+                endTimeValue = TimeUtils.formatDate(if (startMillis != 0L) startMillis else endMillis) + " " + TimeUtils.formatTime(endMillis)
             }
         }
     }
@@ -290,7 +290,7 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
         val selectedDate = Calendar.getInstance()
-        startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND))
+        startDate.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), 0, 0, 0)
         if (!TextUtils.isEmpty(selectedTime)) {
             try {
                 val year = TimeUtils.yearOf(selectedTime).toInt()

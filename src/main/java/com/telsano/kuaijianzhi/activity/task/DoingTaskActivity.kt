@@ -89,10 +89,15 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
     }
 
     /**
-     * The message text is dropped. The screen goes through the same call as an empty first page.
+     * The message text is dropped. On the first page the screen goes through the same call as an
+     * empty first page; on later pages the page counter steps back so that page can be requested again.
      */
     override fun showMessage(msg: String) {
-        loadingLayout?.showEmpty()
+        if (page > 1) {
+            page--
+        } else {
+            loadingLayout?.showEmpty()
+        }
     }
 
     override fun getLayoutId(): Int {

@@ -72,7 +72,11 @@ class ExamineRecordActivity : BaseBackActivity<ExamineRecordView, ExamineRecordP
         // A missing total counts as 0, which takes the early return below just like an empty list.
         total = page.total ?: 0
         if (total <= 0 || page.list.isNullOrEmpty()) {
-            loadingLayout?.showEmpty()
+            if (pageNo == 1) {
+                loadingLayout?.showEmpty()
+            } else {
+                footer?.setNoMoreData(true)
+            }
             return
         }
         loadingLayout?.showContent()

@@ -55,7 +55,7 @@ class GiveUpReasonActivity :
                         adapterNew?.setList(list)
                     else
                         adapterNew?.addData(list)
-                } else
+                } else if (page == 1)
                     loadingLayout?.showEmpty()
             } else {
                 // A missing page, a zero total and an empty list all end in the same call.

@@ -153,7 +153,9 @@ class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPre
                 }
             }
 
-            finish()
+            if (selectedTask == null) {
+                finish()
+            }
         }
 
         // userId stays "" when no session user is present.

@@ -686,7 +686,8 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
         if (isSuc) { //创建群成功
             // The chat opens with the id returned by the server, not with the locally made
             // imGroupId.
-            startChatActivity("${imMsgDataBeen.id}", groupName, customerUserId, false)
+            taskGroupId = "${imMsgDataBeen.id}"
+            startChatActivity(taskGroupId, groupName, customerUserId, false)
         }
     }
 

@@ -95,7 +95,10 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
         recyclerView = findViewById(R.id.rvTimeTopAndReCommendation)
         loadingLayout = findViewById(R.id.loadContent)
         loadingLayout?.setEmpty(R.layout.include_empty_layout)
-        loadingLayout?.setOnEmptyInflateListener { showEmptyTip(it) }
+        loadingLayout?.setOnEmptyInflateListener {
+            showEmptyTip(it)
+            if (type == 2) it.findViewById<TextView>(R.id.textTip).text = "您还未设置定时推荐"
+        }
         // Only top hour and title edits are copied into the request as they happen. Start date and
         // repeat are read from the row when it is saved.
         adapter = TimeTopAndRecommendationAdapter(object : TimeTopAndRecommendationAdapter.ValueChangeListener {
@@ -301,7 +304,7 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
                         adapter.data.removeAt(p)
                         adapter.notifyDataSetChanged()
 
-                        if (activity.items.isEmpty()) {
+                        if (adapter.data.isEmpty()) {
                             activity.loadingLayout?.showEmpty()
                         }
                         else {

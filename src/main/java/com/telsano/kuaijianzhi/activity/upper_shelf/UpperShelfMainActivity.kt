@@ -126,6 +126,11 @@ class UpperShelfMainActivity : BaseCommonActivity(), View.OnClickListener {
         val fragmentManager = supportFragmentManager
 
         val transaction = fragmentManager.beginTransaction()
+        for (restored in fragmentManager.fragments) {
+            if (restored.id == R.id.fl_container) {
+                transaction.remove(restored)
+            }
+        }
 
         transaction.add(R.id.fl_container, fragments[homeIndex])
         // Home is marked current here so the first selectTab has a tab to leave.

@@ -79,6 +79,7 @@ class ForgetPasswordActivity : BaseActivity<LoadingView, ForgetPwdPresenter>(), 
                         mTvGetCode?.setTextColor(resources.getColor(R.color.color_hint))
                         mTvGetCode?.isEnabled = false
                     } else {
+                        count = 60
                         mTvGetCode?.text = "重新获取"
                         mTvGetCode?.isEnabled = true
                         mTvGetCode?.setTextColor(resources.getColor(R.color.colorAccent))
@@ -86,6 +87,11 @@ class ForgetPasswordActivity : BaseActivity<LoadingView, ForgetPwdPresenter>(), 
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun createPresenter(): ForgetPwdPresenter {

@@ -205,6 +205,7 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
                 else
                     showToast3("恭喜您，会员开通成功")
             }
+            pollCount = 0
         }
         setMemberStatus(isMember)
     }
@@ -287,9 +288,9 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
-                // The page index lines up with memberPrices because the pages were built from that
-                // list.
-                priceAdapter?.setTips(memberPrices[position].listing)
+                // A later reload may return a shorter price list than the pages built earlier, so
+                // the index is looked up within bounds.
+                memberPrices.getOrNull(position)?.let { priceAdapter?.setTips(it.listing) }
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
@@ -367,7 +368,7 @@ class MemberCenterActivity : BaseBackActivity<MemberCenterView, MemberCenterPres
     }
 
     override fun onDestroy() {
-        handler.removeMessages(0)
+        handler.removeCallbacksAndMessages(null)
         // The spinner is dismissed here so it does not outlive the activity.
         LoadingManager.instance.dismissAll()
         super.onDestroy()

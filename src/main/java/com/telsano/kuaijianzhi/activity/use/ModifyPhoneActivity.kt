@@ -135,6 +135,7 @@ class ModifyPhoneActivity : BaseBackActivity<StatusView, BindPhonePresenter>(), 
 
         if (sendMsgModel.code == 1) {
             showToast3("验证码已发送")
+            setCountdownSeconds(60)
             val message = Message.obtain()
             message.what = 1
             // The first tick is sent at once, so the label switches to the countdown as soon as

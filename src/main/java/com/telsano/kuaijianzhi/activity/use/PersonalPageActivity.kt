@@ -365,8 +365,8 @@ class PersonalPageActivity : BaseVBActivity<ActivityPersonalHomePageBinding, Per
                     if (pageIndex > 0) {
                         var count = 0
                         val currentIndex = vp.currentItem
-                        // Only the task tab counts loaded items; on tabs 1 and 2 count stays 0, so
-                        // the check below reduces to total > 0.
+                        // Only the task tab counts loaded items; tabs 1 and 2 always ask their
+                        // fragment for more.
                         if (vp.currentItem == 0) {
                             if (fragments[currentIndex] is PersonalPageTaskFragment) {
                                 val fragment = fragments[currentIndex] as PersonalPageTaskFragment
@@ -376,7 +376,7 @@ class PersonalPageActivity : BaseVBActivity<ActivityPersonalHomePageBinding, Per
                         // Loads more only while items remain, e.g. total 25 with 20 tasks loaded
                         // gives 5, so the next page is requested; at 25 of 25 the footer shows no
                         // more data.
-                        if (total - count > 0) {
+                        if (currentIndex != 0 || total - count > 0) {
                             footer.setNoMoreData(false)
                             when (currentIndex) {
                                 0 -> presenter?.loadTaskList(this@PersonalPageActivity, "${userId}", pageIndex, 1)

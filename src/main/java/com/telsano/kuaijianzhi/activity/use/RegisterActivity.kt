@@ -66,6 +66,7 @@ class RegisterActivity : BaseActivity<RegisterView, RegisterPresenter>(), Regist
                     getCodeButton?.setTextColor(resources.getColor(R.color.color_hint))
                     getCodeButton?.setEnabled(false)
                 } else {
+                    countdownSeconds = 60
                     getCodeButton?.text = "重新获取"
                     getCodeButton?.setEnabled(true)
                     getCodeButton?.setTextColor(resources.getColor(R.color.colorAccent))
@@ -168,6 +169,11 @@ class RegisterActivity : BaseActivity<RegisterView, RegisterPresenter>(), Regist
 
     override fun showError(msg: String) {
         showToast3(msg)
+    }
+
+    override fun onDestroy() {
+        countdownHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun setCount(count: Int) {

@@ -31,8 +31,8 @@ class RevenueStatisticsActivity : BaseVBActivity<ActivityRevenueStatisticsBindin
         tabTitles.add("")
         // The order sets the page index: 0 is RevenueStatisticsFragment (promotion tab), 1 is
         // ConsumerStatisticsFragment (fission tab).
-        fragments.add(RevenueStatisticsFragment())
-        fragments.add(ConsumerStatisticsFragment())
+        fragments.add(supportFragmentManager.fragments.filterIsInstance<RevenueStatisticsFragment>().firstOrNull() ?: RevenueStatisticsFragment())
+        fragments.add(supportFragmentManager.fragments.filterIsInstance<ConsumerStatisticsFragment>().firstOrNull() ?: ConsumerStatisticsFragment())
 
         pagerAdapter = TabPagerAdapter(supportFragmentManager, tabTitles, fragments)
         binding?.apply {

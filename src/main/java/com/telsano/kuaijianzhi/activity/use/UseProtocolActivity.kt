@@ -126,9 +126,10 @@ class UseProtocolActivity : BaseBackActivity<MessageView, NewbieGuidePresenter>(
     }
 
     override fun showMessage(content: String) {
-        // The presenter's content is loaded as an HTML string, not as a URL.
+        // The presenter's content is loaded as an HTML string, not as a URL. '%' and '#' are
+        // escaped so the data URL keeps them as text.
         if (webView != null) {
-            webView?.loadData(content, "text/html; charset=UTF-8", null)
+            webView?.loadData(content.replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null)
         }
         if (protocolType == "9") {
         }

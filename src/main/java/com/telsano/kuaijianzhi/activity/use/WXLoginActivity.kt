@@ -173,6 +173,12 @@ class WXLoginActivity : BaseActivity<WxBindView, LoginPresenter2>(), WxBindView,
         phoneLoginClicked = false
     }
 
+    override fun onDestroy() {
+        realm?.close()
+        realm = null
+        super.onDestroy()
+    }
+
 
     //微信登录成功
     override fun onWxBindSuccess(wxLoginBeen: WXLoginBeen) {

@@ -105,7 +105,8 @@ class WithdrawalActivity : BaseBackActivity<Any, EmptyPresenter>() {
             fragment.arguments = bundle
             fragments!!.add(fragment)
         }
-        pagerAdapter = TabPagerAdapter(supportFragmentManager, tabTitles.toList(), fragments)
+        val titles = if (withdrawalType == 2) listOf(tabTitles[1]) else tabTitles.toList()
+        pagerAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)
         viewPager?.adapter = pagerAdapter
         tabLayout?.tabGravity = TabLayout.GRAVITY_FILL
         tabLayout?.tabMode = TabLayout.MODE_FIXED
@@ -114,7 +115,7 @@ class WithdrawalActivity : BaseBackActivity<Any, EmptyPresenter>() {
         viewPager?.setNoScroll(true)
         viewPager?.offscreenPageLimit = 1
         if (withdrawalType == 1) viewPager?.currentItem = 0
-        if (withdrawalType == 2) viewPager?.currentItem = 1
+        if (withdrawalType == 2) viewPager?.currentItem = 0
 
 
     }

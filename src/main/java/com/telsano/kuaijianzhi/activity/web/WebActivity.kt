@@ -89,7 +89,7 @@ class WebActivity : BaseBackActivity<Any,  EmptyPresenter>(){
 
         uri.queryParameterNames.forEach {
             uri.getQueryParameter(it)
-            params[it]=""
+            params[it]=uri.getQueryParameter(it) ?: ""
             if ("ourParam"==it){
                 haveMyParams=true
             }
@@ -264,8 +264,8 @@ class WebActivity : BaseBackActivity<Any,  EmptyPresenter>(){
         s.setAppCacheEnabled(false);
         s.javaScriptCanOpenWindowsAutomatically = true
         s.cacheMode = WebSettings.LOAD_NO_CACHE
-        //允许加载http和https混合的页面
-        s.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        //混合内容采用兼容模式加载
+        s.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     private fun loadByType(){
@@ -371,7 +371,7 @@ class WebActivity : BaseBackActivity<Any,  EmptyPresenter>(){
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (null!=webView&& webView?.canGoBack() == true) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && null!=webView&& webView?.canGoBack() == true) {
             webView?.goBack()
             return true
         }

@@ -558,6 +558,7 @@ class HomeAdapter(data: MutableList<HomeModel.DataBean.PageBean.ListBean>, priva
             return
         }
         flipper.visibility = View.VISIBLE
+        flipper.removeAllViews()
         for (i in dataList.indices) {
             if (context == null) return
             val view = LayoutInflater.from(context).inflate(R.layout.item_view_flipper, null)

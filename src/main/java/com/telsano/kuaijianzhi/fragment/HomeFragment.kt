@@ -253,7 +253,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
         // After the handlers are set to null, getUiHandler() returns null and the later `?.` sends
         // do nothing.
         if (uiHandler != null) {
-            uiHandler!!.removeCallbacksAndMessages(0)
+            uiHandler!!.removeCallbacksAndMessages(null)
             uiHandler = null
         }
         if (delayHandler != null) {
@@ -531,7 +531,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                             val taskTitle = ListBean()
                             taskTitle.setItemType(1)
 
-                            val pageItems: MutableList<ListBean>? = model.data.page.list
+                            val pageItems: MutableList<ListBean>? = data?.page?.list
                             // The task title and the page's tasks are added only when the page
                             // list is non-null.
                             if (pageItems != null) {
@@ -552,7 +552,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                         //提醒用户：数据加载失败
                         XPopup.Builder(this@HomeFragment.activity)
                             .hasShadowBg(true)
-                            .asConfirm("提示", model!!.msg, null)
+                            .asConfirm("提示", model?.msg ?: "数据加载失败", null)
                             .show()
                     }
                 }
@@ -837,7 +837,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
     fun showNowEarnPop() {
         // Returns early when there are no pop tasks, when detached, or when the date stored under
         // "ShowNowEarnPop" is today.
-        if (popTasks!!.size <= 0) {
+        if (popTasks.isNullOrEmpty()) {
             return
         }
         if (context == null) {

@@ -448,6 +448,7 @@ class MineTaskMasterFragment : BasePresenterFragment<MeCenterView, UserCenterPre
                 tvId!!.text = "ID:" + userInfoModel.id
                 nicName!!.text = userInfoModel.nickName
                 userId = userInfoModel.id.toString() + ""
+                UserSession.setLongClickCopy(context, tvId, userId)
             }
         }
     }

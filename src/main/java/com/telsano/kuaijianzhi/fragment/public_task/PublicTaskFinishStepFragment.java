@@ -229,6 +229,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
                     editPosition = position;
                     picUrl = data1.getPicUrl();
                     imgKey = data1.getImgKey();
+                    picFileUrl = data1.getPicFileUrl();
                     haveAppUpload = true;
                     //显示部分
                     showStepPop(stepType = data1.getType() - 1, data1);
@@ -644,6 +645,9 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
                     //状态更新 修改 编辑 和 添加
                     editing = false;
                     haveAppUpload = false;
+                    picUrl = null;
+                    imgKey = null;
+                    picFileUrl = null;
                     showStepPop(position, null);
                     return null;
                 }

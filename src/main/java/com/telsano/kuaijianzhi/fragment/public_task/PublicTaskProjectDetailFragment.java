@@ -412,7 +412,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
             }
         }
 
-        SaveTaskProjectNameInfoBeen projectNameInfo = saveTask.getProjectNameInfo();
+        projectNameInfo = saveTask.getProjectNameInfo();
         if (projectNameInfo != null) {
             if (projectNameInfo.getType() == 1) {
                 tvProjectSelectTip.setVisibility(View.GONE);
@@ -431,6 +431,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
         }
 
         //上级任务
+        masterTaskId = saveTask.getMasterTaskId();
         tvAssociateWithSuperiorText.setText(saveTask.getMasterName());
 
         if(getActivity() != null) {
@@ -851,7 +852,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
         }
 
         if(getActivity() != null) {
-            ((EditTaskActivity)getActivity()).setOsTypeByName(DurationLabels.toPlatformCode(allOsName));
+            ((EditTaskActivity)getActivity()).setOsTypeByName(allOsName);
         }
 
         if(deviceAdapter != null) {

@@ -32,8 +32,8 @@ class IMDownloadFileService : Service() {
     }
 
     /**
-     * Holds the service so chatId is read when the download finishes, which can differ from its
-     * value at start if another start command arrived.
+     * Copies the service's chatId when created, so a later start command for another chat does
+     * not change which message the finished download updates.
      */
     private class DownloadFileCallback(
         val destDir: String,
@@ -43,8 +43,10 @@ class IMDownloadFileService : Service() {
         val duration: Int
     ) : FileCallback(destDir, destFileName) {
 
-        override fun onSuccess(response: Response<File>) {
+        private val chatId: String = service.chatId
 
+        override fun onSuccess(response: Response<File>) {
+            ChatMessageHelper.updateMsgExtraVoice(chatId, msgId, destDir + destFileName, duration)
         }
 
         override fun onStart(request: Request<File, out Request<*, *>>) {
@@ -60,12 +62,11 @@ class IMDownloadFileService : Service() {
         }
 
         /**
-         * onFinish follows both onSuccess and onError, so this update runs whatever the outcome.
+         * onFinish follows both onSuccess and onError; the message is updated only in onSuccess.
          * destDir already ends with a separator, so plain concatenation gives the full path.
          */
         override fun onFinish() {
             super.onFinish()
-            ChatMessageHelper.updateMsgExtraVoice(service.chatId, msgId, destDir + destFileName, duration)
         }
     }
 

@@ -31,6 +31,7 @@ class IMNotificationService : Service() {
 
         val notification: Notification = NotificationCompat.Builder(this, "chat")
             .setAutoCancel(true)
+            .setSmallIcon(R.mipmap.ic_launcher)
             .setContentTitle(chatTitle)
             .setContentText(chatContent)
             .setWhen(System.currentTimeMillis())

@@ -49,6 +49,7 @@ class LoginJgService : BaseService() {
                 loadImConfig()
                 if (!TextUtils.isEmpty(userId)) {
                     SPUtils.getInstance().put("UserID", userId)
+                    retryCount = 0
                     // Drops any existing connection so login runs on a fresh one.
                     ImManager.getInstance().disconnect()
                     ImManager.getInstance().connect(object : HttpCallback {

@@ -113,7 +113,7 @@ private fun addUrlClickSpan(
             ds.color = Color.parseColor("#315EFB")
             ds.isUnderlineText = true
         }
-    }, start, end, end1)
+    }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
 /**
@@ -229,7 +229,11 @@ fun TextView.setAppearanceLinkText(
         // textColor is read as an XML color-state-list resource id, not a colour value. If parsing
         // fails, list stays null and the span leaves the colour unchanged.
         val xmlResourceParser = this@setAppearanceLinkText.resources.getXml(textColor)
-        list = ColorStateList.createFromXml(resources, xmlResourceParser)
+        try {
+            list = ColorStateList.createFromXml(resources, xmlResourceParser)
+        } finally {
+            xmlResourceParser.close()
+        }
     } catch (e: XmlPullParserException) {
         Logger.log("spannableTextColorString  异常 XmlPullParserException")
     } catch (e: IOException) {
@@ -278,7 +282,11 @@ fun TextView.setStyledSpanTextWithColor(
     var list: ColorStateList? = null
     try {
         val xmlResourceParser = this@setStyledSpanTextWithColor.resources.getXml(textColor)
-        list = ColorStateList.createFromXml(resources, xmlResourceParser)
+        try {
+            list = ColorStateList.createFromXml(resources, xmlResourceParser)
+        } finally {
+            xmlResourceParser.close()
+        }
     } catch (e: XmlPullParserException) {
         Logger.log("spannableTextColorString  异常 XmlPullParserException")
     } catch (e: IOException) {
@@ -306,7 +314,11 @@ fun TextView.setStyledClickSpanText(
     var list: ColorStateList? = null
     try {
         val xmlResourceParser = this@setStyledClickSpanText.resources.getXml(textColor)
-        list = ColorStateList.createFromXml(resources, xmlResourceParser)
+        try {
+            list = ColorStateList.createFromXml(resources, xmlResourceParser)
+        } finally {
+            xmlResourceParser.close()
+        }
     } catch (e: XmlPullParserException) {
         Logger.log("spannableTextColorString  异常 XmlPullParserException")
     } catch (e: IOException) {

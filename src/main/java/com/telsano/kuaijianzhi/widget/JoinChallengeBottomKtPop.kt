@@ -86,9 +86,14 @@ class JoinChallengeBottomKtPop(context: Context) : BottomPopupView(context), Vie
                     return
                 }
 
-                // The amount must be a whole number above zero. parseInt throws on text such as
-                // "1.5" rather than returning a value.
-                if (Integer.parseInt(inputMoney) <= 0) {
+                // The amount must be a whole number above zero. Text such as "1.5" does not parse
+                // and is rejected with a toast.
+                val amount = inputMoney.toIntOrNull()
+                if (amount == null) {
+                    ToastUtils2.showToast(context, "请输入挑战金额")
+                    return
+                }
+                if (amount <= 0) {
                     ToastUtils2.showToast(context, "挑战金额不能为0元")
                     return
                 }

@@ -59,6 +59,7 @@ public class MagicTextView extends TextView {
         BigDecimal bd=new  BigDecimal(step);
         bd=bd.setScale(2,BigDecimal.ROUND_FLOOR);
         step=bd.doubleValue();
+        if (step==0) step=Math.abs(targetValue-currentValue);
 
     }
 

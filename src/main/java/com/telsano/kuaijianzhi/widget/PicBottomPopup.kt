@@ -76,9 +76,7 @@ class PicBottomPopup(private val context: Context) : BottomPopupView(context), P
     fun takePhoto(context: Context) {
         if (AppEnvironment.hasStoragePermission(context)) {
             PictureSelector.create(context)
-                .openGallery(SelectMimeType.ofImage())
-                .setMaxSelectNum(1)
-                .setImageEngine(GlideImageEngine.getInstance())
+                .openCamera(SelectMimeType.ofImage())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         selectorCallback?.onPictureSelected(result)

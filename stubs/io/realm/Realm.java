@@ -22,6 +22,7 @@ public class Realm {
 
     final Map<Class<?>, List<Object>> store;
     private final ReentrantLock writeLock;
+    private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
         synchronized (STORES) {
@@ -61,6 +62,11 @@ public class Realm {
     }
 
     public <E> RealmQuery<E> where(Class<E> clazz) { return new RealmQuery<>(this, clazz); }
+
+    /** The in-memory store holds no native handle: closing only marks this instance closed. */
+    public void close() { closed = true; }
+
+    public boolean isClosed() { return closed; }
 
     /** Write transactions on one store run one at a time. */
     public void beginTransaction() { writeLock.lock(); }

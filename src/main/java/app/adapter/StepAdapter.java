@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -434,7 +435,11 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                             Uri uri = Uri.parse(step.getUrl());
                             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                            context.startActivity(intent);
+                            try {
+                                context.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                // No app can open this link.
+                            }
                         }
                     });
                     tvCopyLink.setOnClickListener(new View.OnClickListener() {
@@ -606,7 +611,11 @@ public class StepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                         Uri uri = Uri.parse(step.getUrl());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        context.startActivity(intent);
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            // No app can open this link.
+                        }
                     }
                 });
                 tvCopyLink.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package app.job
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -44,13 +45,17 @@ interface JobNavigation {
 
             // 外部打开
             3 -> {
-                // startActivity throws ActivityNotFoundException when no installed app handles the
-                // parsed URI.
+                // When no installed app handles the parsed URI, the ActivityNotFoundException is
+                // caught and nothing opens.
                 if (TextUtils.isEmpty(url)) return
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
                 intent.data = Uri.parse(url)
-                mContext.startActivity(intent)
+                try {
+                    mContext.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link.
+                }
             }
 
             else -> {}

@@ -10,6 +10,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.been.BiddingPrice2Been
 import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
 import de.hdodenhof.circleimageview.CircleImageView
+import app.decor.GlideUtils
 import app.util.ImageLoader
 
 /**
@@ -48,6 +49,9 @@ class BiddingPriceAdapter (data : MutableList<BiddingPrice2Been>) :BaseMultiItem
                     val headImg = taskDetailBeen.headImg ?: ""
                     if (!TextUtils.isEmpty(headImg)) {
                         ImageLoader.loadWithIcon(context, headImg, sIvHeader)
+                    } else {
+                        GlideUtils.getRequestManager(context).clear(sIvHeader)
+                        sIvHeader.setImageDrawable(null)
                     }
 
                     val recommandStatus = taskDetailBeen.recommandStatus

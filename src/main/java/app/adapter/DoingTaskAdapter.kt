@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.pending_release.PendingReleasePageListBeen
 import de.hdodenhof.circleimageview.CircleImageView
+import app.decor.GlideUtils
 import app.util.ImageLoader
 import app.util.TimeUtils
 
@@ -25,6 +26,9 @@ class DoingTaskAdapter(layoutId: Int = R.layout.item_doing_task) : BaseQuickAdap
         val headImg = item.headImg ?: ""
         if (!TextUtils.isEmpty(headImg)) {
             ImageLoader.loadWithIcon(context, headImg, sIvHeader)
+        } else {
+            GlideUtils.getRequestManager(context).clear(sIvHeader)
+            sIvHeader.setImageResource(R.drawable.pc_avatar)
         }
 
         //显示昵称

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import app.decor.GlideUtils
 import app.util.ImageLoader
 import app.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,9 +17,12 @@ class ExamineRecordAdapter(layoutId: Int = R.layout.item_examine_record_adapter)
 
     override fun convert(helper: BaseViewHolder, item: ExamineRecordList) {
         val ivHeader: CircleImageView = helper.getView(R.id.iv_header)
-        // A null or empty URL skips loading, so a recycled view keeps its previous image.
+        // A null or empty URL skips loading and resets the view to the default avatar.
         if (!TextUtils.isEmpty(item.headImgUrl ?: "")) {
             ImageLoader.loadWithIcon(context, item.headImgUrl, ivHeader)
+        } else {
+            GlideUtils.getRequestManager(context).clear(ivHeader)
+            ivHeader.setImageResource(R.drawable.pc_avatar)
         }
         //审核时间
         val tvTime: TextView = helper.getView(R.id.tvTime)

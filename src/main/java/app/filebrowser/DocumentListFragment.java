@@ -111,10 +111,10 @@ public class DocumentListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The cached view may still sit in an earlier container, and a view that has a parent
-        // cannot be added again. This clears every child of that parent, not only rootView.
+        // cannot be added again. This removes only rootView from that parent.
         ViewGroup p = (ViewGroup) rootView.getParent();
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
 
         return rootView;

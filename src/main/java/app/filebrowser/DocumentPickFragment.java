@@ -43,8 +43,11 @@ public class DocumentPickFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Depends on activity from setup. A null parent with attachToRoot false leaves the view
-        // unattached for onCreateView.
+        // Depends on activity from setup, or the host activity when setup has not run. A null
+        // parent with attachToRoot false leaves the view unattached for onCreateView.
+        if (activity == null) {
+            activity = getActivity();
+        }
         rootView = LayoutInflater.from(activity).inflate(R.layout.document_file, null, false);
         listView = (StickyListHeadersListView) rootView.findViewById(R.id.document_list);
 
@@ -106,10 +109,10 @@ public class DocumentPickFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The reused view may still belong to an earlier container, and a second parent is not
-        // allowed. Every child of that container is removed.
+        // allowed. Only rootView is removed from that container.
         ViewGroup p = (ViewGroup) rootView.getParent();
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
 
         return rootView;

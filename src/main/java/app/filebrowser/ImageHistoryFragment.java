@@ -116,10 +116,10 @@ public class ImageHistoryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view from onCreate is reused, so it is detached from its earlier container first.
-        // This removes every child of that container.
+        // Only rootView is removed from that container.
         ViewGroup p = (ViewGroup) rootView.getParent();
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
 
         return rootView;

@@ -110,10 +110,10 @@ public class RecentFileFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A view can have only one parent, so the reused rootView is detached first.
-        // removeAllViewsInLayout empties that whole parent.
+        // Only rootView is removed from that parent.
         ViewGroup p = (ViewGroup) rootView.getParent();
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
 
         return rootView;

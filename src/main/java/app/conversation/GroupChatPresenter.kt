@@ -22,8 +22,8 @@ class GroupChatPresenter : BasePresenter<GroupChatView>() {
      * 获取群聊信息
      */
     fun fetchGroupInfo(id: String, groupId: String) {
-        // Throws NullPointerException when no view is attached.
-        val context = view?.context!!
+        // Does nothing when no view is attached.
+        val context = view?.context ?: return
         object : GroupInfoCallback(context) {
             /**
              * Any load failure shows the empty view.

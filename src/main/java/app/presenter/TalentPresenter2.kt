@@ -68,7 +68,7 @@ class TalentPresenter2 : BasePresenter<PromotionTalentView>() {
                 // The server HTML fragment is wrapped in a page whose viewport fixes the scale at
                 // 1.0 and turns off zoom, so it renders at device width.
                 var htmlContext = "<html>" +
-                        "<header><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header>" +
+                        "<head><meta name='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></head>" +
                         "<body>" + help.html?.html +
                         "</body></html>"
                 // The finished page goes to the view through showError.

@@ -293,8 +293,8 @@ class WithdrawalBalanceFragment : BaseMvpFragment<WithdrawalUserView, Withdrawal
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         req.state = "bbbl_wx_login_test"
-        // 没有微信接口实例时提示
-        if (api?.sendReq(req) == null) {
+        // 没有微信接口实例或发送失败时提示
+        if (api?.sendReq(req) != true) {
             Toast.makeText(activity, "微信认证走丢了，跳转至登陆界面，请尝试再次登陆", Toast.LENGTH_LONG).show()
         }
     }

@@ -208,8 +208,8 @@ class UserInfoActivity : BaseVBActivity<ActivityUserInfoBinding, BindStatusView,
         // the WeiXin event below.
         req.state = "bbbl_wx_login_test"
         val success = iwxapi?.sendReq(req)
-        // The toast appears only when iwxapi is null. If sendReq returns false, no toast is shown.
-        if (success == null) {
+        // The toast appears when iwxapi is null or sendReq returns false.
+        if (success != true) {
             Toast.makeText(
                 activity,
                 "微信认证走丢了，跳转至登陆界面，请尝试再次登陆",

@@ -299,9 +299,8 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
         req.state = "bbbl_wx_login_test"
-        // sendReq returns a Boolean, so this comparison is true only when api is null; a false
-        // result shows no toast.
-        if (api?.sendReq(req) == null) {
+        // The toast shows when api is null or sendReq returns false.
+        if (api?.sendReq(req) != true) {
             Toast.makeText(activity, "微信认证走丢了，跳转至登陆界面，请尝试再次登陆", Toast.LENGTH_LONG).show()
         }
     }

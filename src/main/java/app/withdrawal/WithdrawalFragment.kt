@@ -319,7 +319,7 @@ class WithdrawalFragment : BaseMvpFragment<WithdrawalUserView, WithdrawalPresent
     }
 
     /**
-     * Amounts that are empty or below 1 hide the label. Input starting or ending with "." returns
+     * Invalid, empty or below-1 amounts hide the label. Input starting or ending with "." returns
      * early and leaves the label as it was. The fee rate is cut to two decimals after dividing by
      * 100, so rates finer than whole percent are dropped. For example, rate 2.5 gives 0.02, and
      * input 100.00 gives a fee of 2.0000, shown as 95.00 at rate 5 or 98.00 at rate 2.5.
@@ -333,7 +333,7 @@ class WithdrawalFragment : BaseMvpFragment<WithdrawalUserView, WithdrawalPresent
         if (s1.startsWith(".") || s1.endsWith(".")) {
             return
         }
-        if (s1.toDouble() < 1) {
+        if ((s1.toDoubleOrNull() ?: 0.0) < 1) {
             actualAmount?.visibility = View.GONE
             return
         }

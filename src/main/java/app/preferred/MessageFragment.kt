@@ -127,6 +127,7 @@ class MessageFragment : BaseListFragment<FragmentMessageBinding, ChatListInfoDb,
         if (::handler.isInitialized) {
             handler.removeMessages(0)
             handler.removeCallbacks(handlerThread)
+            handlerThread.quit()
         }
         super.onDestroy()
     }

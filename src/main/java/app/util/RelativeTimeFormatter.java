@@ -263,6 +263,8 @@ public class RelativeTimeFormatter {
                         str = sm + "-" + sd;
                     }
                 }
+            } else if (cm - sm != 1) {
+                str = sm + "-" + sd;
             } else {  //月数不相同时处理跨月的昨天、前天，否则显示具体的几月几号
                 switch (sm) {
                     case 1:
@@ -283,9 +285,10 @@ public class RelativeTimeFormatter {
                         }
                         break;
                     case 2:
-                        if ((cd == 1 && sd == 27) || (cd == 2 && sd == 28)) {
+                        int febDays = new GregorianCalendar().isLeapYear(Integer.parseInt(stamp_year)) ? 29 : 28;
+                        if ((cd == 1 && sd == febDays - 1) || (cd == 2 && sd == febDays)) {
                             str = "前天";
-                        } else if (cd == 1 && sd == 28) {
+                        } else if (cd == 1 && sd == febDays) {
                             str = "昨天";
                         } else {
                             str = sm + "-" + sd;

@@ -165,7 +165,10 @@ public class RewardsTest {
 
         app.tap("任务主在审核时间内审核").tap("butNext");
         assertEquals("2/2", text(app, "tvAnswerNum"));
-        app.tap("butNext").waitFor(1000);
+        app.tap("butNext");
+        assertEquals("请选择答案", AppDriver.toast()); // the last question needs an answer too
+        assertTrue(app.top() instanceof AnswerActivity);
+        app.tap("被驳回，可重新提交").tap("butNext").waitFor(1000);
         assertTrue(app.top() instanceof NewbieTask2Activity);
         // the screen stacks its guide again each time the first row redraws; a layer lets touches through
         app.tap("待领取").waitFor(1000);
@@ -246,7 +249,9 @@ public class RewardsTest {
     @Test
     public void clockInStakeAboveTheMaximumIsRefused() {
         AppDriver app = open(new AppDriver().loginAs("13860000213"), EveryDayClockInActivity.class);
-        app.tap("tvButJoinChallenge").waitFor(500).type("editJoinMoney", "200").tap("btn_submit").waitFor(1000);
+        app.tap("tvButJoinChallenge").waitFor(500).type("editJoinMoney", "1.5").tap("btn_submit").waitFor(500);
+        assertEquals("请输入挑战金额", AppDriver.toast()); // a stake in whole yuan only
+        app.type("editJoinMoney", "200").tap("btn_submit").waitFor(1000);
         assertEquals("挑战金最高100元", AppDriver.toast());
         assertTrue(app.find("editJoinMoney") != null);
         assertEquals("参加今日挑战", text(app, "tvButJoinChallenge"));

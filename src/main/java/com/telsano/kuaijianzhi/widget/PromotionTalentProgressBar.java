@@ -67,7 +67,7 @@ public class PromotionTalentProgressBar extends ProgressBar {
         float progressLength = getProgress() * 1.0F / getMax() * barWidth;
         float testX = 0;
 
-        float swidth = getPaddingLeft();
+        float swidth = 0;
         paint.setColor(trackColor);
         paint.setStrokeWidth(strokeWidth);
         canvas.drawLine(testX + strokeWidth / 2, 0, barWidth - strokeWidth / 2, 0, paint);

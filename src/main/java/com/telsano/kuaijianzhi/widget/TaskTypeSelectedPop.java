@@ -76,7 +76,7 @@ public class TaskTypeSelectedPop extends FullScreenPopupView implements View.OnC
         adapter = new TaskTypeSelectedAdapter(R.layout.item_task_type_selected);
         rv.setAdapter(adapter);
         adapter.setItems(types);
-        adapter.setSelectedStates(allTaskTypes);
+        adapter.setSelectedStates(tabIndex == 1 ? easyTaskTypes : tabIndex == 2 ? highTypes : allTaskTypes);
 
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);

@@ -87,9 +87,9 @@ class BiddingPriceChoicePop(context: Context) : CenterPopupView(context) {
                 ToastUtils2.showToastThrottled(context, "请输入竞价价格")
                 return
             }
-            // When a previous price exists, the new one must be strictly higher. With a previous
-            // price of 10, entering 10 is rejected and 10.5 passes.
-            if (!TextUtils.isEmpty(this.price)) {
+            // When a previous price exists and the price is editable, the new one must be strictly
+            // higher. With a previous price of 10, entering 10 is rejected and 10.5 passes.
+            if (choiceType != 1 && !TextUtils.isEmpty(this.price)) {
                 if (price.toDouble() <= this.price.toDouble()) {
                     ToastUtils2.showToastThrottled(context, "竞价金额不能小于今日您已竞价金额：" + this.price + " 元")
                     return

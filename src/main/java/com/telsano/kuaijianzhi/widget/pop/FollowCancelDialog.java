@@ -88,9 +88,9 @@ public class FollowCancelDialog extends CenterPopupView {
                 if (followListener != null) followListener.onSureClick();
             }
         });
-        // The close icon is shown in every mode, including force update. It calls only dismiss(), so
+        // The close icon is shown in every mode except force update. It calls only dismiss(), so
         // neither listener callback fires.
-        closeView.setVisibility(VISIBLE);
+        closeView.setVisibility(forceUpdate ? GONE : VISIBLE);
         closeView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,6 +32,7 @@ class GuideNewUserTaskPop(context: Context, var totalAward: String) :
             if (clicked) {
                 return@setOnClickListener
             }
+            clicked = true
             // The activity is started before dismiss() and the callback, so both run after the launch
             // request.
             val intent = Intent(context, NewbieTask2Activity::class.java)

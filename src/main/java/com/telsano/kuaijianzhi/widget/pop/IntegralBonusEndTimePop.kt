@@ -41,8 +41,8 @@ class IntegralBonusEndTimePop(context: Context) : CenterPopupView(context) {
         override fun run() {
             // 倒计时
             bonusCurTime -= 1
-            // The loop stops only when the value equals exactly 0 after a decrement.
-            if (bonusCurTime != 0L) {
+            // The loop stops once the value is 0 or less after a decrement.
+            if (bonusCurTime > 0L) {
                 val timerInfo = TimeUtils.formatDurationHms(bonusCurTime)
                 val split = timerInfo.split(":")
                     // Fields update only when the text has at least three colon-separated parts,

@@ -53,7 +53,7 @@ class IntegralBonusExplainPop(context: Context) : CenterPopupView(context) {
                 val dataBean = JSON.parseObject(str, BonusInfoBeen::class.java)
                 // Server HTML is wrapped by HtmlUtils.wrapInViewportHtml and loaded as a text/html
                 // string in UTF-8, not as a URL.
-                webView?.loadData(HtmlUtils.wrapInViewportHtml(dataBean.html), "text/html", "utf-8");
+                webView?.loadData(HtmlUtils.wrapInViewportHtml(dataBean.html).replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null);
             }
         })
     }

@@ -30,7 +30,7 @@ class IntegralBonusGetResultPop(context: Context) : CenterPopupView(context) {
         // The leading "你领取了" is four characters, which is why the highlight starts at index 4.
         val showText = "你领取了${bonusMoney}元分红"
         // highlight the amount between the leading text and the trailing "元分红"
-        bonusMoneyText?.setStyledSpanTextWithColor(showText, 4, showText.length - 2, 46, R.color.text_color_red)
+        bonusMoneyText?.setStyledSpanTextWithColor(showText, 4, showText.length - 3, 46, R.color.text_color_red)
         submitButton?.setOnClickListener {
             dismiss()
         }

@@ -206,11 +206,11 @@ class PublishMDosageAndMarkupPop(context: Context) : CenterPopupView(context), V
                 }
                 // 控制最多输入2位小数
                 var filteredValue = inputValue
-                // An integer longer than 3 digits is cut for the calculation only. "1234" is sent
-                // as "123", and the field keeps "1234".
+                // An integer of any length is used for the calculation as typed, matching the
+                // value that is submitted.
                 if (!inputValue.contains(".")) {
                     if (inputValue.length > 3) {
-                        filteredValue = inputValue.substring(0, inputValue.length - 1)
+                        filteredValue = inputValue
                     }
                 }
                 // In both modes, a value below oldPrice sends no calculation and leaves the shown

@@ -92,7 +92,7 @@ class PublishRealNameTipPop(mContext: Context) : CenterPopupView(mContext), View
 
         contentThree?.setColoredNoopLinkText(
             fullText = "2.增加店铺信誉度，获得店铺悬赏主实名标志",
-            startColorIndex = 13,
+            startColorIndex = 12,
             endColorIndex = 21,
             color = Color.parseColor("#FF2424")
         )

@@ -106,7 +106,8 @@ public class ShadowComprehensivePop extends PartShadowPopupView {
                 for (ComprehensiveBeen comprehensiveBeen1 : beenList) {
                     comprehensiveBeen1.setChoice(false);
                 }
-                // Always reports -1 with true. selectedType itself is left as it was.
+                selectedType = -1;
+                // Always reports -1 with true. selectedType is cleared to -1 as well.
                 if (selectListener != null) selectListener.onTypeSelected(-1,true);
             }
         });

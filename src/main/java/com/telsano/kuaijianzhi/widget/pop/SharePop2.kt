@@ -138,6 +138,7 @@ class SharePop2(context: Context, data: ShareConfigDataBeen) : CenterPopupView(c
         qqIcon?.setOnClickListener(this)
         weiChatIcon?.setOnClickListener(this)
         weiCircleIcon?.setOnClickListener(this)
+        findViewById<View>(R.id.tvShareQQZone)?.setOnClickListener(this)
         closeIcon?.setOnClickListener(this)
         qrCodeTab?.setOnClickListener(this)
         copyTab?.setOnClickListener(this)

@@ -43,11 +43,11 @@ class ShowUserAgreementPop(context: Context) : CenterPopupView(context) {
             dismiss()
             onDisagreeCallback?.invoke()
         }
-        // Passes false for the same two keys that the link spans below pass true for. dismiss() runs
-        // before the agree callback.
+        // Agreeing marks both documents as read, as the link spans below do. dismiss() runs before
+        // the agree callback.
         okButton?.setOnClickListener {
-            MmkvStore.getMmkv().decodeBool("IsReadUserProtocol", false)
-            MmkvStore.getMmkv().decodeBool("IsReadPrivacyPolicy", false)
+            MmkvStore.getMmkv().encode("IsReadUserProtocol", true)
+            MmkvStore.getMmkv().encode("IsReadPrivacyPolicy", true)
             dismiss()
             SPUtils.getInstance().put("loginAgreement", true)
             onAgreeCallback?.invoke()

@@ -49,6 +49,7 @@ class HomePreferredActivity : BaseViewBindingActivity<ActivityMainPreferredBindi
         binding?.let { vb ->
             // 默认显示第一个Fragment
             val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            supportFragmentManager.fragments.filter { it.id == ViewIds.fl_container }.forEach { transaction.remove(it) }
             transaction.add(ViewIds.fl_container, fragments[homeIndex])
             currentIndex = homeIndex
             vb.ivHome?.isSelected = true

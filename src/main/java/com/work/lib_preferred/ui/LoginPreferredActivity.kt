@@ -139,9 +139,11 @@ class LoginPreferredActivity : BaseMvpVBActivity<ActivityLoginPreferredBinding, 
             bind.tvLoginProtocol.highlightColor = Color.parseColor("#ffffff")
             bind.tvLoginProtocol.text = lang
 
-            // A tap on the text toggles the flag and swaps the leading check icon to match, so the
-            // icon always mirrors protocolChecked.
+            // A tap on the text outside the two links toggles the flag and swaps the leading check
+            // icon to match, so the icon always mirrors protocolChecked.
             ResourceUtil.setOnClick(bind.tvLoginProtocol) {
+                // LinkMovementMethod leaves a tapped link selected and clears the selection elsewhere.
+                if (bind.tvLoginProtocol.selectionStart != -1) return@setOnClick
                 if (protocolChecked) {
                     protocolChecked = false
                     bind.tvLoginProtocol.setCompoundDrawablesRelativeWithIntrinsicBounds(resources.getDrawable(DrawableIds.icon_select_no), null, null, null)

@@ -124,9 +124,10 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
       it.editJobUseName.setText(infoBeen.name)
 
       // max_edu is 1-based against eduOptions: max_edu 5 shows eduOptions[4], 本科. Values outside
-      // 2..7 leave the label as it was, and eduMaxIndex is not updated from the loaded data here.
+      // 2..7 leave the label and eduMaxIndex as they were.
       if (infoBeen.max_edu - 1 > 0 && infoBeen.max_edu - 1 < eduOptions.size) {
         it.tvEduMaxStr.text = eduOptions[infoBeen.max_edu - 1]
+        eduMaxIndex = infoBeen.max_edu
       }
 
       eduStatus = infoBeen.edu_status

@@ -157,9 +157,13 @@ class WebPreferredActivity : BasePreferredMvpVBActivity<ActivityWebPreferredBind
             return
         }
         if (null == filePathCallback || data == null) {
+            cancelFileChooser()
             return
         }
-        val uris: Uri = data.data ?: return
+        val uris: Uri = data.data ?: run {
+            cancelFileChooser()
+            return
+        }
 
         // The picked Uri goes through UriUtils (to a file and back to a Uri) before being passed
         // as a one-element array.

@@ -131,7 +131,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
         val itemSize = if (menus.size > 5) {
             (itemWidth / 4.5).toInt()
         } else {
-            itemWidth / menus.size
+            itemWidth / menus.size.coerceAtLeast(1)
         }
         quickAdapter = PreferredMenuAdapter(itemSize)
         val tagLayoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -148,6 +148,8 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun message(event: CityPickerBus) {
+        cityName = event.cityName
+        cityId = event.cityId
         getBinding()?.tvCityName?.text = event.cityName
         MmkvStore.getMmkv().encode("CitySelect", event.cityId)
         newPresenter().loadJobs(requireContext(), event.cityId)

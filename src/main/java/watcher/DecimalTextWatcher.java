@@ -16,6 +16,7 @@ public class DecimalTextWatcher implements TextWatcher {
     private final EditText editText;
     private final int digits;
     private final SimpleTextWatcher listener;
+    private boolean skipStale;
 
     public DecimalTextWatcher(EditText editText) {
         this(editText, 2, null);
@@ -43,6 +44,7 @@ public class DecimalTextWatcher implements TextWatcher {
             // setText re-enters this watcher with the shortened text.
             editText.setText(text.substring(0, dot + digits + 1));
             editText.setSelection(editText.getText().length());
+            skipStale = true;
             return;
         }
         if (listener != null) listener.onTextChanged(s, start, before, count);
@@ -50,6 +52,10 @@ public class DecimalTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (skipStale) {
+            skipStale = false;
+            return;
+        }
         if (listener != null) listener.afterTextChanged(s);
     }
 }

@@ -167,7 +167,7 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
         findViewById<WebView>(ViewIds.tvTalentRule).loadData(
             HtmlUtils.wrapInViewportHtml(
                 htmlUtl
-            ), "text/html", "utf-8"
+            ).replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null
         )
     }
 

@@ -169,7 +169,7 @@ class TaskProjectNameSearchActivity : BaseActivity<ProjectRuleView, ProjectNameP
     override fun showProjectRule(been: ProjectRuleBeen) {
 
         // A missing rule body loads an empty page rather than failing.
-        tvSelectProjectNameTip.loadData(HtmlUtils.wrapInViewportHtml(been.html?.html ?: ""), "text/html", "utf-8")
+        tvSelectProjectNameTip.loadData(HtmlUtils.wrapInViewportHtml(been.html?.html ?: "").replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null)
 
     }
 

@@ -186,8 +186,9 @@ class PublishMDosageAndMarkupPop(context: Context) : CenterPopupView(context), V
                 count: Int
             ) {
                 // The super call comes first so DecimalTextWatcher handles the text before it is
-                // parsed here.
+                // parsed here. Where it cut the text, the shortened text has been handled already.
                 super.onTextChanged(s, start, before, count)
+                if (s.toString() != recommendNumInput!!.text.toString()) return
 
                 val inputValue = s.toString().trim { it <= ' ' }
                 if (TextUtils.isEmpty(inputValue)) {

@@ -257,7 +257,9 @@ class LoginActivity : BaseActivity<SettingsView, LoginPresenter>(), SettingsView
         // consent.
         isAgree = UserSession.isLoginAgreementConsented()
         protocolCheck!!.isChecked = isAgree
-        protocolCheck!!.setOnCheckedChangeListener { _, isChecked ->
+        protocolCheck!!.setOnCheckedChangeListener { view, isChecked ->
+            // LinkMovementMethod leaves a tapped link selected: that tap only opens its page.
+            if (view.selectionStart != -1) { view.isChecked = !isChecked; return@setOnCheckedChangeListener }
             isAgree = isChecked
             SPUtils.getInstance().put("LoginAgreementOfConsent", isAgree)
         }

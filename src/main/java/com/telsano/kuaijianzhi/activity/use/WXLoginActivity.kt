@@ -354,7 +354,9 @@ class WXLoginActivity : BaseActivity<WxBindView, LoginPresenter2>(), WxBindView,
         // fire the listener and write it back.
         protocolAgreed = UserSession.isLoginAgreementConsented()
         tvLoginUseProtocol!!.isChecked = protocolAgreed
-        tvLoginUseProtocol!!.setOnCheckedChangeListener { _, isChecked: Boolean ->
+        tvLoginUseProtocol!!.setOnCheckedChangeListener { view, isChecked: Boolean ->
+            // LinkMovementMethod leaves a tapped link selected: that tap only opens its page.
+            if (view.selectionStart != -1) { view.isChecked = !isChecked; return@setOnCheckedChangeListener }
             protocolAgreed = isChecked
             SPUtils.getInstance().put("LoginAgreementOfConsent", protocolAgreed)
 

@@ -193,6 +193,15 @@ public class PreferredTest {
 
         app.tap("llMeResume").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvUseInfoBase: 0岁 | 在读 | 172cm"));
+
+        // a save that leaves the stored education alone keeps it
+        AppDriver.post("/goodSelect/saveUserBaseInfo", SPUtils.getInstance().getString("token"),
+                "{\"name\":\"张三\",\"birthday\":\"2000-01-01\",\"height\":\"172\",\"max_edu\":5,\"head_img\":\"head5.png\"}");
+        app.back().tap("ivHead").waitFor(800);
+        assertTrue(app.texts().toString(), app.texts().contains("tvEduMaxStr: 本科"));
+        app.type("editUserH", "175").tap("tvRight").waitFor(1500);
+        app.tap("ivHead").waitFor(800);
+        assertTrue(app.texts().toString(), app.texts().contains("tvEduMaxStr: 本科"));
     }
 
     @Test

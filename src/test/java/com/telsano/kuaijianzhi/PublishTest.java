@@ -386,6 +386,8 @@ public class PublishTest {
         AppDriver app = publisher("13830000018", "30");
         AppDriver.post("/task/saveTask", token(), "{\"typeId\":\"1\",\"projectName\":\"应用N\",\"title\":\"加量N\",\"remarks\":\"按步骤做\",\"siglePrice\":\"1.00\",\"totalCount\":\"10\"}");
         app.back().tap("ll_publish_task").waitFor(1500).tap("加量N").waitFor(1000).tap("tvDosageNum").waitFor(1000);
+        app.type("editRecommendNum", "1000").waitFor(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("tvRecommendMoney: 1100.00元"));
         app.type("editRecommendNum", "5").waitFor(1000);
         assertTrue(app.texts().toString(), app.texts().contains("tvRecommendMoney: 5.50元"));
         app.tap("btn_ok").waitFor(1000);

@@ -206,14 +206,9 @@ class PublishMDosageAndMarkupPop(context: Context) : CenterPopupView(context), V
                     return
                 }
                 // 控制最多输入2位小数
-                var filteredValue = inputValue
                 // An integer of any length is used for the calculation as typed, matching the
                 // value that is submitted.
-                if (!inputValue.contains(".")) {
-                    if (inputValue.length > 3) {
-                        filteredValue = inputValue
-                    }
-                }
+                var filteredValue = inputValue
                 // In both modes, a value below oldPrice sends no calculation and leaves the shown
                 // cost as it was.
                 if (filteredValue.toDouble() < oldPrice) {

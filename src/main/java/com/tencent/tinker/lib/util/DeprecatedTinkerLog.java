@@ -1,4 +1,4 @@
-package dornevio;
+package com.tencent.tinker.lib.util;
 
 import com.tencent.tinker.loader.shareutil.ShareTinkerLog;
 

@@ -1,4 +1,4 @@
-package dornevio;
+package com.tencent.tinker.lib.util;
 
 import android.app.ActivityManager;
 import android.app.Service;
@@ -55,7 +55,7 @@ public class TinkerProcessUtils extends ShareTinkerInternals {
      * 判断补丁服务是否开启
      */
     public static boolean isPatchServiceRunning(Context context) {
-        return com.tencent.tinker.lib.util.TinkerServiceInternals.isTinkerPatchServiceRunning(context);
+        return TinkerServiceInternals.isTinkerPatchServiceRunning(context);
     }
 
     public static void killPatchProcesses(Context context) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.util.view.setOnClick as setSingleClick
+import app.util.view.setOnClick
 import app.intent.IntentUtils
 import app.mvp2.BaseMvpFragment
 import app.presenter2.BaseInfoPresenter
@@ -34,16 +34,16 @@ class MeFragment : BaseMvpFragment<FragmentMeBinding, BaseInfoView, BaseInfoPres
     override fun initView(view: View) {
         super.initView(view)
         binding?.apply {
-            ivHead.setSingleClick { IntentUtils.startActivity(requireActivity(), UseBaseInfoActivity::class.java) }
-            llMeMore.setSingleClick { IntentUtils.startActivity(requireActivity(), MeMoreActivity::class.java) }
-            llMeWallet.setSingleClick { IntentUtils.startActivity(requireActivity(), JobRechargeActivity::class.java) }
-            llMeResume.setSingleClick { IntentUtils.startActivity(requireActivity(), ModifyResumeActivity::class.java) }
-            llApplyWork.setSingleClick { IntentUtils.startActivity(requireActivity(), PostApplyActivity::class.java) }
+            ivHead.setOnClick { IntentUtils.startActivity(requireActivity(), UseBaseInfoActivity::class.java) }
+            llMeMore.setOnClick { IntentUtils.startActivity(requireActivity(), MeMoreActivity::class.java) }
+            llMeWallet.setOnClick { IntentUtils.startActivity(requireActivity(), JobRechargeActivity::class.java) }
+            llMeResume.setOnClick { IntentUtils.startActivity(requireActivity(), ModifyResumeActivity::class.java) }
+            llApplyWork.setOnClick { IntentUtils.startActivity(requireActivity(), PostApplyActivity::class.java) }
 
             // Always shown, whatever the packet config says.
             llCustomerChat.visibility = View.VISIBLE
 
-            llCustomerChat.setSingleClick {
+            llCustomerChat.setOnClick {
                 // The URL is read on each click, so a newly stored value applies without
                 // rebuilding the view.
                 val goodSelectCusChatUrl = MmkvStore.getMmkv().decodeString("goodSelectCusChatUrl")

@@ -60,7 +60,7 @@ import com.telsano.kuaijianzhi.utils.ext.setColorSpan
 import com.telsano.kuaijianzhi.utils.ext.setStyledSpanTextWithColor
 import com.telsano.kuaijianzhi.widget.pop.ShareBottomKtPop
 import de.hdodenhof.circleimageview.CircleImageView
-import app.util.view.setOnClick as setSafeClickListener
+import app.util.view.setOnClick
 import app.helper.HtmlUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -563,7 +563,7 @@ class TaskDetailActivity : BaseActivity<TaskDetailView, TaskPresenter>(), TaskDe
             } else {
                 tvTaskChildRemainCount.text = "" + childTaskObjBeen.remainCount
             }
-            llSuperiorTask.setSafeClickListener {
+            llSuperiorTask.setOnClick {
                 val intent = Intent(this@TaskDetailActivity, TaskDetailActivity::class.java)
                 intent.putExtra(TASK_ID_KEY, childTaskObjBeen.id.toString())
                 startActivity(intent)

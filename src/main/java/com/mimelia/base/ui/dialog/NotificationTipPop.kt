@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R.id as IdRes
 import com.weltevia.kuaijianzhi.R.layout as LayoutRes
-import app.util.view.setOnClick as click
+import app.util.view.setOnClick
 
 /**
  * Centre popup showing a coloured message with a "don't show again" checkbox whose state persists
@@ -68,12 +68,12 @@ class NotificationTipPop(
             saveNoTipSetting(buttonView, isChecked)
         }
 
-        cancelButton?.click {
+        cancelButton?.setOnClick {
             // 点击“取消”按钮，关闭弹出框
             dismiss()
 
         }
-        okButton?.click {
+        okButton?.setOnClick {
             // 点击“确定”按钮，执行其他逻辑
             sureCallback()
             // The callback runs first, then dismiss(); cancel calls only dismiss().

@@ -31,7 +31,7 @@ import com.telsano.kuaijianzhi.databinding.ActivityExtensionDataBinding
 import com.telsano.kuaijianzhi.model.been.GetSpreadDataBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeDataBeen
 
-import app.util.view.setOnClick as onClick
+import app.util.view.setOnClick
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
@@ -111,7 +111,7 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
             tvTabFirstLevelPromotionFriends.setTextColor(Color.parseColor("#333333"))
             tvTabFirstLevelPromotionFriends.typeface = Typeface.DEFAULT_BOLD
 
-            tvTabFirstLevelPromotionFriends.onClick {
+            tvTabFirstLevelPromotionFriends.setOnClick {
                 tvTabFirstLevelPromotionFriends.textSize = 16f
                 tvTabFirstLevelPromotionFriends.setTextColor(Color.parseColor("#333333"))
                 tvTabFirstLevelPromotionFriends.typeface = Typeface.DEFAULT_BOLD
@@ -125,7 +125,7 @@ class ExtensionDataActivity : BaseBackVBActivity<ActivityExtensionDataBinding, A
                 reloadFirstPage()
             }
 
-            tvTabSecondLevelPromotionFriends.onClick {
+            tvTabSecondLevelPromotionFriends.setOnClick {
                 tvTabFirstLevelPromotionFriends.textSize = 14f
                 tvTabFirstLevelPromotionFriends.setTextColor(Color.parseColor("#999999"))
                 tvTabFirstLevelPromotionFriends.typeface = Typeface.DEFAULT

@@ -10,7 +10,7 @@ import com.telsano.kuaijianzhi.databinding.ActivityRevenueStatisticsBinding
 import com.telsano.kuaijianzhi.model.json.RevenueStatisticsBeen
 import com.telsano.weibang.base.vb_bind.BaseVBActivity
 import app.view.RevenueView
-import app.util.view.setOnClick as onClick
+import app.util.view.setOnClick
 import consumer.statistics.ConsumerStatisticsFragment
 import app.presenter.RevenuePresenter
 import app.member.RevenueStatisticsFragment
@@ -45,7 +45,7 @@ class RevenueStatisticsActivity : BaseVBActivity<ActivityRevenueStatisticsBindin
             // The tab is styled here as well as in onPageSelected. ViewPager only calls
             // onPageSelected when the page actually changes, so tapping the current tab relies on
             // this.
-            llTabPromotionAward.onClick {
+            llTabPromotionAward.setOnClick {
                 tvTabPromotionAward.textSize = 18f
                 tvTabPromotionAward.setTextColor(Color.parseColor("#604E02"))
                 linePromotionAward.visibility = View.VISIBLE
@@ -56,7 +56,7 @@ class RevenueStatisticsActivity : BaseVBActivity<ActivityRevenueStatisticsBindin
                 vp.currentItem = 0
             }
 
-            llTabFissionAward.onClick {
+            llTabFissionAward.setOnClick {
                 tvTabPromotionAward.textSize = 16f
                 tvTabPromotionAward.setTextColor(Color.parseColor("#A88702"))
                 linePromotionAward.visibility = View.GONE

@@ -13,7 +13,7 @@ import app.activity2.ActivityStack
 import app.presenter.HelpCenterPresenter
 import app.view.HelpCenterView
 
-import app.util.view.setOnClick as onViewClick
+import app.util.view.setOnClick
 
 /**
  * 帮助中心
@@ -63,7 +63,7 @@ class UserHelpCenterActivity : BaseBackVBActivity<ActivityUserHelpCenterBinding,
 
 
         val tvGoCusConsultation = binding?.tvGoCusConsultation
-        tvGoCusConsultation?.onViewClick {
+        tvGoCusConsultation?.setOnClick {
             //在线咨询
             ActivityUtils.startActivity(CustomerServiceConsultationActivity::class.java)
         }

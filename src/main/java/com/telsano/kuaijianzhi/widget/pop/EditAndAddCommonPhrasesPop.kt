@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.SimpleTextWatcher
-import app.util.view.setOnClick as setClick
+import app.util.view.setOnClick
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 
@@ -32,7 +32,7 @@ class EditAndAddCommonPhrasesPop(context: Context, var contentCallback: (String)
     override fun onCreate() {
         super.onCreate()
         closeView = findViewById(R.id.iv_close)
-        closeView?.setClick({ dismiss() })
+        closeView?.setOnClick({ dismiss() })
         editText = findViewById(R.id.editReply)
         phrasesNumView = findViewById(R.id.tvPhrasesNum)
         editText?.addTextChangedListener(object : SimpleTextWatcher() {
@@ -49,7 +49,7 @@ class EditAndAddCommonPhrasesPop(context: Context, var contentCallback: (String)
         }
 
         saveButton = findViewById(R.id.btnSave)
-        saveButton?.setClick({
+        saveButton?.setOnClick({
             val text = (editText?.text?.toString() ?: "")
             contentCallback.invoke(text)
             dismiss()

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.mimelia.base.ui.activity.BaseViewBindingActivity
 import com.work.lib_preferred.databinding.ActivityPostApplyBinding
 import pager.adapter.FragmentPageAdapter
-import app.util.view.setOnClick as onClick
+import app.util.view.setOnClick
 
 /**
  * Five status tabs, each backed by its own PreferredListFragment, with titles and fragments paired
@@ -76,7 +76,7 @@ class PostApplyActivity: BaseViewBindingActivity<ActivityPostApplyBinding>() {
         backView = findViewById(ViewIds.iv_back)
         titleView?.text = "我的申请"
         backView?.apply {
-            onClick{finish()}
+            setOnClick{finish()}
         }
     }
 

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.EventBus
 import com.alibaba.android.arouter.launcher.ARouter
-import app.util.view.setOnClick as onClick
+import app.util.view.setOnClick
 
 /**
  * Job detail screen. The contact and sign-up buttons branch on concat_type: 1 goes through in-app
@@ -76,7 +76,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding, J
             llJobChat.visibility = View.VISIBLE
             // Reads the fields cached by showJobDetail, so it reflects the most recently loaded
             // detail.
-            llJobChat.onClick {
+            llJobChat.setOnClick {
                 if(concatType == 1){
                     //生成聊天ID
                     val userId = SPUtils.getInstance().getString("UserID","")
@@ -138,7 +138,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding, J
             // The listener is replaced on each load and reads the captured data, not the cached
             // fields. The web branch titles the page with concat_name, while the contact button
             // uses company_name.
-            llSignUpJob.onClick {
+            llSignUpJob.setOnClick {
                 if(data.concat_type == 1){
                     //判断是否有简历
                     if(!data.hasJl){

@@ -18,7 +18,7 @@ import com.work.lib_preferred.databinding.ActivityPreferredBaseInfoBinding
 import com.work.lib_preferred.ui.pop.PreferredTipDialog
 import app.view.contract.UserInfoView
 import app.util.GlideImageEngine
-import app.util.view.setOnClick as onClick
+import app.util.view.setOnClick
 import app.helper.UriPathUtils
 import app.intent.IntentUtils
 import app.presenter2.UserInfoPresenter
@@ -172,33 +172,33 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
     val viewBinding = binding ?: return
 
     viewBinding.tvEduMaxStr.text = "小学"
-    viewBinding.llChangePhone.onClick {
+    viewBinding.llChangePhone.setOnClick {
       IntentUtils.startActivity(
         this,
         ChangePreferredPhoneActivity::class.java,
         "PhoneOld" to viewBinding.tvBindPhone.text.toString()
       )
     }
-    viewBinding.tvSexN.onClick {
+    viewBinding.tvSexN.setOnClick {
       sex = 1
       updateSexViews()
     }
-    viewBinding.tvSexU.onClick {
+    viewBinding.tvSexU.setOnClick {
       sex = 2
       updateSexViews()
     }
 
-    viewBinding.tvEduStatusIng.onClick {
+    viewBinding.tvEduStatusIng.setOnClick {
       eduStatus = 1
       updateEduStatusViews()
     }
 
-    viewBinding.tvEduStatusEnd.onClick {
+    viewBinding.tvEduStatusEnd.setOnClick {
       eduStatus = 2
       updateEduStatusViews()
     }
 
-    viewBinding.ivInfoHead.onClick {
+    viewBinding.ivInfoHead.setOnClick {
       if (hasPermission("android.permission.CAMERA") && hasPermission("android.permission-group.STORAGE")) {
         openImageGallery()
       } else {
@@ -215,14 +215,14 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
       }
     }
 
-    viewBinding.llJobBirthday.onClick {
+    viewBinding.llJobBirthday.setOnClick {
       val picker = birthdayPicker
       if (picker != null) {
         picker.show()
       }
     }
 
-    viewBinding.llEduMaxStr.onClick {
+    viewBinding.llEduMaxStr.setOnClick {
       showEduPicker()
     }
   }

@@ -14,7 +14,7 @@ import app.mvp2.BaseMvpFragment
 import app.presenter2.HomePresenter
 import app.util2.MmkvStore
 import app.view.contract.HomeView
-import app.util.view.setOnClick as onClick
+import app.util.view.setOnClick
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
@@ -56,7 +56,7 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
         itemWidth = DeviceUtils.getScreenWidth(activity) - AppUtils.dpToPx(activity, 20.0f)
         newPresenter().loadBanners(requireContext())
         getBinding()?.run {
-            tvCityName.onClick {
+            tvCityName.setOnClick {
                 com.zaaach.citypicker.CityPicker.from(this@HomeFragment).show(requireContext(), cityName, cityId)
             }
         }

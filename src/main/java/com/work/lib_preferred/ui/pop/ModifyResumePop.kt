@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import app.util.view.setOnClick as onClick
+import app.util.view.setOnClick
 import app.res.LayoutIds
 import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.lxj.xpopup.core.CenterPopupView
@@ -36,13 +36,13 @@ class ModifyResumePop(context: Context, var title: String, var content: String, 
 
         contentInput?.setHint(hint)
         contentInput?.setText(content)
-        okButton?.onClick {
+        okButton?.setOnClick {
             // The callback runs before dismiss(). If the input view was not found, it receives an empty
             // string.
             callback.invoke(contentInput?.text?.toString() ?: "")
             dismiss()
         }
-        cancelButton?.onClick {
+        cancelButton?.setOnClick {
             dismiss()
         }
     }

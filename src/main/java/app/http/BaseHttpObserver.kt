@@ -1,7 +1,7 @@
 package app.http
 
 import app.network.BaseObserver
-import com.weltevia.kuaijianzhi.R.string as R_string
+import com.weltevia.kuaijianzhi.R
 import app.util.ResourceUtil
 import com.alibaba.fastjson.JSON
 import com.mimelia.base.been.MsgBeen
@@ -14,9 +14,9 @@ abstract class BaseHttpObserver : BaseObserver(), ResultListener {
      * onFailure(e, msg) always gets the net_error text. The message is shown only when flag is true.
      */
     override fun onFailure(e: Throwable, flag: Boolean) {
-        onFailure(e, ResourceUtil.getString(mContext, R_string.net_error))
+        onFailure(e, ResourceUtil.getString(mContext, R.string.net_error))
         if (flag) {
-            showMessage(ResourceUtil.getString(mContext, R_string.net_error))
+            showMessage(ResourceUtil.getString(mContext, R.string.net_error))
         }
     }
 

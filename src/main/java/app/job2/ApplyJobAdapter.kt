@@ -4,26 +4,26 @@ import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.graphics.Color
 import android.widget.TextView
 import app.res.LayoutIds
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import app.util2.DateUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.work.lib_preferred.been.ApplyJobBeen
 
 class ApplyJobAdapter : QuickAdapter<ApplyJobBeen, BaseViewHolder>(LayoutIds.item_post_apply) {
     override fun convert(holder: BaseViewHolder, item: ApplyJobBeen) {
-        holder.setText(ViewIds.tvTitle, item.title)
-        val status = holder.getView<TextView>(ViewIds.tvJobStatus)
+        holder.setText(R.id.tvTitle, item.title)
+        val status = holder.getView<TextView>(R.id.tvJobStatus)
         // The cancel button is hidden by default and shown only for status 1, so a recycled row
         // never keeps it.
         holder.setGone(
-            ViewIds.tvCancelJob,
+            R.id.tvCancelJob,
             true
         )// 1 已申请，2 已录用，3 已到岗，4 已结束
          // Each listed status sets both the label and its color.
          when (item.status) {
             1 -> {
                 holder.setGone(
-                    ViewIds.tvCancelJob,
+                    R.id.tvCancelJob,
                     false
                 )
                 status.text = "已申请"
@@ -45,7 +45,7 @@ class ApplyJobAdapter : QuickAdapter<ApplyJobBeen, BaseViewHolder>(LayoutIds.ite
        
         // create_date is formatted by DateUtils.formatTimestamp and shown after the apply-time
         // label.
-        holder.setText(ViewIds.tvApplyTime,"申请时间：${DateUtils.formatTimestamp(item.create_date)}")
+        holder.setText(R.id.tvApplyTime,"申请时间：${DateUtils.formatTimestamp(item.create_date)}")
     }
     
     

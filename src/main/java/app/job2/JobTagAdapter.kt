@@ -2,7 +2,7 @@ package app.job2
 
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import app.res.LayoutIds
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class JobTagAdapter : QuickAdapter<String, BaseViewHolder>(LayoutIds.item_job_tag) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        holder.setText(ViewIds.tvJobTag,item)
+        holder.setText(R.id.tvJobTag,item)
 
     }
 }

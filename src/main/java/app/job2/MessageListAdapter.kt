@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Message
 import app.res.DrawableIds
 import app.res.LayoutIds
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import chat.ChatMessageHelper
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -76,9 +76,9 @@ class MessageListAdapter : QuickAdapter<ChatListInfoDb, BaseViewHolder>(LayoutId
     }
 
     override fun convert(holder: BaseViewHolder, item: ChatListInfoDb) {
-        holder.setText(ViewIds.tvImName, item.chatUserNickName)
-        holder.setText(ViewIds.tvImContent, item.chatContentNewMsg)
-        val icon = holder.getView<CircleImageView>(ViewIds.headIcon)
+        holder.setText(R.id.tvImName, item.chatUserNickName)
+        holder.setText(R.id.tvImContent, item.chatContentNewMsg)
+        val icon = holder.getView<CircleImageView>(R.id.headIcon)
         Glide.with(context).load(item.chatUserHeadUrl)
             .placeholder(DrawableIds.icon_head).error(DrawableIds.icon_head).into(icon)
     }

@@ -16,7 +16,7 @@ import com.work.lib_preferred.ui.activity.WebPreferredActivity
 import app.job2.ApplyJobAdapter
 import app.mvp2.BaseMvpViewFragment
 import app.presenter2.ApplyRecordPresenter
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import app.util2.DateUtils
 import app.view.contract.ApplyView
 import chat.ChatMessageHelper
@@ -67,7 +67,7 @@ class PreferredListFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        adapter.addChildClickViewIds(ViewIds.tvCancelJob, ViewIds.butContactEnterprises)
+        adapter.addChildClickViewIds(R.id.tvCancelJob, R.id.butContactEnterprises)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.data as MutableList<ApplyJobBeen>
             // Returns early on an empty list so that data[position] is never read when there are
@@ -76,11 +76,11 @@ class PreferredListFragment :
                 return@setOnItemChildClickListener
             }
             when (view.id) {
-                ViewIds.tvCancelJob -> {
+                R.id.tvCancelJob -> {
                     newPresenter().cancelApply(requireContext(), data[position].job_id)
                 }
 
-                ViewIds.butContactEnterprises -> {
+                R.id.butContactEnterprises -> {
                     // concat_type 1 opens in-app chat; every other value opens concat_url in a web
                     // page.
                     if (data[position].concat_type == 1) { //聊天

@@ -8,9 +8,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
-import com.weltevia.kuaijianzhi.R.id as IdRes
-import com.weltevia.kuaijianzhi.R.layout as LayoutRes
-import com.weltevia.kuaijianzhi.R.drawable as R_drawable
+import com.weltevia.kuaijianzhi.R
 import app.util.ResourceUtil
 
 @SuppressLint("ShowToast")
@@ -57,13 +55,13 @@ object ToastUtils2 {
                 // The first caller's application context creates the inflater, and later calls reuse it.
                 inflater = LayoutInflater.from(context.applicationContext)
             }
-            val view = inflater?.inflate(LayoutRes.toast_layout, null)
+            val view = inflater?.inflate(R.layout.toast_layout, null)
             // Built on the application context rather than the caller's.
             val toast = Toast(context.applicationContext)
             toast.setGravity(Gravity.CENTER, 0, 0) // 可以指定位置
-            val tvContent = view!!.findViewById<TextView>(IdRes.tvToastContent)
+            val tvContent = view!!.findViewById<TextView>(R.id.tvToastContent)
             tvContent.text = msg
-            val ivMark = view.findViewById<AppCompatImageView>(IdRes.ivToastMark)
+            val ivMark = view.findViewById<AppCompatImageView>(R.id.ivToastMark)
             // Starts visible; only TYPE_NORMAL hides the mark.
             ivMark.visibility = View.VISIBLE
             when (type) {
@@ -72,16 +70,16 @@ object ToastUtils2 {
                 }
 
                 TYPE_SUCCESS -> {
-                    ivMark.setImageResource(R_drawable.icon_toast_mark_success)
+                    ivMark.setImageResource(R.drawable.icon_toast_mark_success)
                 }
 
                 TYPE_ERROR -> {
-                    ivMark.setImageResource(R_drawable.icon_toast_mark)
+                    ivMark.setImageResource(R.drawable.icon_toast_mark)
                 }
 
                 else -> {
                     // Unknown types show the same mark as TYPE_ERROR.
-                    ivMark.setImageResource(R_drawable.icon_toast_mark)
+                    ivMark.setImageResource(R.drawable.icon_toast_mark)
                 }
             }
             toast.view = view

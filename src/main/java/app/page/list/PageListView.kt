@@ -11,8 +11,7 @@ import com.mimelia.base.widget.LoadingRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import ezy.ui.layout.LoadingLayout
-import com.weltevia.kuaijianzhi.R.id as IdRes
-import com.weltevia.kuaijianzhi.R.layout as LayoutRes
+import com.weltevia.kuaijianzhi.R
 
 /**
  * Paged list: pull-to-refresh reloads from page 1, and load-more appends the next page.
@@ -112,33 +111,33 @@ class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
      * throws.
      */
     fun initViews(activity: Activity) {
-        refreshLayout = activity.findViewById<SmartRefreshLayout>(IdRes.refresh)
+        refreshLayout = activity.findViewById<SmartRefreshLayout>(R.id.refresh)
         refreshLayout!!.setRefreshHeader(LoadingRefreshHeader(activity))
         footer = ClassicsFooter(activity)
         refreshLayout!!.setRefreshFooter(footer!!)
         
-        recyclerView = activity.findViewById<RecyclerView>(IdRes.lv)
+        recyclerView = activity.findViewById<RecyclerView>(R.id.lv)
         recyclerView!!.setLayoutManager(RefreshLinearLayoutManager(activity))
         
-        loadingLayout = activity.findViewById<LoadingLayout>(IdRes.frame_loading)
-        loadingLayout!!.setLoading(LayoutRes.item_loading)
-        loadingLayout!!.setEmpty(LayoutRes.common_empty_content)
+        loadingLayout = activity.findViewById<LoadingLayout>(R.id.frame_loading)
+        loadingLayout!!.setLoading(R.layout.item_loading)
+        loadingLayout!!.setEmpty(R.layout.common_empty_content)
     }
 
     /**
      * Looks views up under the given root. The activity only supplies context.
      */
     fun initViewsFrom(view: View, activity: Activity) {
-        refreshLayout = view.findViewById<SmartRefreshLayout>(IdRes.refresh)
+        refreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refresh)
         refreshLayout!!.setRefreshHeader(LoadingRefreshHeader(activity))
         footer = ClassicsFooter(activity)
         refreshLayout!!.setRefreshFooter(footer!!)
         
-        recyclerView = view.findViewById<RecyclerView>(IdRes.lv)
+        recyclerView = view.findViewById<RecyclerView>(R.id.lv)
         recyclerView!!.setLayoutManager(RefreshLinearLayoutManager(activity))
         
-        loadingLayout = view.findViewById<LoadingLayout>(IdRes.frame_loading)
-        loadingLayout!!.setLoading(LayoutRes.item_loading)
-        loadingLayout!!.setEmpty(LayoutRes.common_empty_content)
+        loadingLayout = view.findViewById<LoadingLayout>(R.id.frame_loading)
+        loadingLayout!!.setLoading(R.layout.item_loading)
+        loadingLayout!!.setEmpty(R.layout.common_empty_content)
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.preferred.MeFragment
 import app.preferred.MessageFragment
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import com.mimelia.base.ui.activity.BaseViewBindingActivity
 import com.work.lib_preferred.databinding.ActivityMainPreferredBinding
 import com.work.lib_preferred.ui.fragment.HomeFragment
@@ -49,8 +49,8 @@ class HomePreferredActivity : BaseViewBindingActivity<ActivityMainPreferredBindi
         binding?.let { vb ->
             // 默认显示第一个Fragment
             val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            supportFragmentManager.fragments.filter { it.id == ViewIds.fl_container }.forEach { transaction.remove(it) }
-            transaction.add(ViewIds.fl_container, fragments[homeIndex])
+            supportFragmentManager.fragments.filter { it.id == R.id.fl_container }.forEach { transaction.remove(it) }
+            transaction.add(R.id.fl_container, fragments[homeIndex])
             currentIndex = homeIndex
             vb.ivHome?.isSelected = true
             vb.tvHome?.setTextColor(Color.parseColor("#FE7900"))
@@ -80,7 +80,7 @@ class HomePreferredActivity : BaseViewBindingActivity<ActivityMainPreferredBindi
         // Each fragment is added only once. Later switches just hide and show it, so its state is
         // kept.
         if (!to.isAdded) {
-            transaction.add(ViewIds.fl_container, to)
+            transaction.add(R.id.fl_container, to)
         }
         transaction.hide(fragments[currentIndex])
         transaction.show(fragments[position])

@@ -14,7 +14,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.ActivityRegistry
 import app.activity.ActivityStack
-import com.weltevia.kuaijianzhi.R.color as ColorRes
+import com.weltevia.kuaijianzhi.R
 import com.alibaba.android.arouter.launcher.ARouter
 import app.util2.AppUtils
 import app.util.ResourceUtil
@@ -144,7 +144,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Applied before super.onCreate. Every screen starts with a white bar until a subclass
         // changes it.
-        setStatusBar(ColorRes.white_ff)
+        setStatusBar(R.color.white_ff)
         super.onCreate(savedInstanceState)
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         // The overridden setContentView below also registers this activity with EventBus.

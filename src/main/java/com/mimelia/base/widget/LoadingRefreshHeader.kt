@@ -12,8 +12,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.tencent.mmkv.MMKV
-import com.weltevia.kuaijianzhi.R.drawable as R_drawable
-import com.weltevia.kuaijianzhi.R.string as R_string
+import com.weltevia.kuaijianzhi.R
 import com.scwang.smartrefresh.layout.util.SmartUtil
 import app.util.ResourceUtil.getString as getResString
 import pl.droidsonroids.gif.GifImageView
@@ -86,19 +85,19 @@ class LoadingRefreshHeader : LinearLayout, RefreshHeader {
         when (newState) {
             RefreshState.None, RefreshState.PullDownToRefresh -> {
                 if (MMKV.defaultMMKV().decodeInt("SkinIndex") == 1) {
-                    gifView?.setImageResource(R_drawable.loading)
+                    gifView?.setImageResource(R.drawable.loading)
                 } else {
-                    gifView?.setImageResource(R_drawable.loading_green)
+                    gifView?.setImageResource(R.drawable.loading_green)
                 }
                 // mTitleView!! relies on initViews, which every constructor calls.
-                mTitleView!!.text = getResString(context, R_string.pull_to_refresh)
+                mTitleView!!.text = getResString(context, R.string.pull_to_refresh)
             }
             RefreshState.Refreshing -> mTitleView!!.text = "数据加载中...."
             RefreshState.ReleaseToRefresh -> mTitleView!!.text =
-                getResString(context, R_string.refresh_after)
+                getResString(context, R.string.refresh_after)
 
             RefreshState.Loading, RefreshState.LoadReleased -> mTitleView!!.text =
-                getResString(context, R_string.loading)
+                getResString(context, R.string.loading)
             else -> {}
         }
     }
@@ -108,7 +107,7 @@ class LoadingRefreshHeader : LinearLayout, RefreshHeader {
      */
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (success) {
-            mTitleView!!.text = getResString(context, R_string.refresh_complete)
+            mTitleView!!.text = getResString(context, R.string.refresh_complete)
         } else {
             mTitleView!!.text = "刷新失败"
         }

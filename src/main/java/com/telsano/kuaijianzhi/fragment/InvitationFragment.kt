@@ -46,7 +46,6 @@ import org.greenrobot.eventbus.ThreadMode
 import com.lxj.xpopup.XPopup
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.share.ShareView
 import app.share.shareToTimeline
 import app.share.shareToSession
@@ -474,12 +473,12 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
         }else inviteCodeTipView?.visibility = View.GONE
 
         //邀请规则
-        val tvInvitationRule = requireView().findViewById<TextView>(ViewIds.tvInvitationRule)
+        val tvInvitationRule = requireView().findViewById<TextView>(R.id.tvInvitationRule)
         tvInvitationRule.setColoredClickText("一人多号等违规作弊将封号处理，具体请看《邀请规则》", 19, 25,  Color.parseColor("")){
             openInvitationRule()
         }
 
-        val llInvitationReward = requireView().findViewById<LinearLayoutCompat>(ViewIds.llInvitationReward)
+        val llInvitationReward = requireView().findViewById<LinearLayoutCompat>(R.id.llInvitationReward)
         llInvitationReward.removeAllViews()
         explainJsonBeen.inviteAwardList.forEach {
             val layoutRewardView = LayoutInflater.from(context).inflate(R.layout.layout_invitation_reward_explain,null)
@@ -505,63 +504,63 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
 
         explainJsonBeen.titleList.forEachIndexed { index, s ->
 
-            if (index == 0) requireView().findViewById<TextView>(ViewIds.tvRewardOneTitle).text = s
-            if (index == 1) requireView().findViewById<TextView>(ViewIds.tvRewardTwoTitle).text = s
-            if (index == 2) requireView().findViewById<TextView>(ViewIds.tvRewardThreeTitle).text = s
-            if (index == 3) requireView().findViewById<TextView>(ViewIds.tvRewardFourTitle).text = s
+            if (index == 0) requireView().findViewById<TextView>(R.id.tvRewardOneTitle).text = s
+            if (index == 1) requireView().findViewById<TextView>(R.id.tvRewardTwoTitle).text = s
+            if (index == 2) requireView().findViewById<TextView>(R.id.tvRewardThreeTitle).text = s
+            if (index == 3) requireView().findViewById<TextView>(R.id.tvRewardFourTitle).text = s
 
-            if (index == 4)  requireView().findViewById<TextView>(ViewIds.tvRewardFiveTitle).text = s
+            if (index == 4)  requireView().findViewById<TextView>(R.id.tvRewardFiveTitle).text = s
 
-            if (index == 5)  requireView().findViewById<TextView>(ViewIds.tvRewardSixTitle).text = s
+            if (index == 5)  requireView().findViewById<TextView>(R.id.tvRewardSixTitle).text = s
         }
 
         explainJsonBeen.taskPercList.forEachIndexed { index, gamePrecListBeen ->
             if (index == 0) {
-                requireView().findViewById<TextView>(ViewIds.tvRewardThreeStepOneTip).text = gamePrecListBeen.text
-                requireView().findViewById<TextView>(ViewIds.tvRewardThreeStepTipOneMoney).text = gamePrecListBeen.value.toString()
+                requireView().findViewById<TextView>(R.id.tvRewardThreeStepOneTip).text = gamePrecListBeen.text
+                requireView().findViewById<TextView>(R.id.tvRewardThreeStepTipOneMoney).text = gamePrecListBeen.value.toString()
             }
 
             if (index == 1) {
-                requireView().findViewById<TextView>(ViewIds.tvRewardThreeStepTwoTip).text = gamePrecListBeen.text
-                requireView().findViewById<TextView>(ViewIds.tvRewardThreeStepTipTwoMoney).text = gamePrecListBeen.value.toString()
+                requireView().findViewById<TextView>(R.id.tvRewardThreeStepTwoTip).text = gamePrecListBeen.text
+                requireView().findViewById<TextView>(R.id.tvRewardThreeStepTipTwoMoney).text = gamePrecListBeen.value.toString()
             }
         }
 
 
-        requireView().findViewById<TextView>(ViewIds.tvRevenueCommissionTip).setColoredNoopLinkText(
+        requireView().findViewById<TextView>(R.id.tvRevenueCommissionTip).setColoredNoopLinkText(
             "您的一级好友，购买APP会员、道具，您永久享受相应奖励",
             12, 17, Color.parseColor(""))
 
         explainJsonBeen.gamePercList.forEachIndexed { index, gamePrecListBeen ->
             if (index == 0) {
-                requireView().findViewById<TextView>(ViewIds.tvRewardFourStepOneTip).text = gamePrecListBeen.text
-                requireView().findViewById<TextView>(ViewIds.tvRewardFourStepTipOneMoney).text = gamePrecListBeen.value.toString()
+                requireView().findViewById<TextView>(R.id.tvRewardFourStepOneTip).text = gamePrecListBeen.text
+                requireView().findViewById<TextView>(R.id.tvRewardFourStepTipOneMoney).text = gamePrecListBeen.value.toString()
             }
             if (index == 1) {
-                requireView().findViewById<TextView>(ViewIds.tvRewardFourStepTwoTip).text = gamePrecListBeen.text
-                requireView().findViewById<TextView>(ViewIds.tvRewardFourStepTipTwoMoney).text = gamePrecListBeen.value.toString()
+                requireView().findViewById<TextView>(R.id.tvRewardFourStepTwoTip).text = gamePrecListBeen.text
+                requireView().findViewById<TextView>(R.id.tvRewardFourStepTipTwoMoney).text = gamePrecListBeen.value.toString()
             }
         }
 
         explainJsonBeen.buyPercList.forEachIndexed { index, gamePrecListBeen ->
             if (index == 0) {
-                requireView().findViewById<LinearLayoutCompat>(ViewIds.llInvitationBuyOne).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(ViewIds.tvInvitationBuyOneMoney).text = gamePrecListBeen.value.toString()
+                requireView().findViewById<LinearLayoutCompat>(R.id.llInvitationBuyOne).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tvInvitationBuyOneMoney).text = gamePrecListBeen.value.toString()
             }
             if (index == 1) {
-                requireView().findViewById<LinearLayoutCompat>(ViewIds.llInvitationBuyTwo).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(ViewIds.tvInvitationBuyTwoMoney).text = gamePrecListBeen.value.toString()
+                requireView().findViewById<LinearLayoutCompat>(R.id.llInvitationBuyTwo).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tvInvitationBuyTwoMoney).text = gamePrecListBeen.value.toString()
             }
             if (index == 2) {
-                requireView().findViewById<LinearLayoutCompat>(ViewIds.llInvitationBuyThree).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(ViewIds.tvInvitationBuyThreeMoney).text = gamePrecListBeen.value.toString()
+                requireView().findViewById<LinearLayoutCompat>(R.id.llInvitationBuyThree).visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.tvInvitationBuyThreeMoney).text = gamePrecListBeen.value.toString()
             }
         }
 
         //梯子的限时收益
-        requireView().findViewById<TextView>(ViewIds.tvLadderTimeLimit).text = explainJsonBeen.jietiAccount
+        requireView().findViewById<TextView>(R.id.tvLadderTimeLimit).text = explainJsonBeen.jietiAccount
         //裂变收益
-        requireView().findViewById<TextView>(ViewIds.tvFissionReward).text = explainJsonBeen.liebianAccount.toString() + ""
+        requireView().findViewById<TextView>(R.id.tvFissionReward).text = explainJsonBeen.liebianAccount.toString() + ""
 
         if (!presenter.isRedPacketShown()) {
             presenter.setRedPacketShown(true)

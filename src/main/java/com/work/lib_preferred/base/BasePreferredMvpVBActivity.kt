@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import app.view.base.MessageView
 import com.mimelia.base.ui.activity.BaseMvpVBActivity
 import mvp.base.BasePresenter
@@ -49,10 +49,10 @@ abstract class BasePreferredMvpVBActivity<T : ViewBinding, V : MessageView, P : 
     fun initTitleBar() {
         // Call this after the layout is set. A missing view leaves its field null, and the related
         // setters then do nothing.
-        backButton = findViewById(ViewIds.iv_back)
-        titleView = findViewById(ViewIds.tv_title)
-        rightTextView = findViewById(ViewIds.tvRightTwo)
-        rightTextView = findViewById(ViewIds.tvRight)
+        backButton = findViewById(R.id.iv_back)
+        titleView = findViewById(R.id.tv_title)
+        rightTextView = findViewById(R.id.tvRightTwo)
+        rightTextView = findViewById(R.id.tvRight)
         backButton?.let {
             setOnViewClick(it) { finish() }
         }

@@ -3,7 +3,7 @@ package com.work.lib_preferred.base
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import com.mimelia.base.ui.activity.BaseViewBindingActivity
 import app.util.view.setOnViewClick
 
@@ -25,10 +25,10 @@ abstract class BasePreferredVBActivity<T : ViewBinding> : BaseViewBindingActivit
      */
     fun initTitleBar() {
         // Call this after the layout is set. Without iv_back, the back click is never wired.
-        backButton = findViewById(ViewIds.iv_back)
-        titleView = findViewById(ViewIds.tv_title)
-        findViewById<TextView>(ViewIds.tvRightTwo)
-        findViewById<TextView>(ViewIds.tvRightTwo)
+        backButton = findViewById(R.id.iv_back)
+        titleView = findViewById(R.id.tv_title)
+        findViewById<TextView>(R.id.tvRightTwo)
+        findViewById<TextView>(R.id.tvRightTwo)
         backButton?.let {
             setOnViewClick(it) { finish() }
         }

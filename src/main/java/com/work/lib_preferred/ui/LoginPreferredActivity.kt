@@ -13,7 +13,7 @@ import android.view.View
 import app.activity.ActivityStack
 import app.intent.IntentUtils
 import app.presenter2.SmsCodePresenter
-import com.weltevia.kuaijianzhi.R.color as ColorIds
+import com.weltevia.kuaijianzhi.R
 import app.res.DrawableIds
 import app.util.ResourceUtil
 import app.view.contract.ErrorView
@@ -56,7 +56,7 @@ class LoginPreferredActivity : BaseMvpVBActivity<ActivityLoginPreferredBinding, 
     private var protocolChecked: Boolean = false
 
     override fun initParams() {
-        setStatusBarColor(ColorIds.white)
+        setStatusBarColor(R.color.white)
     }
 
     override fun initViews() {

@@ -5,8 +5,7 @@ import android.widget.BaseAdapter
 import app.mvp.MvpDelegateImpl
 import app.mvp.MvpCallback
 import app.mvp.MvpLifecycle
-import com.weltevia.kuaijianzhi.R.id as IdRes
-import com.weltevia.kuaijianzhi.R.layout as LayoutRes
+import com.weltevia.kuaijianzhi.R
 import app.view.base.MessageView
 import com.mimelia.base.ui.BaseActivity
 import com.mimelia.base.widget.LineGridView
@@ -96,19 +95,19 @@ abstract class BaseGridMvpActivity<V : MessageView, P : BasePresenter<V>, D> :
      * 初始化 RefreshLayout / GridView / LoadingLayout
      */
     fun initViews() {
-        refreshLayout = findViewById(IdRes.refresh)
+        refreshLayout = findViewById(R.id.refresh)
         // Every view is optional. A missing id leaves the field null and skips its setup.
         refreshLayout?.let {
             it.setRefreshHeader(LoadingRefreshHeader(this))
             it.setRefreshFooter(ClassicsFooter(this))
         }
 
-        gridView = findViewById(IdRes.grid)
+        gridView = findViewById(R.id.grid)
 
-        loadingLayout = findViewById(IdRes.frame_loading)
+        loadingLayout = findViewById(R.id.frame_loading)
         loadingLayout?.let {
-            it.setLoading(LayoutRes.item_loading)
-            it.setEmpty(LayoutRes.common_empty_content)
+            it.setLoading(R.layout.item_loading)
+            it.setEmpty(R.layout.common_empty_content)
         }
 
         setupAdapter()

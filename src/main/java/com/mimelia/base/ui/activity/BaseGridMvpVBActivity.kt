@@ -6,8 +6,7 @@ import androidx.viewbinding.ViewBinding
 import app.mvp.MvpDelegateImpl
 import app.mvp.MvpCallback
 import app.mvp.MvpLifecycle
-import com.weltevia.kuaijianzhi.R.id as IdRes
-import com.weltevia.kuaijianzhi.R.layout as LayoutRes
+import com.weltevia.kuaijianzhi.R
 import app.view.base.MessageView
 import com.mimelia.base.widget.LineGridView
 import com.mimelia.base.widget.LoadingRefreshHeader
@@ -81,7 +80,7 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : MessageView, P : BaseP
      * 初始化视图
      */
     fun initViews2() {
-        refreshLayout = findViewById(IdRes.refresh)
+        refreshLayout = findViewById(R.id.refresh)
         // Views are optional. A layout without one of these ids leaves that field null and skips
         // its setup.
         refreshLayout?.let {
@@ -91,11 +90,11 @@ abstract class BaseGridMvpVBActivity<T : ViewBinding, V : MessageView, P : BaseP
             it.setRefreshFooter(ClassicsFooter(this))
         }
         // 初始化GridView
-        gridView = findViewById(IdRes.grid)
-        loadingLayout = findViewById(IdRes.frame_loading)
+        gridView = findViewById(R.id.grid)
+        loadingLayout = findViewById(R.id.frame_loading)
         loadingLayout?.let {
-            it.setLoading(LayoutRes.item_loading)
-            it.setEmpty(LayoutRes.common_empty_content)
+            it.setLoading(R.layout.item_loading)
+            it.setEmpty(R.layout.common_empty_content)
         }
         setupAdapter()
         setupRefreshListeners()

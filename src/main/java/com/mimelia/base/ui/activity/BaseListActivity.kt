@@ -4,8 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
-import com.weltevia.kuaijianzhi.R.id as IdRes
-import com.weltevia.kuaijianzhi.R.layout as LayoutRes
+import com.weltevia.kuaijianzhi.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mimelia.base.ui.BaseActivity
 import com.mimelia.base.widget.LoadingRefreshHeader
@@ -67,20 +66,20 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
      * 初始化视图
      */
     private fun initViews() {
-        refreshLayout = findViewById(IdRes.refresh)
+        refreshLayout = findViewById(R.id.refresh)
         // 设置头部刷新样式
         refreshLayout!!.setRefreshHeader(LoadingRefreshHeader(this))
         // 设置底部加载样式
         refreshLayout!!.setRefreshFooter(ClassicsFooter(this))
-        recyclerView = findViewById(IdRes.lv)
+        recyclerView = findViewById(R.id.lv)
         // Always a vertical LinearLayoutManager. Subclasses wanting another layout must replace it
         // after initView.
         recyclerView!!.layoutManager = LinearLayoutManager(this)
 
-        loadingLayout = findViewById(IdRes.frame_loading)
+        loadingLayout = findViewById(R.id.frame_loading)
 
-        loadingLayout!!.setLoading(LayoutRes.item_loading)
-        loadingLayout!!.setEmpty(LayoutRes.common_empty_content)
+        loadingLayout!!.setLoading(R.layout.item_loading)
+        loadingLayout!!.setEmpty(R.layout.common_empty_content)
         setupAdapter()
         setupRefreshListeners()
     }

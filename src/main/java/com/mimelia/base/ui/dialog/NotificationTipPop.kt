@@ -7,8 +7,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.weltevia.kuaijianzhi.R.id as IdRes
-import com.weltevia.kuaijianzhi.R.layout as LayoutRes
+import com.weltevia.kuaijianzhi.R
 import app.util.view.setOnClick
 
 /**
@@ -38,7 +37,7 @@ class NotificationTipPop(
     private var contentView: TextView? = null
 
     override fun getImplLayoutId(): Int {
-        return LayoutRes.xpop_notification_tip
+        return R.layout.xpop_notification_tip
     }
 
     /**
@@ -48,10 +47,10 @@ class NotificationTipPop(
     override fun onCreate() {
         super.onCreate()
 
-        cancelButton = findViewById(IdRes.btn_cancel)
-        okButton = findViewById(IdRes.btn_ok)
-        noTipCheckBox = findViewById(IdRes.doNotification)
-        contentView = findViewById(IdRes.tvNotificationContent)
+        cancelButton = findViewById(R.id.btn_cancel)
+        okButton = findViewById(R.id.btn_ok)
+        noTipCheckBox = findViewById(R.id.doNotification)
+        contentView = findViewById(R.id.tvNotificationContent)
 
         contentView?.text = content
         contentView?.setTextColor(contentColor)

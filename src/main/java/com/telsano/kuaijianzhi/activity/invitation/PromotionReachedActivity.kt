@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.PromotionReachedAdapter
 import app.presenter.TalentPresenter
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.view.PromotionView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.web.WebRuleActivity
@@ -46,9 +45,9 @@ class PromotionReachedActivity : BaseActivity<PromotionView, TalentPresenter>(),
         monthType = been.monthType
         adapter.setList(been.flData)
         if (monthType == 1) {
-            findViewById<TextView>(ViewIds.tvMonthChange).text = "查看上月"
+            findViewById<TextView>(R.id.tvMonthChange).text = "查看上月"
         } else {
-            findViewById<TextView>(ViewIds.tvMonthChange).text = "查看本月"
+            findViewById<TextView>(R.id.tvMonthChange).text = "查看本月"
         }
     }
 
@@ -59,7 +58,7 @@ class PromotionReachedActivity : BaseActivity<PromotionView, TalentPresenter>(),
 
     override fun initToolbar() {
         super.initToolbar()
-        findViewById<ImageView>(ViewIds.ivClose).setOnClickListener {
+        findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             finish()
         }
         val gridLayoutManager = object :
@@ -73,9 +72,9 @@ class PromotionReachedActivity : BaseActivity<PromotionView, TalentPresenter>(),
             }
         }
 
-        findViewById<RecyclerView>(ViewIds.tvPromotionReachedAward).layoutManager =
+        findViewById<RecyclerView>(R.id.tvPromotionReachedAward).layoutManager =
             gridLayoutManager
-        findViewById<RecyclerView>(ViewIds.tvPromotionReachedAward).adapter = adapter
+        findViewById<RecyclerView>(R.id.tvPromotionReachedAward).adapter = adapter
         adapter.addChildClickViewIds(R.id.butStatus)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.data
@@ -90,7 +89,7 @@ class PromotionReachedActivity : BaseActivity<PromotionView, TalentPresenter>(),
                 }
             }
         }
-        findViewById<TextView>(ViewIds.tvPromotionReachedRule).setOnClickListener {
+        findViewById<TextView>(R.id.tvPromotionReachedRule).setOnClickListener {
             val intent = Intent(this, WebRuleActivity::class.java)
             intent.putExtra("PageType",8)
             intent.putExtra("WebType","1")
@@ -100,14 +99,14 @@ class PromotionReachedActivity : BaseActivity<PromotionView, TalentPresenter>(),
         mPresent.loadDrIndex()
         mPresent.loadFlData()
 
-        findViewById<TextView>(ViewIds.tvMonthChange).setOnClickListener {
+        findViewById<TextView>(R.id.tvMonthChange).setOnClickListener {
             // The value flips between 1 and 2, and the label is set before the reload. For
             // example, from 1 the request asks for month 2 and the label reads "查看本月".
             monthType = if (monthType == 1) 2 else 1
             if (monthType == 1) {
-                findViewById<TextView>(ViewIds.tvMonthChange).text = "查看上月"
+                findViewById<TextView>(R.id.tvMonthChange).text = "查看上月"
             } else {
-                findViewById<TextView>(ViewIds.tvMonthChange).text = "查看本月"
+                findViewById<TextView>(R.id.tvMonthChange).text = "查看本月"
             }
             mPresent.loadFlData(true,monthType)
         }

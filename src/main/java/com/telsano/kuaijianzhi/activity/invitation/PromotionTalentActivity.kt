@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.util.ResourceUtil
 import app.helper.HtmlUtils
 import app.presenter.TalentPresenter2
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 import app.util.TimeUtils
 import app.util.ToastUtils2
 import app.view.PromotionTalentView
@@ -52,7 +51,7 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
             if (expireSeconds > 0) {
                 // 更新剩余时间的显示
                 val strTime = TimeUtils.formatDurationDays(expireSeconds)
-                findViewById<AppCompatTextView>(ViewIds.tvExpireDate).text = "倒计时 $strTime"
+                findViewById<AppCompatTextView>(R.id.tvExpireDate).text = "倒计时 $strTime"
                 // 继续下一轮的倒计时
                 handler.postDelayed(this, 1000)
             } else {
@@ -67,39 +66,39 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
     override fun showTalentIndex(been: PromotionTalentIndexBeen) {
 
         // 设置标题
-        findViewById<TextView>(ViewIds.tvTalentTitle).text = been.title
+        findViewById<TextView>(R.id.tvTalentTitle).text = been.title
         // 设置内容
-        findViewById<TextView>(ViewIds.tvTalentContent).text = been.content
+        findViewById<TextView>(R.id.tvTalentContent).text = been.content
         // 设置进度文案
-        findViewById<TextView>(ViewIds.tvMaxCashCount).text = "${been.requireMaxCashCount}人"
+        findViewById<TextView>(R.id.tvMaxCashCount).text = "${been.requireMaxCashCount}人"
 
 
-        findViewById<PromotionTalentProgressBar>(ViewIds.progressTalent).max =
+        findViewById<PromotionTalentProgressBar>(R.id.progressTalent).max =
             been.requireMaxCashCount
-        findViewById<PromotionTalentProgressBar>(ViewIds.progressTalent).progress = been.cashCount
+        findViewById<PromotionTalentProgressBar>(R.id.progressTalent).progress = been.cashCount
 
         // The button defaults are reset first, so a repeat call with another roleType does not
         // keep the old visibility.
-        findViewById<AppCompatButton>(ViewIds.butApplyTalent).visibility = View.VISIBLE
-        findViewById<TextView>(ViewIds.tvWXCode).visibility = View.GONE
-        findViewById<AppCompatButton>(ViewIds.butCopyWx).visibility = View.GONE
+        findViewById<AppCompatButton>(R.id.butApplyTalent).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tvWXCode).visibility = View.GONE
+        findViewById<AppCompatButton>(R.id.butCopyWx).visibility = View.GONE
         when (been.roleType) {
             1 -> {
-                findViewById<AppCompatButton>(ViewIds.butApplyTalent).text = "立即申请"
+                findViewById<AppCompatButton>(R.id.butApplyTalent).text = "立即申请"
             }
 
             2 -> {
-                findViewById<AppCompatButton>(ViewIds.butApplyTalent).text = "立即邀请好友"
+                findViewById<AppCompatButton>(R.id.butApplyTalent).text = "立即邀请好友"
             }
 
             3 -> {
-                findViewById<AppCompatButton>(ViewIds.butApplyTalent).text = "过期重新申请"
+                findViewById<AppCompatButton>(R.id.butApplyTalent).text = "过期重新申请"
             }
 
             4 -> {
-                findViewById<AppCompatButton>(ViewIds.butApplyTalent).visibility = View.GONE
-                findViewById<TextView>(ViewIds.tvWXCode).visibility = View.VISIBLE
-                findViewById<AppCompatButton>(ViewIds.butCopyWx).visibility = View.VISIBLE
+                findViewById<AppCompatButton>(R.id.butApplyTalent).visibility = View.GONE
+                findViewById<TextView>(R.id.tvWXCode).visibility = View.VISIBLE
+                findViewById<AppCompatButton>(R.id.butCopyWx).visibility = View.VISIBLE
             }
 
             5 -> {
@@ -115,10 +114,10 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
         // expireDate is in epoch milliseconds. For example, 90000 ms ahead gives 90 s. A value of
         // 0 hides the label and yields negative seconds, so the first tick ends the loop.
         if (been.expireDate == 0L) {
-            findViewById<AppCompatTextView>(ViewIds.tvExpireDate).visibility = View.GONE
+            findViewById<AppCompatTextView>(R.id.tvExpireDate).visibility = View.GONE
         } else {
-            findViewById<AppCompatTextView>(ViewIds.tvExpireDate).visibility = View.VISIBLE
-            findViewById<AppCompatTextView>(ViewIds.tvExpireDate).text =
+            findViewById<AppCompatTextView>(R.id.tvExpireDate).visibility = View.VISIBLE
+            findViewById<AppCompatTextView>(R.id.tvExpireDate).text =
                 "倒计时 ${TimeUtils.formatDurationDays(expireSeconds)}"
         }
 
@@ -129,10 +128,10 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
         }
         this.handler.post(tickRunnable)
 
-        findViewById<TextView>(ViewIds.tvWXCode).text = "微信：${been.wx}"
+        findViewById<TextView>(R.id.tvWXCode).text = "微信：${been.wx}"
 
         // Only roles 1, 2 and 3 react here. The role is read from this call's been.
-        findViewById<AppCompatButton>(ViewIds.butApplyTalent).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.butApplyTalent).setOnClickListener {
             when (been.roleType) {
                 1, 3 -> {
                     mPresent.applyDr()
@@ -146,7 +145,7 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
             }
         }
 
-        findViewById<AppCompatButton>(ViewIds.butCopyWx).setOnClickListener {
+        findViewById<AppCompatButton>(R.id.butCopyWx).setOnClickListener {
             // With no WeChat id, nothing is copied and no toast is shown.
             if (TextUtils.isEmpty(been.wx)) {
                 return@setOnClickListener
@@ -164,7 +163,7 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
     }
 
     override fun showError(htmlUtl: String) {
-        findViewById<WebView>(ViewIds.tvTalentRule).loadData(
+        findViewById<WebView>(R.id.tvTalentRule).loadData(
             HtmlUtils.wrapInViewportHtml(
                 htmlUtl
             ).replace("%", "%25").replace("#", "%23"), "text/html; charset=UTF-8", null
@@ -178,7 +177,7 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
 
     override fun initToolbar() {
         super.initToolbar()
-        ResourceUtil.setOnClick(findViewById<ImageView>(ViewIds.iv_back)) {
+        ResourceUtil.setOnClick(findViewById<ImageView>(R.id.iv_back)) {
             this@PromotionTalentActivity.finish()
         }
         mPresent.loadDrIndex()

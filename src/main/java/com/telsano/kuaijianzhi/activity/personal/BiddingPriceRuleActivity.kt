@@ -3,7 +3,6 @@ package com.telsano.kuaijianzhi.activity.personal
 import android.view.View
 import android.widget.TextView
 import app.presenter.EmptyPresenter
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 
@@ -49,25 +48,25 @@ class BiddingPriceRuleActivity : BaseBackActivity<Any, EmptyPresenter>() {
         }
         when (biddingPriceType) {
             0 -> {
-                (getCachedView(ViewIds.tvBindPriceRule) as TextView).text = resources.getString(R.string.bidding_price_rule)
+                (getCachedView(R.id.tvBindPriceRule) as TextView).text = resources.getString(R.string.bidding_price_rule)
             }
             1 -> {
-                (getCachedView(ViewIds.tvBindPriceRule) as TextView).text = resources.getString(R.string.bidding_price_rule_dating)
+                (getCachedView(R.id.tvBindPriceRule) as TextView).text = resources.getString(R.string.bidding_price_rule_dating)
             }
             2 -> {
-                (getCachedView(ViewIds.tvBindPriceRule) as TextView).text = resources.getString(R.string.bidding_price_rule_pop)
+                (getCachedView(R.id.tvBindPriceRule) as TextView).text = resources.getString(R.string.bidding_price_rule_pop)
             }
         }
         // The text read back is the unformatted resource string, used below as the format pattern.
         // For a type other than 0, 1 or 2, the layout's own text is used and left unformatted.
-        val oldText = (getCachedView(ViewIds.tvBindPriceRule) as TextView).text.toString()
+        val oldText = (getCachedView(R.id.tvBindPriceRule) as TextView).text.toString()
         when (biddingPriceType) {
-            0 -> (getCachedView(ViewIds.tvBindPriceRule) as TextView).text = String.format(oldText, lowComPrice)
+            0 -> (getCachedView(R.id.tvBindPriceRule) as TextView).text = String.format(oldText, lowComPrice)
             // Arguments fill the placeholders of bidding_price_rule_dating by position, so their
             // order must follow that string.
-            1 -> (getCachedView(ViewIds.tvBindPriceRule) as TextView).text =
+            1 -> (getCachedView(R.id.tvBindPriceRule) as TextView).text =
                 String.format(oldText, competitionCount, competitionCount, lowComPrice, competitionCount, competitionCount)
-            2 -> (getCachedView(ViewIds.tvBindPriceRule) as TextView).text = String.format(oldText, competitionCount, lowComPrice, competitionCount, competitionCount)
+            2 -> (getCachedView(R.id.tvBindPriceRule) as TextView).text = String.format(oldText, competitionCount, lowComPrice, competitionCount, competitionCount)
 
 
         }

@@ -17,7 +17,6 @@ import android.widget.TextView
 
 import androidx.annotation.IdRes
 
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 import com.huawei.hms.mlsdk.livenessdetection.MLLivenessCapture
 import com.huawei.hms.mlsdk.livenessdetection.MLLivenessCaptureResult
@@ -204,13 +203,13 @@ class RealPersonAuthenticationActivity :
             //未认证，显示认证内容
             if (authStatus == 0) {
                 resultLayout?.visibility = View.GONE
-                findViewByIdCached<TextView>(ViewIds.tvRealNameNecessity)!!.visibility = View.VISIBLE
+                findViewByIdCached<TextView>(R.id.tvRealNameNecessity)!!.visibility = View.VISIBLE
                 submitButton?.visibility = View.VISIBLE
                 cardNumView?.visibility = View.VISIBLE
                 surplusCountView?.visibility = View.VISIBLE
-                findViewByIdCached<LinearLayout>(ViewIds.llRealNameBottomTip)?.visibility =
+                findViewByIdCached<LinearLayout>(R.id.llRealNameBottomTip)?.visibility =
                     View.VISIBLE
-                findViewByIdCached<LinearLayout>(ViewIds.llRealNameEdit)?.visibility = View.VISIBLE
+                findViewByIdCached<LinearLayout>(R.id.llRealNameEdit)?.visibility = View.VISIBLE
             } else {
                 //已认证，填入认证信息
                 nameEdit?.setText(realNameBeen.name)
@@ -219,8 +218,8 @@ class RealPersonAuthenticationActivity :
                 nameEdit?.isFocusable = false
                 cardNumEdit?.isEnabled = false
                 cardNumEdit?.isFocusable = false
-                findViewByIdCached<TextView>(ViewIds.tvRealNameResultName)!!.text = "姓   名：${realNameBeen.name}"
-                findViewByIdCached<TextView>(ViewIds.tvRealNameResultCardNum)!!.text = "证号码：${realNameBeen.sfz}"
+                findViewByIdCached<TextView>(R.id.tvRealNameResultName)!!.text = "姓   名：${realNameBeen.name}"
+                findViewByIdCached<TextView>(R.id.tvRealNameResultCardNum)!!.text = "证号码：${realNameBeen.sfz}"
             }
         }
     }
@@ -238,12 +237,12 @@ class RealPersonAuthenticationActivity :
         // shows the form. Any other status also shows the result panel.
         if (authStatus == 2) {
             if (realNameType == 1) {
-                findViewByIdCached<TextView>(ViewIds.tvRealNameSuccess)!!.text = "您已通过实名认证"
-                findViewByIdCached<ImageView>(ViewIds.ivRealNameResultLogo)!!
+                findViewByIdCached<TextView>(R.id.tvRealNameSuccess)!!.text = "您已通过实名认证"
+                findViewByIdCached<ImageView>(R.id.ivRealNameResultLogo)!!
                     .setImageResource(R.drawable.icon_real_name_type_1)
             } else {
-                findViewByIdCached<TextView>(ViewIds.tvRealNameSuccess)!!.text = "您已通过高级实名认证"
-                findViewByIdCached<ImageView>(ViewIds.ivRealNameResultLogo)!!
+                findViewByIdCached<TextView>(R.id.tvRealNameSuccess)!!.text = "您已通过高级实名认证"
+                findViewByIdCached<ImageView>(R.id.ivRealNameResultLogo)!!
                     .setImageResource(R.drawable.icon_real_name_type_2)
             }
         }
@@ -252,8 +251,8 @@ class RealPersonAuthenticationActivity :
             if (realNameType == 2) {
                 isShowSuccess = true
             } else {
-                findViewByIdCached<TextView>(ViewIds.tvRealNameSuccess)!!.text = "您已通过实名认证"
-                findViewByIdCached<ImageView>(ViewIds.ivRealNameResultLogo)!!
+                findViewByIdCached<TextView>(R.id.tvRealNameSuccess)!!.text = "您已通过实名认证"
+                findViewByIdCached<ImageView>(R.id.ivRealNameResultLogo)!!
                     .setImageResource(R.drawable.icon_real_name_type_1)
             }
         }
@@ -264,12 +263,12 @@ class RealPersonAuthenticationActivity :
             //显示提交结果界面
             resultLayout?.visibility = View.VISIBLE
             //隐藏提交认证内容
-            findViewByIdCached<TextView>(ViewIds.tvRealNameNecessity)?.visibility = View.GONE
+            findViewByIdCached<TextView>(R.id.tvRealNameNecessity)?.visibility = View.GONE
             submitButton?.visibility = View.GONE
             cardNumView?.visibility = View.GONE
             surplusCountView?.visibility = View.GONE
-            findViewByIdCached<LinearLayout>(ViewIds.llRealNameBottomTip)?.visibility = View.GONE
-            findViewByIdCached<LinearLayout>(ViewIds.llRealNameEdit)?.visibility = View.GONE
+            findViewByIdCached<LinearLayout>(R.id.llRealNameBottomTip)?.visibility = View.GONE
+            findViewByIdCached<LinearLayout>(R.id.llRealNameEdit)?.visibility = View.GONE
             //隐藏照片
             headLayout?.visibility = View.INVISIBLE
             return
@@ -277,12 +276,12 @@ class RealPersonAuthenticationActivity :
 
         //  显示认证内容，隐藏结果
         resultLayout?.visibility = View.GONE
-        findViewByIdCached<TextView>(ViewIds.tvRealNameNecessity)?.visibility = View.VISIBLE
+        findViewByIdCached<TextView>(R.id.tvRealNameNecessity)?.visibility = View.VISIBLE
         submitButton?.visibility = View.VISIBLE
         cardNumView?.visibility = View.VISIBLE
         surplusCountView?.visibility = View.VISIBLE
-        findViewByIdCached<LinearLayout>(ViewIds.llRealNameBottomTip)?.visibility = View.VISIBLE
-        findViewByIdCached<LinearLayout>(ViewIds.llRealNameEdit)?.visibility = View.VISIBLE
+        findViewByIdCached<LinearLayout>(R.id.llRealNameBottomTip)?.visibility = View.VISIBLE
+        findViewByIdCached<LinearLayout>(R.id.llRealNameEdit)?.visibility = View.VISIBLE
         //未认证时简易实名不显示头像
         if (authStatus == 0 && realNameType == 1) {
             headLayout?.visibility = View.INVISIBLE
@@ -369,7 +368,7 @@ class RealPersonAuthenticationActivity :
         submitButton?.setOnClickListener(this)
         simpleTabLayout?.setOnClickListener(this)
         advancedTabLayout?.setOnClickListener(this)
-        findViewByIdCached<TextView>(ViewIds.tvRealNameNecessity)?.setOnClickListener(this)
+        findViewByIdCached<TextView>(R.id.tvRealNameNecessity)?.setOnClickListener(this)
         //提示文字中间部分标红
         val cnCardNum = cardNumView!!.text.toString()
         // Colors the middle of the text and leaves the first 4 and last 4 characters plain. For a

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
 
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.weltevia.kuaijianzhi.R
@@ -115,19 +114,19 @@ class EvaluatePageActivity : BaseBackActivity<FeedbackView, EvaluatePresenter>()
 
         // These fields come from the initToolbar extras. If an extra is missing, the field keeps
         // its default and only the label prefix shows.
-        getView<TextView?>(ViewIds.tvEvaluatePrice)!!.text = "¥" + taskPrice
-        getView<TextView?>(ViewIds.tvProjectName)!!.text = projectName
-        getView<TextView?>(ViewIds.tvTaskNum)!!.text = "编码:" + taskNum
+        getView<TextView?>(R.id.tvEvaluatePrice)!!.text = "¥" + taskPrice
+        getView<TextView?>(R.id.tvProjectName)!!.text = projectName
+        getView<TextView?>(R.id.tvTaskNum)!!.text = "编码:" + taskNum
 
         ImageLoader.loadWithIcon(
             this,
             headImg,
-            getView<CircleImageView?>(ViewIds.ivHead)
+            getView<CircleImageView?>(R.id.ivHead)
         )
 
         presenter?.loadEvaluateModels()
 
-        getView<RatingBar?>(ViewIds.ratingBarNum)!!
+        getView<RatingBar?>(R.id.ratingBarNum)!!
             .setOnRatingBarChangeListener { ratingBar: RatingBar?, rating: Float, fromUser: Boolean ->
                 this.onRatingChanged(ratingBar, rating, fromUser)
             }
@@ -142,13 +141,13 @@ class EvaluatePageActivity : BaseBackActivity<FeedbackView, EvaluatePresenter>()
                 return false
             }
         }
-        getView<RecyclerView?>(ViewIds.rvEvaluateContentList)!!.layoutManager = layoutManager
-        getView<RecyclerView?>(ViewIds.rvEvaluateContentList)!!.adapter = adapter
+        getView<RecyclerView?>(R.id.rvEvaluateContentList)!!.layoutManager = layoutManager
+        getView<RecyclerView?>(R.id.rvEvaluateContentList)!!.adapter = adapter
         adapter.setOnItemClickListener { adapterC: BaseQuickAdapter<*, *>, view: View, position: Int ->
             this.onTagClick(adapterC, view, position)
         }
 
-        getView<AppCompatButton?>(ViewIds.butSubmitEvaluate)!!.setOnClickListener {
+        getView<AppCompatButton?>(R.id.butSubmitEvaluate)!!.setOnClickListener {
             this.onSubmitClick(
                 it
             )

@@ -17,7 +17,6 @@ import com.telsano.kuaijianzhi.widget.ClearWriteEditText
 import app.view.StatusView
 import app.util.SimpleTextWatcher as TextChangeWatcher
 import app.presenter.BindPhonePresenter
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 /**
  * Sends an SMS code to a new phone number, then binds that number. Sending again is locked during
@@ -77,35 +76,35 @@ class ModifyPhoneActivity : BaseBackActivity<StatusView, BindPhonePresenter>(), 
                     // Each tick queues the next one a second later, so the chain stops only at 0
                     // or when onDestroy removes it.
                     this.sendMessageDelayed(message, 1000)
-                    findViewCached<TextView>(ViewIds.tv_get_code)!!.text = "重新获取(" + getCountdownSeconds() + "s)"
-                    findViewCached<TextView>(ViewIds.tv_get_code)!!.setTextColor(resources.getColor(R.color.color_hint))
-                    findViewCached<TextView>(ViewIds.tv_get_code)!!.isEnabled = false
+                    findViewCached<TextView>(R.id.tv_get_code)!!.text = "重新获取(" + getCountdownSeconds() + "s)"
+                    findViewCached<TextView>(R.id.tv_get_code)!!.setTextColor(resources.getColor(R.color.color_hint))
+                    findViewCached<TextView>(R.id.tv_get_code)!!.isEnabled = false
                 } else {
-                    findViewCached<TextView>(ViewIds.tv_get_code)!!.text = "重新获取"
-                    findViewCached<TextView>(ViewIds.tv_get_code)!!.isEnabled = true
-                    findViewCached<TextView>(ViewIds.tv_get_code)!!.setTextColor(resources.getColor(R.color.colorAccent))
+                    findViewCached<TextView>(R.id.tv_get_code)!!.text = "重新获取"
+                    findViewCached<TextView>(R.id.tv_get_code)!!.isEnabled = true
+                    findViewCached<TextView>(R.id.tv_get_code)!!.setTextColor(resources.getColor(R.color.colorAccent))
                 }
             }
         }
     }
 
     private fun onGetCodeClicked(view: View) {
-        presenter?.sendVerifyCode(this, (findViewCached(ViewIds.editModifyPhone) as ClearWriteEditText).text.toString())
+        presenter?.sendVerifyCode(this, (findViewCached(R.id.editModifyPhone) as ClearWriteEditText).text.toString())
     }
 
     private fun onModifyClicked(view: View) {
-        presenter?.bindPhone(this, (findViewCached(ViewIds.editModifyPhone) as ClearWriteEditText).text.toString(), (findViewCached(ViewIds.editModifySms) as ClearWriteEditText).text.toString())
+        presenter?.bindPhone(this, (findViewCached(R.id.editModifyPhone) as ClearWriteEditText).text.toString(), (findViewCached(R.id.editModifySms) as ClearWriteEditText).text.toString())
 
     }
 
     private fun setModifyButtonState(phoneNumber: String, smsCode: String) {
         // Both fields are read untrimmed, so spaces alone count as input here.
         if (!TextUtils.isEmpty(smsCode) && !TextUtils.isEmpty(phoneNumber)) {
-            findViewCached<Button>(ViewIds.butModify)!!.isEnabled = true
-            findViewCached<Button>(ViewIds.butModify)!!.setTextColor(Color.parseColor("#604E02"))
+            findViewCached<Button>(R.id.butModify)!!.isEnabled = true
+            findViewCached<Button>(R.id.butModify)!!.setTextColor(Color.parseColor("#604E02"))
         } else {
-            findViewCached<Button>(ViewIds.butModify)!!.isEnabled = false
-            findViewCached<Button>(ViewIds.butModify)!!.setTextColor(Color.parseColor("#333333"))
+            findViewCached<Button>(R.id.butModify)!!.isEnabled = false
+            findViewCached<Button>(R.id.butModify)!!.setTextColor(Color.parseColor("#333333"))
         }
     }
 
@@ -163,23 +162,23 @@ class ModifyPhoneActivity : BaseBackActivity<StatusView, BindPhonePresenter>(), 
         super.initToolbar()
         setTitleText("修改手机号")
 
-        (findViewCached(ViewIds.editModifyPhone) as ClearWriteEditText).addTextChangedListener(object : TextChangeWatcher() {
+        (findViewCached(R.id.editModifyPhone) as ClearWriteEditText).addTextChangedListener(object : TextChangeWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // The other field is read from the view each time, so the button reflects both
                 // fields after either one changes.
-                refreshModifyButton(s.toString(),(findViewCached(ViewIds.editModifySms) as ClearWriteEditText).text.toString())
+                refreshModifyButton(s.toString(),(findViewCached(R.id.editModifySms) as ClearWriteEditText).text.toString())
             }
         })
-        (findViewCached(ViewIds.editModifySms) as ClearWriteEditText).addTextChangedListener(object : TextChangeWatcher() {
+        (findViewCached(R.id.editModifySms) as ClearWriteEditText).addTextChangedListener(object : TextChangeWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                refreshModifyButton((findViewCached(ViewIds.editModifyPhone) as ClearWriteEditText).text.toString(),s.toString())
+                refreshModifyButton((findViewCached(R.id.editModifyPhone) as ClearWriteEditText).text.toString(),s.toString())
             }
         })
-        (findViewCached(ViewIds.tv_get_code) as TextView).setOnClickListener { view -> onGetCodeClicked(view) }
+        (findViewCached(R.id.tv_get_code) as TextView).setOnClickListener { view -> onGetCodeClicked(view) }
 
-        (findViewCached(ViewIds.butModify) as Button).setOnClickListener { view -> onModifyClicked(view)
+        (findViewCached(R.id.butModify) as Button).setOnClickListener { view -> onModifyClicked(view)
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.TaskManageAdapter
 import app.helper.HtmlUtils
 import app.view.PublishManagerView
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.lxj.xpopup.XPopup
 import app.presenter.PublishManagePresenter
 import app.util.PopupDialogs
@@ -192,45 +191,45 @@ class PublishManagerDetailActivity : BaseBackActivity<PublishManagerView, Publis
         detail = been
         fastExamine = been.fastExamine
         status = been.status
-        (getViewById(ViewIds.tvProjectNameTitle) as TextView).text = been.title
-        (getViewById(ViewIds.tvProjectName) as TextView).text = been.projectName
-        (getViewById(ViewIds.tvCode) as TextView).text = "编码：${been.taskNum}"
-        (getViewById(ViewIds.tvRemainCount) as TextView).text = "剩余：${been.reamainCount}"
-        (getViewById(ViewIds.tvSinglePrice) as TextView).text = "${been.singlePrice}"
-        (getViewById(ViewIds.tvSinglePriceTotal) as TextView).text = "¥${been.singlePrice}"
-        (getViewById(ViewIds.tvNeedExamineCount) as TextView).text = "${been.needExamineCount}"
-        (getViewById(ViewIds.tvFinishCount) as TextView).text = "${been.finishCount}"
-        (getViewById(ViewIds.tvDoingTaskCount) as TextView).text = "${been.doingTaskCount}"
-        (getViewById(ViewIds.tvComplaint) as TextView).text = "${been.complainCount}"
-        (getViewById(ViewIds.tvAppeal) as TextView).text = "${been.appealCount}"
-        (getViewById(ViewIds.tvPendingRelease) as TextView).text = "${been.employCount}"
-        (getViewById(ViewIds.tvTaskReject) as TextView).text = "${been.bhCount}"
+        (getViewById(R.id.tvProjectNameTitle) as TextView).text = been.title
+        (getViewById(R.id.tvProjectName) as TextView).text = been.projectName
+        (getViewById(R.id.tvCode) as TextView).text = "编码：${been.taskNum}"
+        (getViewById(R.id.tvRemainCount) as TextView).text = "剩余：${been.reamainCount}"
+        (getViewById(R.id.tvSinglePrice) as TextView).text = "${been.singlePrice}"
+        (getViewById(R.id.tvSinglePriceTotal) as TextView).text = "¥${been.singlePrice}"
+        (getViewById(R.id.tvNeedExamineCount) as TextView).text = "${been.needExamineCount}"
+        (getViewById(R.id.tvFinishCount) as TextView).text = "${been.finishCount}"
+        (getViewById(R.id.tvDoingTaskCount) as TextView).text = "${been.doingTaskCount}"
+        (getViewById(R.id.tvComplaint) as TextView).text = "${been.complainCount}"
+        (getViewById(R.id.tvAppeal) as TextView).text = "${been.appealCount}"
+        (getViewById(R.id.tvPendingRelease) as TextView).text = "${been.employCount}"
+        (getViewById(R.id.tvTaskReject) as TextView).text = "${been.bhCount}"
 
-        (getViewById(ViewIds.llNeedExamineCount) as LinearLayout).setOnClickListener {
+        (getViewById(R.id.llNeedExamineCount) as LinearLayout).setOnClickListener {
             openExamineTask(it)
         }
-        (getViewById(ViewIds.llFinish) as LinearLayout).setOnClickListener {
+        (getViewById(R.id.llFinish) as LinearLayout).setOnClickListener {
             openFinishRecord(it)
         }
-        (getViewById(ViewIds.llDoingTask) as LinearLayout).setOnClickListener {
+        (getViewById(R.id.llDoingTask) as LinearLayout).setOnClickListener {
             openDoingTask(it)
         }
-        (getViewById(ViewIds.llComplaint) as LinearLayout).setOnClickListener {
+        (getViewById(R.id.llComplaint) as LinearLayout).setOnClickListener {
             openComplaintAppeal(been, it)
         }
-        (getViewById(ViewIds.llPendingRelease) as LinearLayout).setOnClickListener {
+        (getViewById(R.id.llPendingRelease) as LinearLayout).setOnClickListener {
            openPendingRelease(it)
         }
-        (getViewById(ViewIds.llTaskReject) as LinearLayout).setOnClickListener {
+        (getViewById(R.id.llTaskReject) as LinearLayout).setOnClickListener {
             openTaskReject(it)
         }
-        (getViewById(ViewIds.llAppeal) as LinearLayout).setOnClickListener {
+        (getViewById(R.id.llAppeal) as LinearLayout).setOnClickListener {
             openAppealComplaint(been, it)
         }
-        (getViewById(ViewIds.tvDosageNum) as TextView).setOnClickListener {
+        (getViewById(R.id.tvDosageNum) as TextView).setOnClickListener {
             onDosageClick(it)
         }
-        (getViewById(ViewIds.tvAddSinglePrice) as TextView).setOnClickListener {
+        (getViewById(R.id.tvAddSinglePrice) as TextView).setOnClickListener {
             onAddSinglePriceClick(been, it)
         }
         examineStatus = been.examineStatus

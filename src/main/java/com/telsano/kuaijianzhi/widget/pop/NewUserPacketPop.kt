@@ -14,7 +14,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.alibaba.fastjson.JSON
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
@@ -49,12 +48,12 @@ class NewUserPacketPop(context: Context) : CenterPopupView(context) {
         anim.duration = 1000
         anim.repeatMode = Animation.REVERSE
         anim.repeatCount = Animation.INFINITE
-        (findCachedView(ViewIds.llRedBut)!! as LinearLayoutCompat).startAnimation(anim)
+        (findCachedView(R.id.llRedBut)!! as LinearLayoutCompat).startAnimation(anim)
 
         /** 点击领取红包按钮 */
-        (findCachedView(ViewIds.btn_get_red_envelopes)!! as Button).setOnClickListener { v: View? ->
+        (findCachedView(R.id.btn_get_red_envelopes)!! as Button).setOnClickListener { v: View? ->
             // 创建旋转动画
-            val animator = ObjectAnimator.ofFloat(findCachedView(ViewIds.btn_get_red_envelopes)!! as Button, "rotationY", 0f, 360f)
+            val animator = ObjectAnimator.ofFloat(findCachedView(R.id.btn_get_red_envelopes)!! as Button, "rotationY", 0f, 360f)
             animator.interpolator = AccelerateDecelerateInterpolator() // 设置动画插值器
             animator.duration = 800 // 设置动画持续时间
             // One repeat means the flip plays twice, so the reward view appears about 1600 ms
@@ -70,14 +69,14 @@ class NewUserPacketPop(context: Context) : CenterPopupView(context) {
                     // The infinite pulse never stops on its own.
                     anim.cancel()
                     animator.cancel()
-                    (findCachedView(ViewIds.llRedBut)!! as LinearLayoutCompat).visibility = View.GONE
-                    (findCachedView(ViewIds.ivIconRedPacket)!! as ImageView).setImageResource(R.drawable.icon_new_user_red_packet_bg_2)
-                    (findCachedView(ViewIds.tvRedPacketTitle)!! as TextView).text = "-恭喜获得现金-"
-                    (findCachedView(ViewIds.tvRedPacketExplain)!! as TextView).text = "已存入微信余额"
-                    (findCachedView(ViewIds.tvRedPacketAccount)!! as TextView).textSize = 25F
-                    (findCachedView(ViewIds.tvRedPacketAccount)!! as TextView).visibility = View.VISIBLE
+                    (findCachedView(R.id.llRedBut)!! as LinearLayoutCompat).visibility = View.GONE
+                    (findCachedView(R.id.ivIconRedPacket)!! as ImageView).setImageResource(R.drawable.icon_new_user_red_packet_bg_2)
+                    (findCachedView(R.id.tvRedPacketTitle)!! as TextView).text = "-恭喜获得现金-"
+                    (findCachedView(R.id.tvRedPacketExplain)!! as TextView).text = "已存入微信余额"
+                    (findCachedView(R.id.tvRedPacketAccount)!! as TextView).textSize = 25F
+                    (findCachedView(R.id.tvRedPacketAccount)!! as TextView).visibility = View.VISIBLE
 
-                    (findCachedView(ViewIds.butRedPaketBut)!! as AppCompatButton).visibility = View.VISIBLE
+                    (findCachedView(R.id.butRedPaketBut)!! as AppCompatButton).visibility = View.VISIBLE
                 }
 
                 override fun onAnimationCancel(animator: Animator) {}
@@ -89,7 +88,7 @@ class NewUserPacketPop(context: Context) : CenterPopupView(context) {
         }
 
         /** 点击使用红包按钮 */
-        (findCachedView(ViewIds.butRedPaketBut)!! as AppCompatButton).setOnClickListener {
+        (findCachedView(R.id.butRedPaketBut)!! as AppCompatButton).setOnClickListener {
             context.startActivity(Intent(context, NewbieTask2Activity::class.java))
             // Both flags are cleared before the event is posted, so any subscriber reads them as
             // false.
@@ -124,16 +123,16 @@ class NewUserPacketPop(context: Context) : CenterPopupView(context) {
                 // Any code other than 1 shows the server message in the explanation text. Code 1
                 // only changes its color.
                 if (code != 1) {
-                    (findCachedView(ViewIds.tvRedPacketExplain)!! as TextView).text = msg ?: ""
-                    (findCachedView(ViewIds.tvRedPacketExplain)!! as TextView).setTextColor(Color.parseColor("#fffae55d"))
+                    (findCachedView(R.id.tvRedPacketExplain)!! as TextView).text = msg ?: ""
+                    (findCachedView(R.id.tvRedPacketExplain)!! as TextView).setTextColor(Color.parseColor("#fffae55d"))
                 } else {
-                    (findCachedView(ViewIds.tvRedPacketExplain)!! as TextView).setTextColor(Color.parseColor("#ffad0d0c"))
+                    (findCachedView(R.id.tvRedPacketExplain)!! as TextView).setTextColor(Color.parseColor("#ffad0d0c"))
                 }
             }
 
             override fun onSuccess(result: String?) {
                 val bean: NewRedPacketAccountBeen = JSON.parseObject(result, NewRedPacketAccountBeen::class.java)
-                (findCachedView(ViewIds.tvRedPacketAccount)!! as TextView).text = bean.account.toString() + "元"
+                (findCachedView(R.id.tvRedPacketAccount)!! as TextView).text = bean.account.toString() + "元"
             }
         })
     }

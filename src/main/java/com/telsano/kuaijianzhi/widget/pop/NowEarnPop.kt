@@ -12,7 +12,6 @@ import app.decor.SpaceItemDecoration
 import app.util2.MmkvStore
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
-import com.weltevia.kuaijianzhi.R.id as ResIds
 import com.telsano.kuaijianzhi.activity.TaskDetailActivity
 import com.telsano.kuaijianzhi.model.json.IndexPopTasksListBeen
 
@@ -41,7 +40,7 @@ class NowEarnPop(context: Context) : CenterPopupView(context) {
         closeIcon = findViewById<ImageView>(R.id.ivClose)
         closeIcon?.setOnClickListener { v: View? -> dismiss() }
         moneyTipText = findViewById<TextView>(R.id.tvHomeNowEranMoneyTip)
-        titleMoneyText = findViewById<TextView>(ResIds.tvTitleMoney)
+        titleMoneyText = findViewById<TextView>(R.id.tvTitleMoney)
         taskRecyclerView = findViewById<RecyclerView>(R.id.rvNowEarnTask)
         val tvTime = findViewById<TextView>(R.id.tvNowEarnTime)
 

@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.lxj.xpopup.core.CenterPopupView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 /**
  * Prompt for real-name verification. Only the confirm button runs the caller's action.
@@ -97,14 +96,14 @@ class PublishRealNameTipPop(mContext: Context) : CenterPopupView(mContext), View
             color = Color.parseColor("#FF2424")
         )
 
-        (getCachedView(ViewIds.tvContentIntent) as TextView).setColoredNoopLinkText(
+        (getCachedView(R.id.tvContentIntent) as TextView).setColoredNoopLinkText(
             fullText = "根据《网络安全法》用户发布信息时，必须实名认证",
             startColorIndex = 2,
             endColorIndex = 9,
             color = Color.parseColor("#FF2424")
         )
 
-        (getCachedView(ViewIds.tvContentIntent) as TextView).setColoredNoopLinkText(
+        (getCachedView(R.id.tvContentIntent) as TextView).setColoredNoopLinkText(
             fullText = "根据《网络安全法》用户发布信息时，必须实名认证",
             startColorIndex = 19,
             endColorIndex = 23,

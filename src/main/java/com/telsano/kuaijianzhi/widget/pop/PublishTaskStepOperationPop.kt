@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weltevia.kuaijianzhi.R
 import com.lxj.xpopup.core.BubbleAttachPopupView
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 /**
  * description:操作pop
@@ -32,8 +31,8 @@ class PublishTaskStepOperationPop(
         setBubbleBgColor(Color.parseColor("#ffffff"))
 
         val layoutManager = LinearLayoutManager(context)
-        (getCachedView(ViewIds.rvTaskDetailOperation) as RecyclerView).adapter = adapterOperation
-        (getCachedView(ViewIds.rvTaskDetailOperation) as RecyclerView).layoutManager = layoutManager
+        (getCachedView(R.id.rvTaskDetailOperation) as RecyclerView).adapter = adapterOperation
+        (getCachedView(R.id.rvTaskDetailOperation) as RecyclerView).layoutManager = layoutManager
         //默认加载操作列表
         adapterOperation.loadOperations()
         // The popup closes before the callback runs. getOperation must return non-null for any

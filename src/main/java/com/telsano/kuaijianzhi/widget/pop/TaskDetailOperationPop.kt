@@ -5,7 +5,6 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.OperationPopAdapter
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.weltevia.kuaijianzhi.R
 
@@ -27,8 +26,8 @@ class TaskDetailOperationPop(context: Context, var operationType:Int, var select
         super.onCreate()
         setBubbleBgColor(Color.parseColor("#ffffff"))
         val layoutManager = LinearLayoutManager(context)
-        findViewById<RecyclerView>(ViewIds.rvTaskDetailOperation).adapter = adapterOperation
-        findViewById<RecyclerView>(ViewIds.rvTaskDetailOperation).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.rvTaskDetailOperation).adapter = adapterOperation
+        findViewById<RecyclerView>(R.id.rvTaskDetailOperation).layoutManager = layoutManager
         if (operationType==1){
             // Each selection runs dismiss() before passing the chosen code and name to selectCallback.
             adapterOperation.showTaskOptions { code, name ->

@@ -12,7 +12,7 @@ import app.job.JobApi
 import app.job2.PreferredTaskAdapter
 import app.network.RequestHelper
 import app.network.RetrofitHelper
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import app.sign.buildSignHeaders
 import app.util.ResourceUtil
 import app.util2.MmkvStore
@@ -91,8 +91,8 @@ class JobMenusListActivity : BaseListVBActivity<ActivityJobMenusBinding, JobPage
     override fun initViews() {
         super.initViews()
 
-        backButton = findViewById(ViewIds.iv_back)
-        titleView = findViewById(ViewIds.tv_title)
+        backButton = findViewById(R.id.iv_back)
+        titleView = findViewById(R.id.tv_title)
 
         backButton?.let {
             ResourceUtil.setOnClick(it) {
@@ -106,7 +106,7 @@ class JobMenusListActivity : BaseListVBActivity<ActivityJobMenusBinding, JobPage
         refreshData()
 
         //获取每一项具体内部按钮的点击事件
-        adapter?.addChildClickViewIds(ViewIds.butSignUp)
+        adapter?.addChildClickViewIds(R.id.butSignUp)
         // A tap on the sign-up button and a tap on the row both open PostDetailActivity with the
         // row's id as "JobId".
         adapter?.setOnItemChildClickListener(object : OnItemChildClickListener {

@@ -5,7 +5,7 @@ import android.graphics.Color
 import app.activity.ActivityStack
 import app.intent.IntentUtils
 import app.presenter2.LoginPresenter
-import com.weltevia.kuaijianzhi.R.color as ColorIds
+import com.weltevia.kuaijianzhi.R
 import app.util2.CountdownTimer
 import app.view.contract.CommonUseView
 import app.util.view.setOnClick
@@ -23,7 +23,7 @@ class LoginVerifyCodePreferredActivity : BaseMvpVBActivity<ActivityLoginPreferre
     var phone = ""//手机号
 
     override fun initParams() {
-        setStatusBarColor(ColorIds.white)
+        setStatusBarColor(R.color.white)
     }
 
     override fun handleIntent(intent: Intent) {

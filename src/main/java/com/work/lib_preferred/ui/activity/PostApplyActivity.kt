@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.preferred.PreferredListFragment
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import com.google.android.material.tabs.TabLayout
 import com.mimelia.base.ui.activity.BaseViewBindingActivity
 import com.work.lib_preferred.databinding.ActivityPostApplyBinding
@@ -72,8 +72,8 @@ class PostApplyActivity: BaseViewBindingActivity<ActivityPostApplyBinding>() {
 
         // The title bar is not part of the view binding, so these views are looked up by shared
         // ids.
-        titleView = findViewById(ViewIds.tv_title)
-        backView = findViewById(ViewIds.iv_back)
+        titleView = findViewById(R.id.tv_title)
+        backView = findViewById(R.id.iv_back)
         titleView?.text = "我的申请"
         backView?.apply {
             setOnClick{finish()}

@@ -8,7 +8,7 @@ import app.intent.IntentUtils
 import app.job2.JobTagAdapter
 import app.job2.PreferredTaskAdapter
 import app.presenter2.JobListPresenter
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import app.util2.DateUtils
 import app.view.contract.JobDetailView
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
@@ -218,7 +218,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding, J
                 }
             })
 
-            jobAdapter.addChildClickViewIds(ViewIds.butSignUp)
+            jobAdapter.addChildClickViewIds(R.id.butSignUp)
             jobAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
                 override fun onItemChildClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
                     IntentUtils.startActivity(this@PostDetailActivity,

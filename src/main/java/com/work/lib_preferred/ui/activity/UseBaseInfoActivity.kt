@@ -22,7 +22,7 @@ import app.util.view.setOnClick
 import app.helper.UriPathUtils
 import app.intent.IntentUtils
 import app.presenter2.UserInfoPresenter
-import com.weltevia.kuaijianzhi.R.style as AnimIds
+import com.weltevia.kuaijianzhi.R
 import app.res.DrawableIds
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -368,7 +368,7 @@ class UseBaseInfoActivity : BasePreferredMvpVBActivity<ActivityPreferredBaseInfo
       birthdayPicker?.getDialogContainerLayout()?.layoutParams = layoutParams
 
       dateDialog.window?.let { window ->
-        window.setWindowAnimations(AnimIds.picker_view_slide_anim)
+        window.setWindowAnimations(R.style.picker_view_slide_anim)
         window.setGravity(Gravity.BOTTOM)
         // A light dim keeps the screen behind the bottom picker visible.
         window.setDimAmount(0.1f)

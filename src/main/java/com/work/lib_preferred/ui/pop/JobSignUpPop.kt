@@ -7,7 +7,7 @@ import app.job2.JobTagAdapter
 import app.res.LayoutIds
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lxj.xpopup.core.CenterPopupView
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 
 /**
  * Sign-up confirmation for a job: shows the job's tags; the callback runs only when sure is tapped.
@@ -19,11 +19,11 @@ class JobSignUpPop(context: Context, private val tags: MutableList<String>, priv
 
     override fun onCreate() {
         super.onCreate()
-        val tagList = findViewById<RecyclerView>(ViewIds.rvTagList)
+        val tagList = findViewById<RecyclerView>(R.id.rvTagList)
         tagList.layoutManager = FlexboxLayoutManager(context)
         tagList.adapter = JobTagAdapter().apply { setList(tags) }
-        findViewById<View>(ViewIds.llCancel).setOnClickListener { dismiss() }
-        findViewById<View>(ViewIds.llSure).setOnClickListener {
+        findViewById<View>(R.id.llCancel).setOnClickListener { dismiss() }
+        findViewById<View>(R.id.llSure).setOnClickListener {
             callback()
             dismiss()
         }

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.util.view.setOnClick
 import app.res.LayoutIds
-import com.weltevia.kuaijianzhi.R.id as ViewIds
+import com.weltevia.kuaijianzhi.R
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
@@ -28,10 +28,10 @@ class ModifyResumePop(context: Context, var title: String, var content: String, 
 
     override fun onCreate() {
         super.onCreate()
-        cancelButton = findViewById<Button>(ViewIds.btn_cancel)
-        okButton = findViewById<Button>(ViewIds.btn_ok)
-        contentInput = findViewById<EditText>(ViewIds.editResumeContent)
-        titleView = findViewById<TextView>(ViewIds.tvPopTitle)
+        cancelButton = findViewById<Button>(R.id.btn_cancel)
+        okButton = findViewById<Button>(R.id.btn_ok)
+        contentInput = findViewById<EditText>(R.id.editResumeContent)
+        titleView = findViewById<TextView>(R.id.tvPopTitle)
         titleView?.setText(title)
 
         contentInput?.setHint(hint)

@@ -16,7 +16,6 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.weltevia.kuaijianzhi.R.id as ViewIds
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -133,8 +132,8 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
         if (TextUtils.isEmpty(event.code)) return
         mPresenter?.bindWechat(
             event.code,
-            (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
-            (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).text.toString()
+            (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
+            (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).text.toString()
         )
     }
 
@@ -206,13 +205,13 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
         )
         textSpannable.setSpan(clickableSpan2, 27, 47, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        (getCachedView(ViewIds.tvAliPayAuthTip) as TextView).movementMethod = LinkMovementMethod.getInstance()
-        (getCachedView(ViewIds.tvAliPayAuthTip) as TextView).highlightColor = Color.parseColor("#ffffff")
-        (getCachedView(ViewIds.tvAliPayAuthTip) as TextView).text = textSpannable
+        (getCachedView(R.id.tvAliPayAuthTip) as TextView).movementMethod = LinkMovementMethod.getInstance()
+        (getCachedView(R.id.tvAliPayAuthTip) as TextView).highlightColor = Color.parseColor("#ffffff")
+        (getCachedView(R.id.tvAliPayAuthTip) as TextView).text = textSpannable
 
         // The span starts at 28, right after 你还有, and ends 11 characters before the end
         // (次认证机会，请认真填写), so only the count digits are coloured: 28..29 for 3, 28..30 for 12.
-        (getCachedView(ViewIds.tvRemainCountTip) as TextView).setColoredNoopLinkText(
+        (getCachedView(R.id.tvRemainCountTip) as TextView).setColoredNoopLinkText(
             "2、请认真填写，实名认证绑定成功后，将不允许修改。你还有${remainCount}次认证机会，请认真填写",
             28,
             "2、请认真填写，实名认证绑定成功后，将不允许修改。你还有${remainCount}次认证机会，请认真填写".length - 11,
@@ -225,52 +224,52 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
             3, 4 -> {
                 // The end offset 27 equals the text length, so the colour runs from offset 12 to
                 // the end.
-                (getCachedView(ViewIds.tvAliPayAuthTip2) as TextView).setColoredNoopLinkText(
+                (getCachedView(R.id.tvAliPayAuthTip2) as TextView).setColoredNoopLinkText(
                     "必须填写本人真实身份证号，姓名和微信正确才能提现成功;",
                     12,
                     27,
                     Color.parseColor("#FF2424")
                 )
                 setTitleText("绑定微信账号")
-                (getCachedView(ViewIds.tvWithdrawalAccountTip) as AppCompatTextView).text = "提现微信"
+                (getCachedView(R.id.tvWithdrawalAccountTip) as AppCompatTextView).text = "提现微信"
                 // When WeChat is already bound, its nickname and avatar are shown and the account
                 // field is filled, locked and hidden.
                 if (isBind) {
-                    (getCachedView(ViewIds.llWXBindInfo) as LinearLayout).visibility = View.VISIBLE
-                    getCachedView(ViewIds.lineWXBindInfo)!!.visibility = View.VISIBLE
-                    (getCachedView(ViewIds.llWithdrawalAccount) as LinearLayout).visibility = View.GONE
-                    (getCachedView(ViewIds.editWithdrawalAccount) as EditText).setText(bindWxName)
-                    (getCachedView(ViewIds.editWithdrawalAccount) as EditText).isEnabled = false
-                    (getCachedView(ViewIds.editWithdrawalAccount) as EditText).isFocusable = false
-                    ImageLoader.loadAvatar(this, wxHeadImgUrl, getCachedView(ViewIds.ivWXHead) as CircleImageView)
-                    (getCachedView(ViewIds.tvWxPayName) as TextView).text = bindWxName
+                    (getCachedView(R.id.llWXBindInfo) as LinearLayout).visibility = View.VISIBLE
+                    getCachedView(R.id.lineWXBindInfo)!!.visibility = View.VISIBLE
+                    (getCachedView(R.id.llWithdrawalAccount) as LinearLayout).visibility = View.GONE
+                    (getCachedView(R.id.editWithdrawalAccount) as EditText).setText(bindWxName)
+                    (getCachedView(R.id.editWithdrawalAccount) as EditText).isEnabled = false
+                    (getCachedView(R.id.editWithdrawalAccount) as EditText).isFocusable = false
+                    ImageLoader.loadAvatar(this, wxHeadImgUrl, getCachedView(R.id.ivWXHead) as CircleImageView)
+                    (getCachedView(R.id.tvWxPayName) as TextView).text = bindWxName
                 } else {
-                    (getCachedView(ViewIds.llWXBindInfo) as LinearLayout).visibility = View.GONE
-                    getCachedView(ViewIds.lineWXBindInfo)!!.visibility = View.GONE
-                    (getCachedView(ViewIds.llWithdrawalAccount) as LinearLayout).visibility = View.GONE
+                    (getCachedView(R.id.llWXBindInfo) as LinearLayout).visibility = View.GONE
+                    getCachedView(R.id.lineWXBindInfo)!!.visibility = View.GONE
+                    (getCachedView(R.id.llWithdrawalAccount) as LinearLayout).visibility = View.GONE
                 }
-                (getCachedView(ViewIds.tvSubmitBut) as TextView).text = "绑定微信"
-                (getCachedView(ViewIds.tvSubmitBut) as TextView).setOnClickListener { onBindWxClick() }
+                (getCachedView(R.id.tvSubmitBut) as TextView).text = "绑定微信"
+                (getCachedView(R.id.tvSubmitBut) as TextView).setOnClickListener { onBindWxClick() }
             }
 
             1, 2 -> {
-                (getCachedView(ViewIds.llWXBindInfo) as LinearLayout).visibility = View.GONE
-                getCachedView(ViewIds.lineWXBindInfo)!!.visibility = View.GONE
+                (getCachedView(R.id.llWXBindInfo) as LinearLayout).visibility = View.GONE
+                getCachedView(R.id.lineWXBindInfo)!!.visibility = View.GONE
                 // Offset 13 is where 姓名 starts and 28 is the text length, so the colour runs to
                 // the end.
-                (getCachedView(ViewIds.tvAliPayAuthTip2) as TextView).setColoredNoopLinkText(
+                (getCachedView(R.id.tvAliPayAuthTip2) as TextView).setColoredNoopLinkText(
                     "必须填写本人真实身份证号，姓名和支付宝正确才能提现成功;",
                     13,
                     28,
                     Color.parseColor("#FF2424")
                 )
                 setTitleText("绑定支付宝账号")
-                (getCachedView(ViewIds.llWithdrawalAccount) as LinearLayout).visibility = View.VISIBLE
-                (getCachedView(ViewIds.tvWithdrawalAccountTip) as AppCompatTextView).text = "支付宝账号"
-                (getCachedView(ViewIds.editWithdrawalAccount) as EditText).hint = "请输入真实账号"
-                (getCachedView(ViewIds.editWithdrawalAccount) as EditText).setText(bindAlipayNum)
-                (getCachedView(ViewIds.tvSubmitBut) as TextView).text = "绑定支付宝"
-                (getCachedView(ViewIds.tvSubmitBut) as TextView).setOnClickListener { onBindAlipayClick() }
+                (getCachedView(R.id.llWithdrawalAccount) as LinearLayout).visibility = View.VISIBLE
+                (getCachedView(R.id.tvWithdrawalAccountTip) as AppCompatTextView).text = "支付宝账号"
+                (getCachedView(R.id.editWithdrawalAccount) as EditText).hint = "请输入真实账号"
+                (getCachedView(R.id.editWithdrawalAccount) as EditText).setText(bindAlipayNum)
+                (getCachedView(R.id.tvSubmitBut) as TextView).text = "绑定支付宝"
+                (getCachedView(R.id.tvSubmitBut) as TextView).setOnClickListener { onBindAlipayClick() }
             }
         }
 
@@ -278,16 +277,16 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
         // after real-name verification.
         if (isRealName) {
             if (!TextUtils.isEmpty(realName)) {
-                (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).setText(realName)
-                (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).isEnabled = false
-                (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).isFocusable = false
-                (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).setClearIconVisible(false)
+                (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).setText(realName)
+                (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).isEnabled = false
+                (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).isFocusable = false
+                (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).setClearIconVisible(false)
             }
             if (!TextUtils.isEmpty(realNameCode)) {
-                (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).setText(realNameCode)
-                (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).isEnabled = false
-                (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).isFocusable = false
-                (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).setClearIconVisible(false)
+                (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).setText(realNameCode)
+                (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).isEnabled = false
+                (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).isFocusable = false
+                (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).setClearIconVisible(false)
             }
         }
     }
@@ -315,8 +314,8 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
             if (!isRealName) {
                 mPresenter?.bindWechat(
                     "",
-                    (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
-                    (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).text.toString()
+                    (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
+                    (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).text.toString()
                 )
             } else {
                 navigateToWithdrawal()
@@ -325,8 +324,8 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
             // Not bound: identity is validated first, and WeChat auth starts only in the callback;
             // the code returns through the WeiXin event.
             mPresenter?.validateIdentity(
-                (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
-                (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).text.toString()
+                (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
+                (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).text.toString()
             ) {
                 sendWxAuthRequest(this, wxApi)
             }
@@ -341,16 +340,16 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
         // empty account submits identity only.
         if (!isBind) {
             mPresenter.bindAlipay(
-                (getCachedView(ViewIds.editWithdrawalAccount) as EditText).text.toString().trim(),
-                (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
-                (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).text.toString()
+                (getCachedView(R.id.editWithdrawalAccount) as EditText).text.toString().trim(),
+                (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
+                (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).text.toString()
             )
         } else {
             if (!isRealName) {
                 mPresenter.bindAlipay(
                     "",
-                    (getCachedView(ViewIds.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
-                    (getCachedView(ViewIds.editWithdrawalRealName) as ClearWriteEditText).text.toString()
+                    (getCachedView(R.id.editWithdrawalRealNameCode) as ClearWriteEditText).text.toString().trim(),
+                    (getCachedView(R.id.editWithdrawalRealName) as ClearWriteEditText).text.toString()
                 )
             } else {
                 navigateToWithdrawal()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.HomeJobAdapter
-import app.fragment.BaseListFragment as BasePresenterLoadingFragment
+import app.fragment.BaseListFragment
 import app.presenter.FastExaminePresenter
 import app.view.SearchItemView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 快检任务界面2
  */
-class TaskListFragment2 : BasePresenterLoadingFragment<SearchItemView, FastExaminePresenter>(), SearchItemView {
+class TaskListFragment2 : BaseListFragment<SearchItemView, FastExaminePresenter>(), SearchItemView {
     override fun finishRefresh() {
         refreshLayout?.autoRefresh()
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.FansAttentionAdapter
-import app.fragment.BaseListFragment as BaseFragment
+import app.fragment.BaseListFragment
 import app.presenter4.FansPresenter
 import app.view.user.FansAttentionView
 import com.weltevia.kuaijianzhi.R
@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 /**
  * 粉丝关注列表
  */
-class FansAttentionFragment : BaseFragment<FansAttentionView, FansPresenter>(), FansAttentionView {
+class FansAttentionFragment : BaseListFragment<FansAttentionView, FansPresenter>(), FansAttentionView {
     /**
      * "1" selects the follow list; any other value, including the empty default, shows fans.
      */

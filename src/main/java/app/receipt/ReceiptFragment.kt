@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ReceiptAdapter
-import app.fragment.BaseListFragment as BaseFragment
+import app.fragment.BaseListFragment
 import app.presenter4.ReceiptPresenter
 import app.util.PopupDialogs
 import app.util.TimeUtils
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 领取进度共用fragment
  */
-class ReceiptFragment : BaseFragment<ReceiptView, ReceiptPresenter>(), ReceiptView {
+class ReceiptFragment : BaseListFragment<ReceiptView, ReceiptPresenter>(), ReceiptView {
     private lateinit var refreshLayout: SmartRefreshLayout
     private lateinit var recyclerView: RecyclerView
     private lateinit var footer: ClassicsFooter

@@ -12,7 +12,7 @@ import app.adapter.base.BaseMvpFragment
 import app.adapter.base.BaseView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.activity.use.MemberCenterActivity
-import app.presenter.EmptyPresenter as EmptyPresenter
+import app.presenter.EmptyPresenter
 
 /**
  * 开通会员可选项对象

@@ -2,7 +2,7 @@ package com.telsano.kuaijianzhi.activity.invitation
 
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
-import app.presenter.EmptyPresenter as EmptyPresenter
+import app.presenter.EmptyPresenter
 
 /**
  *  <pre>

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 import app.adapter.TabPagerAdapter
-import app.presenter.EmptyPresenter as EmptyPresenter
+import app.presenter.EmptyPresenter
 
 /**
  * 评价管理

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
-import app.presenter.EmptyPresenter as EmptyPresenter
+import app.presenter.EmptyPresenter
 import app.receipt.FansAttentionFragment
 import app.util.UserSession
 

@@ -9,7 +9,7 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.widget.view.DrawCheckMarkView
 import com.telsano.kuaijianzhi.widget.view.DrawCrossMarkView
 
-import app.presenter.EmptyPresenter as EmptyPresenter
+import app.presenter.EmptyPresenter
 
 /**
  * Shows a check mark or a cross for the recharge outcome, then closes itself.

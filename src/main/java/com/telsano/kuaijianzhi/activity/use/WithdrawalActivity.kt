@@ -14,7 +14,7 @@ import app.adapter.TabPagerAdapter
 import app.withdrawal.WithdrawalBalanceFragment
 import app.withdrawal.WithdrawalFragment
 
-import app.presenter.EmptyPresenter as EmptyPresenter
+import app.presenter.EmptyPresenter
 
 /**
  * 提现页面

@@ -19,7 +19,7 @@ import app.helper.DeviceUtils
 import app.jsbridge.AppInstallBridge
 import app.jsbridge.AppLaunchBridge
 import app.util.Logger
-import app.presenter.EmptyPresenter as EmptyPresenter
+import app.presenter.EmptyPresenter
 import app.util.AppEnvironment
 import app.util.CryptoUtils
 import util.SdkInit

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.http.HttpClient
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BiBaseActivity
-import app.presenter.EmptyPresenter as EmptyPresenter
+import app.presenter.EmptyPresenter
 
 /**
  * 规则/协议页面：PageType 选规则，WebContentType 选其中一节，WebTitle 为标题；页面在服务器地址下。

@@ -25,7 +25,7 @@ import com.telsano.kuaijianzhi.model.json.im_msg_ingo.ImMsgDataBeen
 import java.io.File
 import login.LoginAction
 import login.UserRankLoader
-import pay.DefaultLoadingView as PayLoading
+import pay.DefaultLoadingView
 
 class ChatPresenter : BasePresenter<ReceiptReasonView>() {
 
@@ -149,9 +149,9 @@ class ChatPresenter : BasePresenter<ReceiptReasonView>() {
     }
 
     fun checkStoragePermission() {
-        // true from PayLoading lets the view start the reply, and false goes to
+        // true from DefaultLoadingView lets the view start the reply, and false goes to
         // UserSession.onDenied. mView!! throws if the view is gone when true arrives.
-        object : PayLoading() {
+        object : DefaultLoadingView() {
             override fun setLoading(loading: Boolean) {
                 if (loading) {
                     mView!!.onReplyClick()

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle
 import com.tencent.mmkv.MMKV
 import com.weltevia.kuaijianzhi.R
 import com.scwang.smartrefresh.layout.util.SmartUtil
-import app.util.ResourceUtil.getString as getResString
+import app.util.ResourceUtil.getString
 import pl.droidsonroids.gif.GifImageView
 
 /**
@@ -90,14 +90,14 @@ class LoadingRefreshHeader : LinearLayout, RefreshHeader {
                     gifView?.setImageResource(R.drawable.loading_green)
                 }
                 // mTitleView!! relies on initViews, which every constructor calls.
-                mTitleView!!.text = getResString(context, R.string.pull_to_refresh)
+                mTitleView!!.text = getString(context, R.string.pull_to_refresh)
             }
             RefreshState.Refreshing -> mTitleView!!.text = "数据加载中...."
             RefreshState.ReleaseToRefresh -> mTitleView!!.text =
-                getResString(context, R.string.refresh_after)
+                getString(context, R.string.refresh_after)
 
             RefreshState.Loading, RefreshState.LoadReleased -> mTitleView!!.text =
-                getResString(context, R.string.loading)
+                getString(context, R.string.loading)
             else -> {}
         }
     }
@@ -107,7 +107,7 @@ class LoadingRefreshHeader : LinearLayout, RefreshHeader {
      */
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         if (success) {
-            mTitleView!!.text = getResString(context, R.string.refresh_complete)
+            mTitleView!!.text = getString(context, R.string.refresh_complete)
         } else {
             mTitleView!!.text = "刷新失败"
         }

@@ -19,7 +19,7 @@ import com.telsano.kuaijianzhi.widget.pop.ExplainInfoPop
 import app.util.JsonParams
 import app.util.ToastUtils2
 
-import app.http.HttpClient as HttpManager
+import app.http.HttpClient
 
 /**
  * 参与早起打卡挑战
@@ -119,7 +119,7 @@ class JoinChallengeBottomKtPop(context: Context) : BottomPopupView(context), Vie
     fun joinChallenge(money: String) {
         val params = JsonParams.accountJson(money)
 
-        HttpManager.getInstance().request(context, "/earlyLock/joinEarlyLock", params, object : JsonCallback(context) {
+        HttpClient.getInstance().request(context, "/earlyLock/joinEarlyLock", params, object : JsonCallback(context) {
             override fun onSuccess(data: String?) {
                 ToastUtils2.showToast(this@JoinChallengeBottomKtPop.context, "参加挑战成功！")
                 // The callback always receives an empty string, so it can only signal that joining

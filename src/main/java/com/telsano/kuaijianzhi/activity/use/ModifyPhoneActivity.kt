@@ -15,7 +15,7 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.MessageCodeModel
 import com.telsano.kuaijianzhi.widget.ClearWriteEditText
 import app.view.StatusView
-import app.util.SimpleTextWatcher as TextChangeWatcher
+import app.util.SimpleTextWatcher
 import app.presenter.BindPhonePresenter
 
 /**
@@ -162,7 +162,7 @@ class ModifyPhoneActivity : BaseBackActivity<StatusView, BindPhonePresenter>(), 
         super.initToolbar()
         setTitleText("修改手机号")
 
-        (findViewCached(R.id.editModifyPhone) as ClearWriteEditText).addTextChangedListener(object : TextChangeWatcher() {
+        (findViewCached(R.id.editModifyPhone) as ClearWriteEditText).addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // The other field is read from the view each time, so the button reflects both
@@ -170,7 +170,7 @@ class ModifyPhoneActivity : BaseBackActivity<StatusView, BindPhonePresenter>(), 
                 refreshModifyButton(s.toString(),(findViewCached(R.id.editModifySms) as ClearWriteEditText).text.toString())
             }
         })
-        (findViewCached(R.id.editModifySms) as ClearWriteEditText).addTextChangedListener(object : TextChangeWatcher() {
+        (findViewCached(R.id.editModifySms) as ClearWriteEditText).addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 refreshModifyButton((findViewCached(R.id.editModifyPhone) as ClearWriteEditText).text.toString(),s.toString())

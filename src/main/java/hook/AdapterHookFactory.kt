@@ -1,10 +1,10 @@
 package hook
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * Supplies the AdapterHook for the given QuickAdapter.
+ * Supplies the AdapterHook for the given BaseQuickAdapter.
  */
 interface AdapterHookFactory {
-    fun create(adapter: QuickAdapter<*, *>): AdapterHook
+    fun create(adapter: BaseQuickAdapter<*, *>): AdapterHook
 }

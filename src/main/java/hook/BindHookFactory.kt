@@ -1,10 +1,10 @@
 package hook
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * Supplies the BindHook for the given QuickAdapter.
+ * Supplies the BindHook for the given BaseQuickAdapter.
  */
 interface BindHookFactory {
-    fun create(adapter: QuickAdapter<*, *>): BindHook
+    fun create(adapter: BaseQuickAdapter<*, *>): BindHook
 }

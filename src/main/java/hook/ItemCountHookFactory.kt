@@ -1,10 +1,10 @@
 package hook
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * Supplies the ItemCountHook for the given QuickAdapter.
+ * Supplies the ItemCountHook for the given BaseQuickAdapter.
  */
 interface ItemCountHookFactory {
-    fun create(adapter: QuickAdapter<*, *>): ItemCountHook
+    fun create(adapter: BaseQuickAdapter<*, *>): ItemCountHook
 }

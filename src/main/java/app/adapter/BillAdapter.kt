@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.TextUtils
@@ -14,7 +14,7 @@ import com.telsano.kuaijianzhi.model.json.bill_recharge_record.BillListBeen
  * Bill row with status, reason, signed amount and the task and general balances after the entry.
  */
 internal class BillAdapter(layoutResId: Int = R.layout.item_bill_list) :
-    QuickAdapter<BillListBeen, BaseViewHolder>(layoutResId) {
+    BaseQuickAdapter<BillListBeen, BaseViewHolder>(layoutResId) {
 
    @SuppressLint("UseCompatLoadingForDrawables")
    override fun convert(helper: BaseViewHolder, item: BillListBeen) {

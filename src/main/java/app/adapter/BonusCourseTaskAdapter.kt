@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.SearchModel
@@ -19,7 +19,7 @@ import app.util.view.toHours
  */
 class BonusCourseTaskAdapter @JvmOverloads constructor(
     @LayoutRes layoutResId: Int = R.layout.item_bonus_course_task
-) : QuickAdapter<SearchModel.DataBean.PageBean.ListBean, BaseViewHolder>(layoutResId) {
+) : BaseQuickAdapter<SearchModel.DataBean.PageBean.ListBean, BaseViewHolder>(layoutResId) {
     /**
      * Recycled rows get every view reset here, so each branch sets its view's state explicitly.
      */

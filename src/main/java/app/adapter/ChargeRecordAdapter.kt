@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.text.TextUtils
 import android.widget.TextView
@@ -13,7 +13,7 @@ import com.telsano.kuaijianzhi.model.json.pay_json.GetDepositDataListBeen
  * Binds one deposit or withdrawal record. Status wording depends on both status and order type,
  * and the sign on the amount comes from addOrSub.
  */
-internal class ChargeRecordAdapter(layoutResId: Int = R.layout.item_bill_list) : QuickAdapter<GetDepositDataListBeen, BaseViewHolder>(layoutResId) {
+internal class ChargeRecordAdapter(layoutResId: Int = R.layout.item_bill_list) : BaseQuickAdapter<GetDepositDataListBeen, BaseViewHolder>(layoutResId) {
 
    override fun convert(helper: BaseViewHolder, item: GetDepositDataListBeen) {
         item.apply {

@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import app.decor.GlideUtils
 import app.util.ImageLoader
@@ -9,7 +9,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.collection.CollectionJsonBeen
 
 class CollectionAdapter(layoutResId: Int = R.layout.item_collection) :
-    QuickAdapter<CollectionJsonBeen, BaseViewHolder>(layoutResId) {
+    BaseQuickAdapter<CollectionJsonBeen, BaseViewHolder>(layoutResId) {
 
    /**
     * Binds a saved task row: avatar, titles, counts and unit price.

@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
@@ -9,7 +9,7 @@ import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeOrdersListBeen
 /**
  * Income rows are always shown as gains, so the amount is prefixed with "+".
  */
-class ContributionIncomeAdapter : QuickAdapter<ApprenticeOrdersListBeen, BaseViewHolder>(R.layout.item_contribution_income) {
+class ContributionIncomeAdapter : BaseQuickAdapter<ApprenticeOrdersListBeen, BaseViewHolder>(R.layout.item_contribution_income) {
 
     override fun convert(
         helper: BaseViewHolder,

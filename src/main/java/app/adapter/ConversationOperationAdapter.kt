@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -15,7 +15,7 @@ import com.telsano.kuaijianzhi.model.been.ConversationTypeBeen
  * Conversation category rows with an optional unread badge.
  */
 internal class ConversationOperationAdapter :
-    QuickAdapter<ConversationTypeBeen, BaseViewHolder>(R.layout.item_conv_operation_item) {
+    BaseQuickAdapter<ConversationTypeBeen, BaseViewHolder>(R.layout.item_conv_operation_item) {
 
     init {
         // A category opens its own list, as MsgTypeAdapter's rows do: 2 the platform notices, 5 customer service,

@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.widget.TextView
 import app.util.TimeUtils
@@ -9,7 +9,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.credit_rating_record_detail.RatingRecordDetailPageListBeen
 
 internal class CreditRatingRecordAdapter :
-    QuickAdapter<RatingRecordDetailPageListBeen, BaseViewHolder>(R.layout.item_credit_rating_record_detail) {
+    BaseQuickAdapter<RatingRecordDetailPageListBeen, BaseViewHolder>(R.layout.item_credit_rating_record_detail) {
 
    override fun convert(helper: BaseViewHolder, item: RatingRecordDetailPageListBeen) {
         helper.setText(R.id.tvCreditRatingExplain, item.desc ?: "")

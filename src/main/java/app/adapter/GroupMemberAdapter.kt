@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.ImageLoader
@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.ImGroupMemberInfoBeen
 
-internal class GroupMemberAdapter(layoutResId: Int = R.layout.item_group_member_list) : QuickAdapter<ImGroupMemberInfoBeen, BaseViewHolder>(layoutResId) {
+internal class GroupMemberAdapter(layoutResId: Int = R.layout.item_group_member_list) : BaseQuickAdapter<ImGroupMemberInfoBeen, BaseViewHolder>(layoutResId) {
 
    override fun convert(helper: BaseViewHolder, item: ImGroupMemberInfoBeen) {
         val imageView = helper.getView<ImageView>(R.id.iv_memberAvatar)

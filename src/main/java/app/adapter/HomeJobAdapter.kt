@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.SearchModel
@@ -17,7 +17,7 @@ import app.util.view.toHours
 /**
  * 首页任务列表的adapter
  */
-class HomeJobAdapter : QuickAdapter<SearchModel.DataBean.PageBean.ListBean, BaseViewHolder>(R.layout.item_home) {
+class HomeJobAdapter : BaseQuickAdapter<SearchModel.DataBean.PageBean.ListBean, BaseViewHolder>(R.layout.item_home) {
     /**
      * Rows are recycled, so each branch sets both states of rl1, rl2 and rl3.
      */

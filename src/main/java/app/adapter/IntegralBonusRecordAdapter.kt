@@ -2,7 +2,7 @@ package app.adapter
 
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.integral_bonus.IntegralBonusRecordPageListBeen
@@ -15,7 +15,7 @@ import app.util.TimeUtils
  */
 class IntegralBonusRecordAdapter @JvmOverloads constructor(
     @LayoutRes layoutResId: Int = R.layout.item_integral_bonus_record_list
-) : QuickAdapter<IntegralBonusRecordPageListBeen, BaseViewHolder>(layoutResId) {
+) : BaseQuickAdapter<IntegralBonusRecordPageListBeen, BaseViewHolder>(layoutResId) {
     override fun convert(helper: BaseViewHolder, item: IntegralBonusRecordPageListBeen) {
         /// 数量
         val count = item.count

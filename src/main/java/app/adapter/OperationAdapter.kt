@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.been.OperationPopBeen
@@ -10,7 +10,7 @@ import com.telsano.kuaijianzhi.model.been.OperationPopBeen
  * callers.
  */
 internal class OperationAdapter :
-    QuickAdapter<OperationPopBeen, BaseViewHolder>(R.layout.item_publish_task_step_operation) {
+    BaseQuickAdapter<OperationPopBeen, BaseViewHolder>(R.layout.item_publish_task_step_operation) {
     private val operations: MutableList<OperationPopBeen> = ArrayList()
     /**
      * operationNames and operationIcons are paired by index, so both lists must keep the same

@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -10,7 +10,7 @@ import com.telsano.kuaijianzhi.model.json.refresh_package.BuyRefreshPackageDataB
 /**
  * Shows refresh packages for purchase. The selected package is marked by its background.
  */
-internal class RefreshPackageAdapter(layoutResId: Int = R.layout.item_buy_refresh_package) : QuickAdapter<BuyRefreshPackageDataBeen, BaseViewHolder>(layoutResId) {
+internal class RefreshPackageAdapter(layoutResId: Int = R.layout.item_buy_refresh_package) : BaseQuickAdapter<BuyRefreshPackageDataBeen, BaseViewHolder>(layoutResId) {
 
    override fun convert(helper: BaseViewHolder, item: BuyRefreshPackageDataBeen) {
         val llChoiceDevice = helper.getView<LinearLayout>(R.id.llChoiceDevice)

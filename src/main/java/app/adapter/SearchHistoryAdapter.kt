@@ -1,7 +1,7 @@
 package app.adapter
 
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 
@@ -10,7 +10,7 @@ import com.weltevia.kuaijianzhi.R
  * 搜索历史记录
  *
  */
-class SearchHistoryAdapter : QuickAdapter<String, BaseViewHolder>(R.layout.item_search_history) {
+class SearchHistoryAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_search_history) {
     /**
      * Each history entry is a plain string shown as is in one text view.
      */

@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -10,7 +10,7 @@ import com.telsano.kuaijianzhi.model.json.TaskProjectNameSearchBeen
 import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
 
 internal class TaskProjectSearchAdapter :
-    QuickAdapter<TaskProjectNameSearchBeen, BaseViewHolder>(R.layout.item_task_project_search) {
+    BaseQuickAdapter<TaskProjectNameSearchBeen, BaseViewHolder>(R.layout.item_task_project_search) {
 
    override fun convert(helper: BaseViewHolder, item: TaskProjectNameSearchBeen) {
         helper.setText(R.id.tvSearchResultContent, item.name)

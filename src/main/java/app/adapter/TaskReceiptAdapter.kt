@@ -1,6 +1,6 @@
 package app.adapter
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import app.util.ImageLoader
@@ -10,7 +10,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.TaskUserRecDataListBeen
 
 class TaskReceiptAdapter(layoutResId: Int = R.layout.item_task_receipt_adapter) :
-    QuickAdapter<TaskUserRecDataListBeen, BaseViewHolder>(layoutResId) {
+    BaseQuickAdapter<TaskUserRecDataListBeen, BaseViewHolder>(layoutResId) {
 
    override fun convert(helper: BaseViewHolder, item: TaskUserRecDataListBeen) {
        item.apply {

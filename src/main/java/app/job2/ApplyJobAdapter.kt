@@ -1,6 +1,6 @@
 package app.job2
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Color
 import android.widget.TextView
 import app.res.LayoutIds
@@ -9,7 +9,7 @@ import app.util2.DateUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.work.lib_preferred.been.ApplyJobBeen
 
-class ApplyJobAdapter : QuickAdapter<ApplyJobBeen, BaseViewHolder>(LayoutIds.item_post_apply) {
+class ApplyJobAdapter : BaseQuickAdapter<ApplyJobBeen, BaseViewHolder>(LayoutIds.item_post_apply) {
     override fun convert(holder: BaseViewHolder, item: ApplyJobBeen) {
         holder.setText(R.id.tvTitle, item.title)
         val status = holder.getView<TextView>(R.id.tvJobStatus)

@@ -1,6 +1,6 @@
 package app.job2
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Handler
 import android.os.Message
 import app.res.DrawableIds
@@ -19,7 +19,7 @@ import java.util.Collections
  * Conversation list ordered by createTime. Refreshes after updates go through a handler with a 200
  * ms delay.
  */
-class MessageListAdapter : QuickAdapter<ChatListInfoDb, BaseViewHolder>(LayoutIds.item_msg_list) {
+class MessageListAdapter : BaseQuickAdapter<ChatListInfoDb, BaseViewHolder>(LayoutIds.item_msg_list) {
 
     companion object {
         /**

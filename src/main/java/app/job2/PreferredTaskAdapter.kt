@@ -1,12 +1,12 @@
 package app.job2
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.res.LayoutIds
 import com.weltevia.kuaijianzhi.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.work.lib_preferred.been.JobPageDataBeen
 
-class PreferredTaskAdapter : QuickAdapter<JobPageDataBeen, BaseViewHolder>(LayoutIds.item_preferred_task) {
+class PreferredTaskAdapter : BaseQuickAdapter<JobPageDataBeen, BaseViewHolder>(LayoutIds.item_preferred_task) {
     override fun convert(holder: BaseViewHolder, item: JobPageDataBeen) {
             holder.setText(R.id.tvJobPrice, item.price)
 

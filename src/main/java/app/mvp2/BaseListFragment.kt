@@ -3,7 +3,7 @@ package app.mvp2
 import android.os.Bundle
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.page.list.PageListView
 import app.page.view.PageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -36,7 +36,7 @@ abstract class BaseListFragment<T : ViewBinding, D, H : BaseViewHolder> : BaseBi
         )
     }
 
-    abstract fun createAdapter(): QuickAdapter<D, H>
+    abstract fun createAdapter(): BaseQuickAdapter<D, H>
 
     open fun getPageIndex(): Int {
         return pageIndex
@@ -46,7 +46,7 @@ abstract class BaseListFragment<T : ViewBinding, D, H : BaseViewHolder> : BaseBi
         this.pageIndex = pageIndex
     }
 
-    override val adapter: QuickAdapter<D, H>
+    override val adapter: BaseQuickAdapter<D, H>
         // Throws if called before initView has created the helper.
         get() = adapterHelper?.adapter!!
 
@@ -85,7 +85,7 @@ abstract class BaseListFragment<T : ViewBinding, D, H : BaseViewHolder> : BaseBi
         adapterHelper?.setRefreshEnabled(refreshEnabled)
     }
 
-    override fun setAdapter(adapter: QuickAdapter<D, H>) {
+    override fun setAdapter(adapter: BaseQuickAdapter<D, H>) {
         adapterHelper?.setAdapter(adapter)
     }
 }

@@ -17,7 +17,7 @@ import com.telsano.kuaijianzhi.model.json.fans_attention.FansAttentionListBeen
 import ezy.ui.layout.LoadingLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 粉丝关注列表
@@ -106,7 +106,7 @@ class FansAttentionFragment : BaseListFragment<FansAttentionView, FansPresenter>
     }
 
     private fun onFollowButtonClick(
-        adapter: QuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -127,7 +127,7 @@ class FansAttentionFragment : BaseListFragment<FansAttentionView, FansPresenter>
     }
 
     private fun onItemClick(
-        adapter: QuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -1,6 +1,6 @@
 package app.page.list
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +19,7 @@ import com.weltevia.kuaijianzhi.R
 class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
     var refreshLayout: SmartRefreshLayout? = null
     var recyclerView: RecyclerView? = null
-    var adapterRef: QuickAdapter<D, H>? = null
+    var adapterRef: BaseQuickAdapter<D, H>? = null
     var loadingLayout: LoadingLayout? = null
     var footer: ClassicsFooter? = null
 
@@ -39,7 +39,7 @@ class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
         initViews(activity)
     }
 
-    override val adapter: QuickAdapter<D, H>
+    override val adapter: BaseQuickAdapter<D, H>
         get() {
             // Throws until setAdapter has been called.
             return adapterRef!!
@@ -68,7 +68,7 @@ class PageListView<D, H : BaseViewHolder> : PageView<D, H> {
         }
     }
 
-    override fun setAdapter(adapter: QuickAdapter<D, H>) {
+    override fun setAdapter(adapter: BaseQuickAdapter<D, H>) {
         adapterRef = adapter
         recyclerView?.setAdapter(adapter)
     }

@@ -1,6 +1,6 @@
 package app.page.view
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 interface PageView<D, H : BaseViewHolder> : BaseView {
@@ -8,9 +8,9 @@ interface PageView<D, H : BaseViewHolder> : BaseView {
     /**
      * Adapter for the shown rows, supplied through setAdapter.
      */
-    val adapter: QuickAdapter<D, H>
+    val adapter: BaseQuickAdapter<D, H>
 
     fun showData(list: List<D>?)
 
-    fun setAdapter(adapter: QuickAdapter<D, H>)
+    fun setAdapter(adapter: BaseQuickAdapter<D, H>)
 }

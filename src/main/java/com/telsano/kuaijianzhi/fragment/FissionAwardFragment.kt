@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.FissionAwardAdapter
 import app.adapter.base.BaseMvpFragment
 import app.presenter.InvitationPresenter2
@@ -57,7 +57,7 @@ class FissionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationP
     private val adapter : FissionAwardAdapter get() = adapterLazy.value
 
     private fun onRewardItemClick(
-        adapter: QuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ){

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.fragment
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,7 +72,7 @@ class PersonalPageTaskFragment : BaseBindingFragment<FragmentPersonalHomePageTas
 
     // 跳转到工作详情
     private fun onTaskItemClick(
-        adapter: QuickAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -3,7 +3,7 @@ package com.mimelia.base.ui.activity
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.weltevia.kuaijianzhi.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mimelia.base.ui.BaseActivity
@@ -22,7 +22,7 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
 
     // 列表视图实例
     var recyclerView: RecyclerView? = null
-    private var adapter: QuickAdapter<D, H>? = null
+    private var adapter: BaseQuickAdapter<D, H>? = null
 
     // 加载布局
     var loadingLayout: LoadingLayout? = null
@@ -36,7 +36,7 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
     /**
      * 子类创建具体的QuickAdapter
      **/
-    abstract fun createAdapter(): QuickAdapter<D, H>
+    abstract fun createAdapter(): BaseQuickAdapter<D, H>
 
     /**
      * 刷新数据
@@ -127,7 +127,7 @@ abstract class BaseListActivity<D, H : BaseViewHolder> : BaseActivity() {
      * 获取列表适配器
      * @return 适配器
      **/
-    fun getAdapter(): QuickAdapter<D, H>? {
+    fun getAdapter(): BaseQuickAdapter<D, H>? {
         return adapter
     }
 

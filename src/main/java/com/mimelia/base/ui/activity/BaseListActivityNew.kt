@@ -1,7 +1,7 @@
 package com.mimelia.base.ui.activity
 
 import android.os.Bundle
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.page.list.PageListView
 import app.page.view.PageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,7 +16,7 @@ import com.mimelia.base.ui.BaseActivity
 abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), PageView<D, H> {
     var mvpDelegate: PageView<D, H>? = null
 
-    override val adapter: QuickAdapter<D, H>
+    override val adapter: BaseQuickAdapter<D, H>
         // Throws if the delegate has not been created yet. Unlike the other members, this one does
         // not call getPageDelegate.
         get() = this.mvpDelegate?.adapter!!
@@ -51,14 +51,14 @@ abstract class BaseListActivityNew<D, H : BaseViewHolder> : BaseActivity(), Page
         return this.mvpDelegate!!
     }
 
-    override fun setAdapter(adapter: QuickAdapter<D, H>) {
+    override fun setAdapter(adapter: BaseQuickAdapter<D, H>) {
         return getPageDelegate().setAdapter(adapter)
     }
 
     /**
      * 创建具体的 QuickAdapter 实例。
      */
-    abstract fun createAdapter(): QuickAdapter<D, H>
+    abstract fun createAdapter(): BaseQuickAdapter<D, H>
 
     /**
      * 下拉刷新的业务处理，由子类实现。

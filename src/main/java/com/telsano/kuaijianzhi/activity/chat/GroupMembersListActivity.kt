@@ -15,7 +15,7 @@ import com.telsano.kuaijianzhi.base.BaseBackActivity
 import com.telsano.kuaijianzhi.model.json.ImGroupMemberInfoBeen
 import com.telsano.kuaijianzhi.model.json.im_msg_ingo.IMMsgTaskGroupInfoDataJsonBeen
 import ezy.ui.layout.LoadingLayout
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.GroupMemberAdapter
 import app.conversation.GroupChatPresenter
 import app.util.TimeUtils
@@ -163,7 +163,7 @@ class GroupMembersListActivity : BaseBackActivity<GroupChatView, GroupChatPresen
                 .text = "暂无成员"
     }
 
-    private fun onMemberClick(dataList: MutableList<ImGroupMemberInfoBeen>, baseQuickAdapter: QuickAdapter<*, *>, view: View, position: Int) {
+    private fun onMemberClick(dataList: MutableList<ImGroupMemberInfoBeen>, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val cur = dataList[position]
         val userModel = UserSession.getUserInfo2()
         val intent = Intent(context, PersonalPageActivity::class.java)

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.personal
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.os.Handler
 import android.text.TextUtils
@@ -204,7 +204,7 @@ class BiddingPriceActivity2 : BaseBackActivity<BiddingPriceView, CompetitionPres
     }
 
     //参与
-    fun onItemClick(cadapter: QuickAdapter<*, *>, position: Int) {
+    fun onItemClick(cadapter: BaseQuickAdapter<*, *>, position: Int) {
         val been = bidItems.get(position)
 
         when (been.itemType) {

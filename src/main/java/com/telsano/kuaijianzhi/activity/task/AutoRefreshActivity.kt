@@ -14,7 +14,7 @@ import com.telsano.kuaijianzhi.model.json.auto_refresh.AutoRefreshBeenDataBeen
 import com.telsano.kuaijianzhi.model.json.auto_refresh.AutoRefreshDataTarListBeen
 import app.adapter.AutoRefreshAdapter
 import app.presenter.AutoRefreshPresenter
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.view.AutoRefreshView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -38,7 +38,7 @@ class AutoRefreshActivity :
         startActivity(intent)
     }
 
-    private fun onSwipeItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    private fun onSwipeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val leftStatus =
             view.findViewById<SwipeLayout>(R.id.swipeItemL)
         val openStatus = leftStatus.openStatus
@@ -49,7 +49,7 @@ class AutoRefreshActivity :
         }
     }
 
-    private fun onItemChildClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val datas: MutableList<AutoRefreshDataTarListBeen> =
             adapter.data as MutableList<AutoRefreshDataTarListBeen>
         clickedPosition = position

@@ -1,6 +1,6 @@
 package com.telsano.kuaijianzhi.activity.use
 
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -34,7 +34,7 @@ class BuyRefreshPackageActivity : BaseBackActivity<RefreshPackageView, RefreshPa
      * Moves the single selection from choiceIndex to the tapped position. It also updates the
      * price label and the count and price sent on purchase.
      */
-    fun onPackageClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    fun onPackageClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Guards the indexing below, which would throw on an empty list.
         if (adapter.data != null && allPackages.size > 0) {
             // The old flag is cleared before the new one is set, so exactly one item stays chosen,
@@ -164,7 +164,7 @@ class BuyRefreshPackageActivity : BaseBackActivity<RefreshPackageView, RefreshPa
         packageListView?.layoutManager = layoutManager
         adapter = RefreshPackageAdapter()
         packageListView?.adapter = adapter
-        adapter?.setOnItemClickListener { a: QuickAdapter<*, *>, v: View, p: Int ->
+        adapter?.setOnItemClickListener { a: BaseQuickAdapter<*, *>, v: View, p: Int ->
             onPackageClick(
                 a,
                 v,

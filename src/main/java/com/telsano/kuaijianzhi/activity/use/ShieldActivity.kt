@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ShieldListAdapter
 import app.presenter.BlackListPresenter
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.view.ShieldView
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
@@ -116,7 +116,7 @@ class ShieldActivity : BaseBackRefreshActivity<ShieldView, BlackListPresenter>()
         }
     }
 
-    private fun onCancelShieldClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+    private fun onCancelShieldClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val list = adapter.data
         when (view.id) {
             R.id.butCancelShield -> {

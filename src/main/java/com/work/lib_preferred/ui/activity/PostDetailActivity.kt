@@ -11,7 +11,7 @@ import app.presenter2.JobListPresenter
 import com.weltevia.kuaijianzhi.R
 import app.util2.DateUtils
 import app.view.contract.JobDetailView
-import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import chat.ChatMessageHelper
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -210,7 +210,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding, J
             // A row tap and a tap on butSignUp both open another detail screen for that row's job.
             // They index into the jobs list captured here.
             jobAdapter.setOnItemClickListener(object : OnItemClickListener {
-                override fun onItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     IntentUtils.startActivity(this@PostDetailActivity,
                         PostDetailActivity::class.java,
                         Pair("JobId",jobs[position].id)
@@ -220,7 +220,7 @@ class PostDetailActivity:BasePreferredMvpVBActivity<ActivityPostDetailBinding, J
 
             jobAdapter.addChildClickViewIds(R.id.butSignUp)
             jobAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-                override fun onItemChildClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
+                override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     IntentUtils.startActivity(this@PostDetailActivity,
                         PostDetailActivity::class.java,
                         Pair("JobId",jobs[position].id)

@@ -199,7 +199,7 @@ class BalanceWithdrawalSetActivity : BaseBackActivity<PayTypeView, AccountBindPr
         )
         textSpannable.setSpan(clickableSpan, 2, 9, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val clickableSpan2 = NoUnderlineClickSpan2()
+        val clickableSpan2 = NoUnderlineClickSpan()
         textSpannable.setSpan(
             ForegroundColorSpan(Color.parseColor("#FF2424")), 27, 47, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )

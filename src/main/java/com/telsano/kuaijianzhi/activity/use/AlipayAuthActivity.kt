@@ -60,7 +60,7 @@ class AlipayAuthActivity : BaseBackActivity<WithdrawalBindView, AlipayBindPresen
         // setSpan throw.
         builder.setSpan(NoUnderlineSpanOne(), 2, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(ForegroundColorSpan(Color.parseColor("#FF2424")), 2, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(NoUnderlineSpanTwo(), 27, 47, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(NoUnderlineSpanOne(), 27, 47, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(ForegroundColorSpan(Color.parseColor("#FF2424")), 27, 47, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         tvAliPayAuthTip.run {
             // The clickable spans do nothing on tap. The white highlight keeps a tap from tinting

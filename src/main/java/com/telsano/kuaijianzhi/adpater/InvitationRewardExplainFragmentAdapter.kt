@@ -77,7 +77,7 @@ class InvitationRewardExplainFragmentAdapter(data: MutableList<InvitationRewardE
             2 -> {
                 helper.getView<LinearLayout>(R.id.llExplainRanking).visibility = View.GONE
                 val view = helper.getView<RecyclerView>(R.id.rvInvitationRewardOne)
-                val manage = InvitationRewardExplainLayoutManager3(context)
+                val manage = InvitationRewardExplainLayoutManager2(context)
                 view?.layoutManager = manage
                 helper.getView<TextView>(R.id.tvExplainTitle).text = "永久做任务提成"
                 val adapter = RewardBonusAdapter()
@@ -88,7 +88,7 @@ class InvitationRewardExplainFragmentAdapter(data: MutableList<InvitationRewardE
             }
             3 -> {
                 val view = helper.getView<RecyclerView>(R.id.rvInvitationRewardOne)
-                val manage = InvitationRewardExplainLayoutManager4(context)
+                val manage = InvitationRewardExplainLayoutManager1(context)
                 helper.getView<TextView>(R.id.tvExplainTitle).text = "邀请排行榜"
                 // Only the ranking row shows this header. Types 1 and 2 hide it in the same shared
                 // layout.

@@ -55,7 +55,7 @@ class InvitationRewardExplainFragmentAdapter(data: MutableList<InvitationRewardE
                 val view1 = helper.getView<RecyclerView>(R.id.rvInvitationRewardOne)
                 // The single-column list is not scrollable, so its rows scroll with the outer
                 // list.
-                val manage = InvitationRewardExplainLayoutManager1(context)
+                val manage = InvitationRewardExplainLinearLayoutManager(context)
                 view1?.layoutManager = manage
                 val rewardTenAdapter = RewardTenAdapter()
                 view1?.adapter = rewardTenAdapter
@@ -65,7 +65,7 @@ class InvitationRewardExplainFragmentAdapter(data: MutableList<InvitationRewardE
                 helper.getView<LinearLayout>(R.id.llExplainRanking).visibility = View.GONE
                 val view = helper.getView<RecyclerView>(R.id.rvInvitationRewardOne)
                 // Bonus entries are laid out two per row and do not scroll on their own.
-                val manage = InvitationRewardExplainLayoutManager2(context)
+                val manage = InvitationRewardExplainGridLayoutManager(context)
                 view?.layoutManager = manage
                 helper.getView<TextView>(R.id.tvExplainTitle).text = "永久发单分红"
                 val adapter = RewardBonusAdapter()
@@ -77,7 +77,7 @@ class InvitationRewardExplainFragmentAdapter(data: MutableList<InvitationRewardE
             2 -> {
                 helper.getView<LinearLayout>(R.id.llExplainRanking).visibility = View.GONE
                 val view = helper.getView<RecyclerView>(R.id.rvInvitationRewardOne)
-                val manage = InvitationRewardExplainLayoutManager2(context)
+                val manage = InvitationRewardExplainGridLayoutManager(context)
                 view?.layoutManager = manage
                 helper.getView<TextView>(R.id.tvExplainTitle).text = "永久做任务提成"
                 val adapter = RewardBonusAdapter()
@@ -88,7 +88,7 @@ class InvitationRewardExplainFragmentAdapter(data: MutableList<InvitationRewardE
             }
             3 -> {
                 val view = helper.getView<RecyclerView>(R.id.rvInvitationRewardOne)
-                val manage = InvitationRewardExplainLayoutManager1(context)
+                val manage = InvitationRewardExplainLinearLayoutManager(context)
                 helper.getView<TextView>(R.id.tvExplainTitle).text = "邀请排行榜"
                 // Only the ranking row shows this header. Types 1 and 2 hide it in the same shared
                 // layout.

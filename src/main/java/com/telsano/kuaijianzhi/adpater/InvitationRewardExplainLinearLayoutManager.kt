@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * A one-column list with vertical scrolling turned off.
  */
-class InvitationRewardExplainLayoutManager1(context: Context) : LinearLayoutManager(context) {
+class InvitationRewardExplainLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
     override fun canScrollVertically() = false
 }

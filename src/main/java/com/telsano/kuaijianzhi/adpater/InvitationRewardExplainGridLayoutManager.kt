@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 /**
  * A two-column grid with vertical scrolling turned off.
  */
-class InvitationRewardExplainLayoutManager2(context: Context) : GridLayoutManager(context, 2) {
+class InvitationRewardExplainGridLayoutManager(context: Context) : GridLayoutManager(context, 2) {
     override fun canScrollVertically() = false
 }

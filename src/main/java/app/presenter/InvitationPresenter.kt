@@ -11,7 +11,7 @@ import com.telsano.kuaijianzhi.model.json.ivitation.InvitationRewardExplainJsonB
 import com.telsano.kuaijianzhi.widget.pop.InvitationRedMoneyPop
 import com.telsano.kuaijianzhi.widget.pop.InvitationRedNoMoneyPop
 import com.telsano.kuaijianzhi.widget.pop.SharePop
-import com.telsano.kuaijianzhi.widget.pop.SharePop2
+import com.telsano.kuaijianzhi.widget.pop.ShareQrCodePop
 import com.lxj.xpopup.enums.PopupAnimation
 import app.adapter.base.BasePresenter
 import app.view.InvitationRewardView
@@ -194,7 +194,7 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
             return
         }
         val popupView = XPopup.Builder(mView.context)
-            .asCustom(SharePop2(mView.context, data)) as SharePop2
+            .asCustom(ShareQrCodePop(mView.context, data)) as ShareQrCodePop
         popupView.setShareQQClick {
             mView?.clearList()
         }

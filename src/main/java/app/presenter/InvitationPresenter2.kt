@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.json.FissionAwardBeen
 import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeWeekSortDataBeen
-import com.telsano.kuaijianzhi.widget.pop.SharePop2
+import com.telsano.kuaijianzhi.widget.pop.ShareQrCodePop
 import app.http.HttpClient
 import app.http.JsonCallback
 
@@ -112,9 +112,9 @@ class InvitationPresenter2 : BasePresenter<ApprenticeWeekSortView>() {
     }
 
     fun showSharePop(data: ShareConfigDataBeen) {
-        val p = XPopup.Builder(mView.context).asCustom(SharePop2(mView.context, data))
-        // The cast throws ClassCastException if the returned object is not a SharePop2.
-        val pop = p as SharePop2
+        val p = XPopup.Builder(mView.context).asCustom(ShareQrCodePop(mView.context, data))
+        // The cast throws ClassCastException if the returned object is not a ShareQrCodePop.
+        val pop = p as ShareQrCodePop
         pop.setShareQQClick {
             mView?.clearList()
         }

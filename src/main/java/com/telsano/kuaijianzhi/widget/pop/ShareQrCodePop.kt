@@ -26,7 +26,7 @@ import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 /**
  * Description: 显示分享，以及二维码，复制分享链接的弹窗
  */
-class SharePop2(context: Context, data: ShareConfigDataBeen) : CenterPopupView(context),
+class ShareQrCodePop(context: Context, data: ShareConfigDataBeen) : CenterPopupView(context),
     View.OnClickListener {
     private var qqIcon: AppCompatImageView? = null
     private var weiChatIcon: AppCompatImageView? = null

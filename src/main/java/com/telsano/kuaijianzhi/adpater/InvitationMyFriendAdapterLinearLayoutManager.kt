@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Vertical scrolling is turned off, so this list never scrolls by itself.
  */
-class InvitationMyFriendAdapterLinearLayoutManager1 protected constructor() : LinearLayoutManager(null) {
+class InvitationMyFriendAdapterLinearLayoutManager protected constructor() : LinearLayoutManager(null) {
     override fun canScrollVertically() = false
 }

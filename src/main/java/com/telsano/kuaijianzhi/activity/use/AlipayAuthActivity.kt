@@ -58,9 +58,9 @@ class AlipayAuthActivity : BaseBackActivity<WithdrawalBindView, AlipayBindPresen
         // Spans use char offsets into pointTip: 2..9 is "《网络安全法》" and 27..47 runs to the end
         // (length 47). Editing the text means recounting, since an end past the length makes
         // setSpan throw.
-        builder.setSpan(NoUnderlineSpanOne(), 2, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(NoUnderlineSpan(), 2, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(ForegroundColorSpan(Color.parseColor("#FF2424")), 2, 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        builder.setSpan(NoUnderlineSpanOne(), 27, 47, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        builder.setSpan(NoUnderlineSpan(), 27, 47, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.setSpan(ForegroundColorSpan(Color.parseColor("#FF2424")), 27, 47, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         tvAliPayAuthTip.run {
             // The clickable spans do nothing on tap. The white highlight keeps a tap from tinting

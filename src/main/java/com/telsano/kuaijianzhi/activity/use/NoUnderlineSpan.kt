@@ -7,7 +7,7 @@ import android.view.View
 /**
  * 替代掉ClickableSpan的下滑线
  */
-class NoUnderlineSpanOne : ClickableSpan() {
+class NoUnderlineSpan : ClickableSpan() {
 
     /**
      * super is not called, so neither the link colour nor the underline is applied. The colour

@@ -146,10 +146,10 @@ abstract class BaseViewBindingActivity<T : ViewBinding> :
 
         if (useBlackFont) { // dark font
             // This replaces all systemUiVisibility flags, so the layout flags from
-            // setTransparentStatusBar are dropped. Setting 0 below clears them too.
+            // setTransparentStatusBar are dropped. Setting SYSTEM_UI_FLAG_VISIBLE below clears them too.
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
-            window.decorView.systemUiVisibility = 0
+            window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
         }
     }
 

@@ -2,7 +2,9 @@ package com.telsano.kuaijianzhi.activity.task
 
 import android.text.TextUtils
 import android.util.Log
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -267,9 +269,8 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
         
         val dialog = startTimePicker?.dialog
         if (dialog != null) {
-            // -1, -2 and 80 are MATCH_PARENT, WRAP_CONTENT and Gravity.BOTTOM, which pin the
-            // picker full-width to the bottom of the dialog.
-            val layoutParams = FrameLayout.LayoutParams(-1, -2, 80)
+            // Pins the picker full-width to the bottom of the dialog.
+            val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
             layoutParams.leftMargin = 0
             layoutParams.rightMargin = 0
             if (startTimePicker != null) {
@@ -279,7 +280,7 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
             val dialogWindow = dialog.getWindow()
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim)
-                dialogWindow.setGravity(80)
+                dialogWindow.setGravity(Gravity.BOTTOM)
                 dialogWindow.setDimAmount(0.1f)
             }
         }
@@ -346,7 +347,7 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
         
         val dialog = endTimePicker?.dialog
         if (dialog != null) {
-            val layoutParams = FrameLayout.LayoutParams(-1, -2, 80)
+            val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
             layoutParams.leftMargin = 0
             layoutParams.rightMargin = 0
             if (endTimePicker != null) {
@@ -356,7 +357,7 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
             val dialogWindow = dialog.getWindow()
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim)
-                dialogWindow.setGravity(80)
+                dialogWindow.setGravity(Gravity.BOTTOM)
                 dialogWindow.setDimAmount(0.1f)
             }
         }

@@ -171,8 +171,8 @@ public final class LivenessDetectActivity extends Activity {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.setNavigationBarColor(Color.TRANSPARENT);
             window.setStatusBarColor(this.getResources().getColor(R.color.livenessbg));
-            window.clearFlags(201326592);
-            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setNavigationBarColor(this.getResources().getColor(R.color.statecolor));
             // When the background is not black, dark status-bar icons are requested.
             if (!isLightTheme((Context)this)) {
@@ -182,8 +182,8 @@ public final class LivenessDetectActivity extends Activity {
                 SmartLog.i(TAG, "themegettheme night");
             }
         } else if (apiVersion >= 19) {
-            window.addFlags(67108864);
-            window.addFlags(134217728);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
 
         cameraPreview = this.findViewById(R.IdResources.IDpreview_view);

@@ -21,7 +21,7 @@ public class NotifyPermissionPresenter extends BasePresenter<BaseView> {
     }
 
     public void showNotifyTip(Context context) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             NotificationDialogUtils.show(context, "为提高任务动态到达率，请打开通知", Color.parseColor("#FF4343"), new NotificationDialogUtils.ConfirmListener() {
                 @Override
                 public void onConfirm() {

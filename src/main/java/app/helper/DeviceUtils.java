@@ -137,7 +137,7 @@ public class DeviceUtils {
         m_szDevIDShort += Build.USER.length() % 10;
         String serial;
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 serial = Build.getSerial();
             } else {
                 serial = Build.SERIAL;

@@ -56,7 +56,7 @@ object RequestHelper {
     @JvmStatic
     private fun isActivityDestroyed(activity: Activity): Boolean {
         // isDestroyed exists only from API 17; older versions fall back to isFinishing.
-        return if (Build.VERSION.SDK_INT >= 17) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             activity.isDestroyed
         } else {
             activity.isFinishing

@@ -227,7 +227,7 @@ class WebActivity : BaseBackActivity<Any,  EmptyPresenter>(){
         }?:""
 
 
-        val deviceIds  = if (phoneSysSdkInt<29){
+        val deviceIds  = if (phoneSysSdkInt<Build.VERSION_CODES.Q){
             DeviceUtils.getAndroidId(this@WebActivity)
         }else{
             ids

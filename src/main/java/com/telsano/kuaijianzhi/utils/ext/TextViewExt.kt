@@ -45,7 +45,7 @@ fun TextView.setTextOrEmpty(str: String?) {
 
 
 fun buildHtmlText(text: String, clickLink: OnTextListener): CharSequence {
-    val spanned = if (Build.VERSION.SDK_INT >= 24) {
+    val spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY)
     } else {
         @Suppress("DEPRECATION")

@@ -151,7 +151,7 @@ public final class LivenessDetectActivity extends Activity {
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Below API 29 the theme is set explicitly. This must happen before super.onCreate and
         // setContentView for it to apply.
-        if (currentapiVersion < 29) {
+        if (currentapiVersion < Build.VERSION_CODES.Q) {
             setTheme(R.style.lightNoTitleTheme);
             SmartLog.i(TAG, "Theme lightNoTitleTheme");
         }
@@ -167,7 +167,7 @@ public final class LivenessDetectActivity extends Activity {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.setContentView(R.layout.mlkit_custom_detection_layout);
 
-        if (apiVersion >= 21) {
+        if (apiVersion >= Build.VERSION_CODES.LOLLIPOP) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.setNavigationBarColor(Color.TRANSPARENT);
             window.setStatusBarColor(this.getResources().getColor(R.color.livenessbg));
@@ -181,7 +181,7 @@ public final class LivenessDetectActivity extends Activity {
             } else {
                 SmartLog.i(TAG, "themegettheme night");
             }
-        } else if (apiVersion >= 19) {
+        } else if (apiVersion >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
@@ -244,7 +244,7 @@ public final class LivenessDetectActivity extends Activity {
                         // Success is reported before the progress view's background is matched to
                         // night mode and the activity finishes.
                         MLLivenessCapture.getInstance().notifySuccess(result);
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             getProgressView(LivenessDetectActivity.this).setForceDarkAllowed(false);
                         }
                         if (isNightMode(LivenessDetectActivity.this)) {
@@ -340,7 +340,7 @@ public final class LivenessDetectActivity extends Activity {
         livenessDetectView.onResume();
         // The view is resumed first. In multi-window it is paused again after 500 ms, while the
         // dialog blocks use.
-        if (Build.VERSION.SDK_INT >= 24 && isInMultiWindowMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isInMultiWindowMode()) {
             showMultiWindowDialog();
             livenessDetectView.postDelayed(new Runnable() {
                 public void run() {
@@ -380,7 +380,7 @@ public final class LivenessDetectActivity extends Activity {
             objectAnimator.end();
         }
 
-        if (Build.VERSION.SDK_INT >= 24 && this.isInMultiWindowMode()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && this.isInMultiWindowMode()) {
             View.OnClickListener onclick = new View.OnClickListener() {
                 public void onClick(View view) {
                     getDialog(LivenessDetectActivity.this).dismiss();

@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.Target;
 import com.weltevia.kuaijianzhi.R;
 
 import app.decor.GlideUtils;
@@ -34,7 +35,7 @@ public class ImageLoader {
     public static void loadFile(Context context, File file, ImageView imageView) {
         GlideUtils.getRequestManager(context).load(file)
                 .error(R.drawable.jmui_picture_not_found)
-                .apply(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE))
+                .apply(new com.bumptech.glide.request.RequestOptions().override(Target.SIZE_ORIGINAL))
                 .into(imageView);
     }
 
@@ -59,7 +60,7 @@ public class ImageLoader {
         GlideUtils.getRequestManager(context).load(resId)
                 .placeholder(R.drawable.jmui_picture_not_found) // 占位图
                 .error(R.drawable.jmui_picture_not_found)
-                .apply(new com.bumptech.glide.request.RequestOptions().override(Integer.MIN_VALUE))
+                .apply(new com.bumptech.glide.request.RequestOptions().override(Target.SIZE_ORIGINAL))
                 .into(imageView);
     }
 }

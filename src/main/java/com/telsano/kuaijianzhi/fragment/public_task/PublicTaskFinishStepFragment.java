@@ -65,6 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, AppDownloadPresenter> implements ProjectView, SelectorPictureCallback {
     public TaskStepAdapter adapter;
@@ -455,7 +456,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
         public void loadSnapshot(Object uri, PhotoView photoView, ImageView snapshotView) {
             com.bumptech.glide.Glide.with(snapshotView).load(uri).apply(
                     new RequestOptions()
-                            .override(Integer.MIN_VALUE)
+                            .override(Target.SIZE_ORIGINAL)
             )
                     .into(snapshotView);
         }
@@ -475,7 +476,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             ImageView ivp = new ImageView(getContext());
             com.bumptech.glide.Glide.with(ivp).load(uri).apply(
                     new RequestOptions()
-                            .override(Integer.MIN_VALUE)
+                            .override(Target.SIZE_ORIGINAL)
             )
                     .into(ivp);
             return ivp;

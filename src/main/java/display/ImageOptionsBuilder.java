@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +111,7 @@ public final class ImageOptionsBuilder extends ImageDisplay.Options {
 
     public ImageOptionsBuilder setBorderWidth(float borderWidth) {
         // The converted value is truncated to whole pixels.
-        this.borderWidth = (int) DimensionUtils.applyDimension(borderWidth, 1);
+        this.borderWidth = (int) DimensionUtils.applyDimension(borderWidth, TypedValue.COMPLEX_UNIT_DIP);
         return this;
     }
 

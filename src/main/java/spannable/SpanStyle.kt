@@ -13,7 +13,7 @@ class SpanStyle: SpanStyleScope {
      */
     override var color = Color.BLACK
     override var hasBackground = false
-    override var backgroundColor = 0
+    override var backgroundColor = Color.TRANSPARENT
     override var hasRelativeSize = false
     override var relativeSize = 1f
     override var clickable = false

@@ -90,11 +90,10 @@ public class EmoticonPageFactory {
     }
 
     /**
-     * 67 is KeyEvent.KEYCODE_DEL and 0 is ACTION_DOWN. Only the down event is sent, which is
-     * enough for the EditText to delete once.
+     * Only the down event is sent, which is enough for the EditText to delete once.
      */
     public static void deleteLastChar(EditText et) {
-        et.onKeyDown(67, new KeyEvent(0, 67));
+        et.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
     }
 
     /**

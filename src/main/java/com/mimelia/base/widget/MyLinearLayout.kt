@@ -2,6 +2,7 @@ package com.mimelia.base.widget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
@@ -73,12 +74,12 @@ class MyLinearLayout : LinearLayout {
             (width - 20).toFloat(), (height - 20).toFloat(),
         )
         // 设置画笔的颜色
-        paint.setColor(-0x1)
+        paint.setColor(Color.WHITE)
 
         // 设置软件渲染
         setLayerType(View.LAYER_TYPE_SOFTWARE, paint)
         // Shadow layers on shapes need the software layer set above on hardware-accelerated
-        // canvases. -0x1 is opaque white 0xFFFFFFFF; -0x777778 is grey 0xFF888888.
+        // canvases. -0x777778 is grey 0xFF888888.
         paint.setShadowLayer(15f, 1f, 1f, -0x777778)
         val p1 = startPoint
         val p2 = endPoint

@@ -20,6 +20,7 @@ import app.view.HomeTopTaskView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.KeyboardUtils
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
@@ -243,7 +244,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
                 return false
             }
         }
-        layoutManager.setFlexWrap(1)
+        layoutManager.setFlexWrap(FlexWrap.WRAP)
         historyList?.setLayoutManager(layoutManager)
         historyList?.setAdapter(historyAdapter)
         historyAdapter?.setNewData(presenter?.loadSearchHistory())

@@ -226,13 +226,13 @@ public final class LivenessDetectActivity extends Activity {
         }
 
         circleProgressView.clearAnimation();
-        // The ring spins once every 2.9 s. A repeat count of -1 repeats it until it is paused,
+        // The ring spins once every 2.9 s. An INFINITE repeat count repeats it until it is paused,
         // ended or cancelled.
         objectAnimator = ObjectAnimator.ofFloat(circleProgressView, "rotation", 0.0F, 360.0F);
         objectAnimator.setDuration(2900L);
         objectAnimator.setInterpolator(new LinearInterpolator());
         ValueAnimator valueAnimator = new ValueAnimator();
-        objectAnimator.setRepeatCount(-1);
+        objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.start();
         livenessDetectView = new MLLivenessDetectView.Builder()
                 .setContext(this)

@@ -168,7 +168,7 @@ public class FrameAnalyzerHandler extends Handler {
                                     }
                                 }
                                 long startAnalyze = System.currentTimeMillis();
-                                LivenessResult result = (LivenessResult) analyzer.analyseFrame(mlFrame).get(0);
+                                LivenessResult result = analyzer.analyseFrame(mlFrame).get(0);
 
                                 if (uiHandler != null && result != null) {
                                     if (result.isLive()) {

@@ -175,7 +175,7 @@ public final class LivenessDetectActivity extends Activity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setNavigationBarColor(this.getResources().getColor(R.color.statecolor));
             // When the background is not black, dark status-bar icons are requested.
-            if (!isLightTheme((Context)this)) {
+            if (!isLightTheme(this)) {
                 this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 SmartLog.i(TAG, "theme gettheme light");
             } else {
@@ -215,7 +215,7 @@ public final class LivenessDetectActivity extends Activity {
 
         // The preview is 1.2 times the frame side, truncated. For 804 px that is 964. It is
         // applied only if it fits the screen width; otherwise the layout width stays unchanged.
-        int fullorient = (int) ((double) DensityUtil.dp2px((Context)this, 268.0f) * 1.2D);
+        int fullorient = (int) (DensityUtil.dp2px(this, 268.0f) * 1.2D);
         DisplayMetrics outMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 

@@ -302,7 +302,7 @@ class TimeTopAndRecommendationAdapter(valueChangeClick: ValueChangeListener, var
         }
 
         // 控制时间范围
-        endDate.set(2050, 11, 31, 23, 59)
+        endDate.set(2050, Calendar.DECEMBER, 31, 23, 59)
 
         //时间选择器
         pvTime = TimePickerBuilder(context) { date, v -> //选中事件回调

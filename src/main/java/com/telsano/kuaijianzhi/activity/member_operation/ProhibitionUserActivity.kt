@@ -207,7 +207,7 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
         val endDate = Calendar.getInstance()
         // Calendar months start at 0, so month 11 is December: the range ends on 31 December at
         // 23:59:59.
-        endDate.set(2050, 11, 31, 23, 59, 59)
+        endDate.set(2050, Calendar.DECEMBER, 31, 23, 59, 59)
         // This three-field set keeps the current time of day. The range therefore starts at this
         // moment today, not at midnight.
         startDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DAY_OF_MONTH))

@@ -228,7 +228,7 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
             }
         }
         // Month 11 is December, so the upper bound is the last second of 2050.
-        endDate.set(2050, 11, 31, 23, 59, 59)
+        endDate.set(2050, Calendar.DECEMBER, 31, 23, 59, 59)
         startTimePicker = TimePickerBuilder(context, { date, view ->
             val pvTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date)
             val timeMillis = TimeUtils.parseDateTime(pvTime)
@@ -299,7 +299,7 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
             } catch (_: Exception) {
             }
         }
-        endDate.set(2050, 11, 31, 23, 59, 59)
+        endDate.set(2050, Calendar.DECEMBER, 31, 23, 59, 59)
         endTimePicker = TimePickerBuilder(context, { date, view ->
             val pvTimeStr = SimpleDateFormat("HH:mm:ss").format(date)
             val pvDateStr = SimpleDateFormat("yyyy-MM-dd").format(date)

@@ -560,7 +560,7 @@ public class PublicTaskProjectDetailFragment extends BaseMvpFragmentWithData<Pro
 
         // Month 11 is December, so the latest time that can be picked is 2050-12-31 23:59. The
         // earliest is now.
-        endDate.set(2050, 11, 31, 23, 59);
+        endDate.set(2050, Calendar.DECEMBER, 31, 23, 59);
 
         timePicker = new TimePickerBuilder(getContext(), (date, v) -> onTimeSelected(date, v))
                 .setTimeSelectChangeListener(date -> onTimeSelectChanged(date))

@@ -163,11 +163,10 @@ public final class LivenessDetectActivity extends Activity {
         // requestWindowFeature must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.getWindow();
-        int apiVersion = currentapiVersion;
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.setContentView(R.layout.mlkit_custom_detection_layout);
 
-        if (apiVersion >= Build.VERSION_CODES.LOLLIPOP) {
+        if (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP) {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             window.setNavigationBarColor(Color.TRANSPARENT);
             window.setStatusBarColor(this.getResources().getColor(R.color.livenessbg));
@@ -181,7 +180,7 @@ public final class LivenessDetectActivity extends Activity {
             } else {
                 SmartLog.i(TAG, "themegettheme night");
             }
-        } else if (apiVersion >= Build.VERSION_CODES.KITKAT) {
+        } else if (currentapiVersion >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
@@ -231,7 +230,6 @@ public final class LivenessDetectActivity extends Activity {
         objectAnimator = ObjectAnimator.ofFloat(circleProgressView, "rotation", 0.0F, 360.0F);
         objectAnimator.setDuration(2900L);
         objectAnimator.setInterpolator(new LinearInterpolator());
-        ValueAnimator valueAnimator = new ValueAnimator();
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.start();
         livenessDetectView = new MLLivenessDetectView.Builder()

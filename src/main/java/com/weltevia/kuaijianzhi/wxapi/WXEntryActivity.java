@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -47,14 +48,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     @Override
     public void onResp(BaseResp resp) {
         //分享结果
-        if (resp.getType() == 2) {
-            // Type 2 (send message) carries only the error code. Type 1 is cast to SendAuth.Resp
-            // so the auth code can be forwarded.
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+            // A send-message response carries only the error code. An auth response is cast to
+            // SendAuth.Resp so the auth code can be forwarded.
             WeiXin weiXin = new WeiXin(2, resp.errCode, "");
             EventBus.getDefault().post(weiXin);
         }
         //授权登录结果
-        else if (resp.getType() == 1){
+        else if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH){
             SendAuth.Resp resp1=(SendAuth.Resp) resp;
             WeiXin weiXin = new WeiXin(1, resp.errCode, resp1.code);
             EventBus.getDefault().post(weiXin);

@@ -31,30 +31,30 @@ public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItem
      */
     public TaskStepAdapter(List<TaskEditStepModel> data) {
         super(data);
-        addItemType(1, R.layout.item_task_step_net);
-        addItemType(2, R.layout.item_task_step_net);
-        addItemType(5, R.layout.item_task_step_pic_text);
-        addItemType(4, R.layout.item_task_step_copy_data);
-        addItemType(3, R.layout.item_task_step_pic_qr_text);
-        addItemType(6, R.layout.item_task_step_pic_text);
-        addItemType(7, R.layout.item_task_step_collection_info);
-        addItemType(9, R.layout.item_task_step_text_label);
-        addItemType(8, R.layout.item_task_step_net);
+        addItemType(TaskEditStepModel.TYPE_DOWN, R.layout.item_task_step_net);
+        addItemType(TaskEditStepModel.TYPE_NET, R.layout.item_task_step_net);
+        addItemType(TaskEditStepModel.TYPE_PIC_TEXT, R.layout.item_task_step_pic_text);
+        addItemType(TaskEditStepModel.TYPE_COPY_DATA, R.layout.item_task_step_copy_data);
+        addItemType(TaskEditStepModel.TYPE_CODE, R.layout.item_task_step_pic_qr_text);
+        addItemType(TaskEditStepModel.TYPE_VERIFI_PIC, R.layout.item_task_step_pic_text);
+        addItemType(TaskEditStepModel.TYPE_COLLECTION_INFO, R.layout.item_task_step_collection_info);
+        addItemType(TaskEditStepModel.TYPE_TEXT_LABEL, R.layout.item_task_step_text_label);
+        addItemType(TaskEditStepModel.TYPE_COLLECTION_RELATED_TASKS, R.layout.item_task_step_net);
     }
 
     @Override
     public void convert(BaseViewHolder helper, TaskEditStepModel data) {
         // Unlisted item types fall through the switch without being bound.
         switch (data.getItemType()) {
-            case 2:
-            case 8:
-            case 1:
+            case TaskEditStepModel.TYPE_NET:
+            case TaskEditStepModel.TYPE_COLLECTION_RELATED_TASKS:
+            case TaskEditStepModel.TYPE_DOWN:
                 TextView tv_open_link = helper.getView(R.id.tv_open_link);
                 TextView tv_copy_link = helper.getView(R.id.tv_copy_link);
                 boolean isTaskLink = false;
                 // Type 8 links to a related task. It hides the copy view, shows no URL, and shows
                 // the description without the trailing colon.
-                if (data.getItemType() == 8) {
+                if (data.getItemType() == TaskEditStepModel.TYPE_COLLECTION_RELATED_TASKS) {
                     tv_copy_link.setVisibility(View.GONE);
                     helper.setText(R.id.tv_task_step, data.getDes());
                     helper.setText(R.id.tv_url, "");
@@ -65,7 +65,7 @@ public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 }
                 // Type 1 is a download entry: it gets the download label and the copy view is
                 // hidden.
-                if (data.getItemType() == 1) {
+                if (data.getItemType() == TaskEditStepModel.TYPE_DOWN) {
                     helper.setText(R.id.tv_open_link, "点击下载");
                     helper.setGone(R.id.tv_copy_link, true);
                     // download items get no click handlers
@@ -73,7 +73,7 @@ public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 } else {
                     // Type 8 opens a task inside the app; type 2 opens its URL externally and can
                     // be copied.
-                    if (data.getItemType() == 8) {
+                    if (data.getItemType() == TaskEditStepModel.TYPE_COLLECTION_RELATED_TASKS) {
                         helper.setText(R.id.tv_open_link, "打开关联任务");
                         isTaskLink = true;
                     } else {
@@ -126,7 +126,7 @@ public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 });
                 break;
 
-            case 3:
+            case TaskEditStepModel.TYPE_CODE:
                 helper.setText(R.id.tvRemark, "二维码");
                 ImageView iv_qr_code = helper.getView(R.id.iv_step);
                 helper.setText(R.id.tv_task_step, data.getDes());
@@ -139,7 +139,7 @@ public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 }
                 break;
 
-            case 4:
+            case TaskEditStepModel.TYPE_COPY_DATA:
                 helper.setText(R.id.tv_task_step, data.getDes());
                 helper.setText(R.id.ed_copy_data, data.getVal());
                 TextView tv_copy_data = helper.getView(R.id.tv_copy_data);
@@ -159,14 +159,14 @@ public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 break;
 
             // Types 7 and 9 bind only the title.
-            case 7:
+            case TaskEditStepModel.TYPE_COLLECTION_INFO:
                 helper.setText(R.id.tv_task_step_title, data.getDes());
                 break;
-            case 9:
+            case TaskEditStepModel.TYPE_TEXT_LABEL:
                 helper.setText(R.id.tv_task_step_title, data.getDes());
                 break;
 
-            case 5:
+            case TaskEditStepModel.TYPE_PIC_TEXT:
                 helper.setText(R.id.tvRemark, "说明图");
                 ImageView iv_step_pic = helper.getView(R.id.iv_step);
                 helper.setText(R.id.tv_task_step, data.getDes());
@@ -176,7 +176,7 @@ public class TaskStepAdapter extends com.chad.library.adapter.base.BaseMultiItem
                     ImageLoader.loadAvatar(getContext(), data.getPicFileUrl(), iv_step_pic);
                 }
                 break;
-            case 6:
+            case TaskEditStepModel.TYPE_VERIFI_PIC:
                 helper.setText(R.id.tvRemark, "验证图");
                 ImageView iv_test_pic = helper.getView(R.id.iv_step);
                 helper.setText(R.id.tv_task_step, data.getDes());

@@ -248,7 +248,7 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
             case R.id.tv_open_link:
                 if (data != null && data.size() > 0) {
                     TaskEditStepModel taskEditStepModel = (TaskEditStepModel) data.get(position);
-                    if (taskEditStepModel.getItemType() == 1) {
+                    if (taskEditStepModel.getItemType() == TaskEditStepModel.TYPE_DOWN) {
                         if (presenter != null) {
                             presenter.downloadApk(getContext(), taskEditStepModel.getUrl());
                         }
@@ -668,56 +668,56 @@ public class PublicTaskFinishStepFragment extends BaseMvpFragment<ProjectView, A
         if (haveAppUpload) {
             switch (stepType) {
                 case 0:
-                    type = 1;
+                    type = TaskEditStepModel.TYPE_DOWN;
                     break;
                 case 1:
-                    type = 2;
+                    type = TaskEditStepModel.TYPE_NET;
                     break;
                 case 2:
-                    type = 3;
+                    type = TaskEditStepModel.TYPE_CODE;
                     break;
                 case 3:
-                    type = 4;
+                    type = TaskEditStepModel.TYPE_COPY_DATA;
                     break;
                 case 4:
-                    type = 5;
+                    type = TaskEditStepModel.TYPE_PIC_TEXT;
                     break;
                 case 5:
-                    type = 6;
+                    type = TaskEditStepModel.TYPE_VERIFI_PIC;
                     break;
                 case 6:
-                    type = 7;
+                    type = TaskEditStepModel.TYPE_COLLECTION_INFO;
                     break;
                 case 7:
-                    type = 8;
+                    type = TaskEditStepModel.TYPE_COLLECTION_RELATED_TASKS;
                     break;
                 case 8:
-                    type = 9;
+                    type = TaskEditStepModel.TYPE_TEXT_LABEL;
                     break;
             }
 
         } else {
             switch (stepType) {
                 case 0:
-                    type = 2;
+                    type = TaskEditStepModel.TYPE_NET;
                     break;
                 case 1:
-                    type = 3;
+                    type = TaskEditStepModel.TYPE_CODE;
                     break;
                 case 2:
-                    type = 4;
+                    type = TaskEditStepModel.TYPE_COPY_DATA;
                     break;
                 case 3:
-                    type = 5;
+                    type = TaskEditStepModel.TYPE_PIC_TEXT;
                     break;
                 case 4:
-                    type = 6;
+                    type = TaskEditStepModel.TYPE_VERIFI_PIC;
                     break;
                 case 5:
-                    type = 7;
+                    type = TaskEditStepModel.TYPE_COLLECTION_INFO;
                     break;
                 case 6:
-                    type = 9;
+                    type = TaskEditStepModel.TYPE_TEXT_LABEL;
                     break;
 
             }

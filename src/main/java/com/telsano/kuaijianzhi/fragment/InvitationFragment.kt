@@ -425,8 +425,8 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
         imageClickView = view?.findViewById(R.id.ivInvitationImageOnClick)
 
         val muScaleAnimation = ScaleAnimation(
-            0.8f, 1f, 0.8f, 1f, 1,
-            0.5f, 1, 0.5f
+            0.8f, 1f, 0.8f, 1f, Animation.RELATIVE_TO_SELF,
+            0.5f, Animation.RELATIVE_TO_SELF, 0.5f
         )
                 .apply {
                     duration = 1000

@@ -569,14 +569,14 @@ class InvitationFragmentNew : BaseMvpFragment<InvitationRewardView, InvitationPr
         closeView?.setOnClickListener { activity?.finish() }
         imageClickView = view?.findViewById(R.id.ivInvitationImageOnClick)
         val scaleAnimation =
-            ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, 1, 0.5f, 1, 0.5f)
+            ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         scaleAnimation.duration = 1000
         scaleAnimation.repeatMode = Animation.REVERSE
         scaleAnimation.repeatCount = Animation.INFINITE
         imageClickView?.startAnimation(scaleAnimation)
 
         val scaleAnimation2 =
-            ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, 1, 0.5f, 1, 0.5f)
+            ScaleAnimation(0.8f, 1.0f, 0.8f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         scaleAnimation2.duration = 1000
         scaleAnimation2.repeatMode = Animation.REVERSE
         scaleAnimation2.repeatCount = Animation.INFINITE

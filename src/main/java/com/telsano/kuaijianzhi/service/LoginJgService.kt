@@ -1,6 +1,7 @@
 package com.telsano.kuaijianzhi.service
 
 import android.annotation.SuppressLint
+import android.app.Service
 import android.content.Intent
 import android.os.Handler
 import android.os.IBinder
@@ -64,9 +65,9 @@ class LoginJgService : BaseService() {
             }
         }
 
-        // 1 is START_STICKY. After a restart the intent is null, and nothing reconnects until a
-        // new start carries "UserId".
-        return 1
+        // After a restart the intent is null, and nothing reconnects until a new start carries
+        // "UserId".
+        return Service.START_STICKY
     }
 
     private fun login(usrId: String) {

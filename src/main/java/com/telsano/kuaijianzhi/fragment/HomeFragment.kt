@@ -793,16 +793,16 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
             val layoutParams: FrameLayout.LayoutParams
             // size / 3 and size / 2 use integer division. With type 3, 3 slots give 160 + 130 =
             // 290 dp and 6 give 420 dp. Otherwise, 4 slots give 105 × 2 + 160 = 370 dp and 6 give
-            // 475 dp. A width of -1 is MATCH_PARENT.
+            // 475 dp.
             if (MmkvStore.mmkv.getInt("IndexTopShowType", 2) == 3) {
                 layoutParams = FrameLayout.LayoutParams(
-                    -1, AppUtils.dpToPx(
+                    ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(
                         requireContext(), 160f + 130f * (size / 3)
                     )
                 )
             } else {
                 layoutParams = FrameLayout.LayoutParams(
-                    -1, AppUtils.dpToPx(
+                    ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(
                         requireContext(),
                         105f * (size / 2) + 160f
                     )
@@ -817,7 +817,7 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
         } else {
             // With no top tasks, the background has a fixed height of 330 dp.
             val layoutParams = FrameLayout.LayoutParams(
-                -1, AppUtils.dpToPx(
+                ViewGroup.LayoutParams.MATCH_PARENT, AppUtils.dpToPx(
                     requireContext(),
                     330f
                 )

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -51,9 +52,9 @@ public class QrCodeUtils {
                 for (int x = 0; x < bitmapWidth; x++) {
                     if (matrix.get(x, y)) {
                         // 记录黑块信息
-                        pixels[y * bitmapWidth + x] = -16777216;
+                        pixels[y * bitmapWidth + x] = Color.BLACK;
                     } else {
-                        pixels[y * bitmapWidth + x] = -1;
+                        pixels[y * bitmapWidth + x] = Color.WHITE;
                     }
                 }
             }

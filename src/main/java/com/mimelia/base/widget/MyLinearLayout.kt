@@ -79,8 +79,8 @@ class MyLinearLayout : LinearLayout {
         // 设置软件渲染
         setLayerType(View.LAYER_TYPE_SOFTWARE, paint)
         // Shadow layers on shapes need the software layer set above on hardware-accelerated
-        // canvases. -0x777778 is grey 0xFF888888.
-        paint.setShadowLayer(15f, 1f, 1f, -0x777778)
+        // canvases.
+        paint.setShadowLayer(15f, 1f, 1f, Color.GRAY)
         val p1 = startPoint
         val p2 = endPoint
         // Traced clockwise from the left edge: each corner is a 90° arc in a 2×radius box, joined

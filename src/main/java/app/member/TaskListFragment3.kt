@@ -14,7 +14,7 @@ import helper.ConfirmCallback
 import app.fragment.BasePresenterFragment
 import app.http.HttpClient
 import app.http.JsonCallback
-import app.presenter.EmptyPresenter2
+import app.presenter.EmptyPresenter
 import app.util.JsonParams
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.alibaba.fastjson.JSON
@@ -32,7 +32,7 @@ import java.io.Serializable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
+class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter>() {
     private var refreshLayout: SmartRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
     private var footer: ClassicsFooter? = null
@@ -59,7 +59,7 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter2>() {
     private var firstLoad = true
 
 
-    override fun createPresenter(): EmptyPresenter2 = EmptyPresenter2()
+    override fun createPresenter(): EmptyPresenter = EmptyPresenter()
     override fun initArguments(arguments: Bundle) {
         // Cast is unchecked; the list comes from newInstance, and this is null when the "types"
         // key is absent.

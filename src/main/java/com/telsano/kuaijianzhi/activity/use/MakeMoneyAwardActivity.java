@@ -15,7 +15,7 @@ import com.telsano.kuaijianzhi.fragment.GameAwardFragment;
 import com.telsano.kuaijianzhi.fragment.SingleTaskRewardFragment;
 
 import app.adapter.TabPagerAdapter;
-import app.presenter.EmptyPresenter4;
+import app.presenter.EmptyPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * 赚钱奖励
  */
 @Route(path = "/HomePage/singleTaskRewardFragment")
-public class MakeMoneyAwardActivity extends BaseBackActivity<Object, EmptyPresenter4> {
+public class MakeMoneyAwardActivity extends BaseBackActivity<Object, EmptyPresenter> {
 
 
     /**
@@ -49,8 +49,8 @@ public class MakeMoneyAwardActivity extends BaseBackActivity<Object, EmptyPresen
     }
 
     @Override
-    public EmptyPresenter4 createPresenter() {
-        return new EmptyPresenter4();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

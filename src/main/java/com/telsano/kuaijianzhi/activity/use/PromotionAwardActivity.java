@@ -14,7 +14,7 @@ import com.telsano.kuaijianzhi.fragment.FissionAwardFragment;
 import com.telsano.kuaijianzhi.fragment.PromotionAwardFragment;
 
 import app.adapter.TabPagerAdapter;
-import app.presenter.EmptyPresenter4;
+import app.presenter.EmptyPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 推广奖励
  */
-public class PromotionAwardActivity extends BaseBackActivity<Object, EmptyPresenter4> {
+public class PromotionAwardActivity extends BaseBackActivity<Object, EmptyPresenter> {
 
     /**
      * Uses the same layout and view ids as MakeMoneyAwardActivity.
@@ -46,8 +46,8 @@ public class PromotionAwardActivity extends BaseBackActivity<Object, EmptyPresen
     }
 
     @Override
-    public EmptyPresenter4 createPresenter() {
-        return new EmptyPresenter4();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

@@ -5,22 +5,22 @@ import android.text.TextUtils
 import android.widget.LinearLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.presenter.EmptyPresenter3
+import app.presenter.EmptyPresenter
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.base.BaseBackActivity
 
 /**
  * description：红包领取结果
  */
-class RedEnvelopesResultActivity : BaseBackActivity<Any,EmptyPresenter3>() {
+class RedEnvelopesResultActivity : BaseBackActivity<Any,EmptyPresenter>() {
 
     var tvLook: TextView?=null
     var tvGetMore: TextView?=null
     var tvRedMoney:TextView?=null
     var wxShareRedMoney=""
 
-    override fun createPresenter(): EmptyPresenter3 {
-        return EmptyPresenter3()
+    override fun createPresenter(): EmptyPresenter {
+        return EmptyPresenter()
     }
 
     override fun getLayoutId(): Int {

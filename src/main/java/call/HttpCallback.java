@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /** Answer of one IM call: the server's response, or the I/O error that ended the call. */
 public interface HttpCallback {
-    void onFailure(Call2 call, IOException e);
+    void onFailure(Call call, IOException e);
 
-    void onResponse(Call2 call, Response response);
+    void onResponse(Call call, Response response);
 }

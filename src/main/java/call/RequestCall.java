@@ -18,7 +18,7 @@ import app.im.ImClient;
  * first address that answers. A ConnectRequest only opens the connection. While the client's
  * interceptor chain is enabled, a failed call is tried again up to the retry count.
  */
-public class RequestCall implements Call2 {
+public class RequestCall implements Call {
     private final ImClient client;
     private final Request request;
 

@@ -6,7 +6,7 @@ import com.takiku.im_lib.entity.base.Response;
 
 import java.io.IOException;
 
-import call.Call2;
+import call.Call;
 import call.HttpCallback;
 
 /** Hands the outcome of an IM call to the wrapped callback on the handler's thread. */
@@ -20,12 +20,12 @@ public class MainThreadCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(Call2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         handler.post(() -> callback.onFailure(call, e));
     }
 
     @Override
-    public void onResponse(Call2 call, Response response) {
+    public void onResponse(Call call, Response response) {
         handler.post(() -> callback.onResponse(call, response));
     }
 }

@@ -9,7 +9,7 @@ import app.group.GroupInfoCallback
 import app.http.HttpClient
 import app.http.JsonCallback
 import app.im.ImManager
-import call.Call2
+import call.Call
 import call.HttpCallback
 import app.util.JsonParams
 import app.util.UserSession
@@ -261,11 +261,11 @@ class ChatPresenter : BasePresenter<ChatView>() {
         val request = ChatMessageHelper.toRequest(appMessage)
         // A failed send is only logged; nothing is stored locally.
         ImManager.getInstance().sendOnce(request, object : HttpCallback {
-            override fun onFailure(call: Call2?, e: IOException?) {
+            override fun onFailure(call: Call?, e: IOException?) {
                 println(" IM发送  失败 " + e?.toString())
             }
 
-            override fun onResponse(call: Call2?, response: Response?) {
+            override fun onResponse(call: Call?, response: Response?) {
                 println(" IM发送  成功 " + response?.code)
                 // Direction is set only after the server answers, so failed sends are never saved.
                 appMessage.head.direct = 1

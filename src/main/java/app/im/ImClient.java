@@ -5,7 +5,7 @@ import com.takiku.im_lib.entity.base.ConnectRequest;
 import com.takiku.im_lib.entity.base.Request;
 import com.takiku.im_lib.entity.base.Response;
 
-import call.Call2;
+import call.Call;
 import call.HttpCallback;
 import call.RequestCall;
 
@@ -195,7 +195,7 @@ public class ImClient {
     /**
      * Each request gets a new RequestCall bound to this client.
      */
-    public Call2 newCall(Request request) {
+    public Call newCall(Request request) {
         return new RequestCall(this, request);
     }
 
@@ -225,13 +225,13 @@ public class ImClient {
         this.newCall(new ConnectRequest())
                 .enqueue(new HttpCallback() {
                     @Override
-                    public void onFailure(Call2 c, IOException e) {
+                    public void onFailure(Call c, IOException e) {
                         System.out.println(" IM连接 startConnect 失败"+e.toString());
                         callback.onFailure(c,e);
                     }
 
                     @Override
-                    public void onResponse(Call2 c, Response r) {
+                    public void onResponse(Call c, Response r) {
                         // 连接成功
                         System.out.println(" IM连接 startConnect 成功");
                         callback.onResponse(c,r);

@@ -15,7 +15,7 @@ import com.takiku.im_lib.entity.base.Response;
 import callback.MainThreadCallback;
 import chat.ChatMessageHelper;
 import chat.ImConstants;
-import call.Call2;
+import call.Call;
 import call.HttpCallback;
 import handler.DefaultReconnectListener;
 import handler.MessageCodec;
@@ -172,9 +172,9 @@ public class ImManager {
     public void connect() {
         applyProxy();
         connect(new HttpCallback() {
-            @Override public void onFailure(Call2 call, IOException e) {}
+            @Override public void onFailure(Call call, IOException e) {}
 
-            @Override public void onResponse(Call2 call, Response response) {}
+            @Override public void onResponse(Call call, Response response) {}
         });
     }
 

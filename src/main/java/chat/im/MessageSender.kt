@@ -2,7 +2,7 @@ package chat.im
 
 import android.text.TextUtils
 import app.im.ImManager
-import call.Call2
+import call.Call
 import call.HttpCallback
 import app.util.UserSession
 import chat.ChatMessageHelper
@@ -119,11 +119,11 @@ interface MessageSender {
       ImManager.getInstance().sendOnce(
         ChatMessageHelper.toRequest(message),
         object : HttpCallback {
-          override fun onFailure(call: Call2?, e: IOException?) {
+          override fun onFailure(call: Call?, e: IOException?) {
             println(" IM发送  失败 ${e?.toString()}")
           }
 
-          override fun onResponse(call: Call2?, response: Response?) {
+          override fun onResponse(call: Call?, response: Response?) {
             println(" IM发送  成功 ${response?.code}")
           }
         })

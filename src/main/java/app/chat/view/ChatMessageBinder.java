@@ -3,7 +3,7 @@ package app.chat.view;
 import app.adapter.ChatMessageAdapter;
 import app.adapter.CustomerQuestionAdapter;
 import app.im.ImManager;
-import call.Call2;
+import call.Call;
 import call.HttpCallback;
 import app.util.EmoticonPageFactory;
 import app.util.ImageLoader;
@@ -195,12 +195,12 @@ public class ChatMessageBinder {
                                     1);
                     ImManager.getInstance().sendOnce(ChatMessageHelper.toRequest(appMessage), new HttpCallback() {
                         @Override
-                        public void onFailure(Call2 call, IOException e) {
+                        public void onFailure(Call call, IOException e) {
 
                         }
 
                         @Override
-                        public void onResponse(Call2 call, Response response) {
+                        public void onResponse(Call call, Response response) {
 
                         }
                     });
@@ -306,11 +306,11 @@ public class ChatMessageBinder {
                                 ImManager.getInstance().sendOnce(ChatMessageHelper.toRequest(message), new HttpCallback() {
 
                                     @Override
-                                    public void onFailure(Call2 call, IOException e) {
+                                    public void onFailure(Call call, IOException e) {
                                     }
 
                                     @Override
-                                    public void onResponse(Call2 call, Response response) {
+                                    public void onResponse(Call call, Response response) {
                                         // Everything below runs only after a server response. On
                                         // failure the prompt card stays and nothing is saved.
                                         ChatListInfoDb chatListInfoDb = ChatMessageHelper.queryChatListEntry(chatMsgList.getChatId() + "", userInfoModel.getId() + "");

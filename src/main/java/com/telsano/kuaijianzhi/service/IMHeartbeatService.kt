@@ -18,7 +18,7 @@ import app.util.Logger
 import chat.ChatMessageHelper
 import chat.ImConstants
 import app.network.NetworkUtils
-import call.Call2
+import call.Call
 import call.HttpCallback
 import org.greenrobot.eventbus.EventBus
 import java.io.IOException
@@ -50,22 +50,22 @@ class IMHeartbeatService : BaseService() {
      */
     private class LoginRetryCallback(private val service: IMHeartbeatService) : HttpCallback {
 
-        override fun onFailure(call: Call2, e: IOException?) {
+        override fun onFailure(call: Call, e: IOException?) {
 
         }
 
-        override fun onResponse(call: Call2, response: Response?) {
+        override fun onResponse(call: Call, response: Response?) {
             service.sendLogin(service.userId)
         }
 
     }
 
     private class LoginCallback : HttpCallback {
-        override fun onFailure(call: Call2, e: IOException?) {
+        override fun onFailure(call: Call, e: IOException?) {
             println(" IM登录  失败 ${e.toString()}")
         }
 
-        override fun onResponse(call: Call2, response: Response?) {
+        override fun onResponse(call: Call, response: Response?) {
             // Setting JGMsgResult lets heartbeatRunnable stop retrying and reset the heartbeat
             // count.
             SPUtils.getInstance().put("JGMsgResult", true)
@@ -74,11 +74,11 @@ class IMHeartbeatService : BaseService() {
 
     private class HeartbeatCallback : HttpCallback {
 
-        override fun onFailure(call: Call2, e: IOException?) {
+        override fun onFailure(call: Call, e: IOException?) {
             println(" 心跳  失败 ${e.toString()}")
         }
 
-        override fun onResponse(call: Call2, response: Response?) {
+        override fun onResponse(call: Call, response: Response?) {
         }
     }
 

@@ -11,19 +11,19 @@ import app.im.ImManager
 import app.util.Logger
 import app.util.UserSession
 import chat.ChatMessageHelper
-import call.Call2
+import call.Call
 import call.HttpCallback
 import java.io.IOException
 
 class IMOffLineService : BaseService() {
 
     private class OffLineCallback : HttpCallback {
-        override fun onFailure(call: Call2, e: IOException?) {
+        override fun onFailure(call: Call, e: IOException?) {
             print(" onFailure e $e")
             Logger.log("IMOffLineService离线消息  失败 = $e\n")
         }
 
-        override fun onResponse(call: Call2, response: Response?) {
+        override fun onResponse(call: Call, response: Response?) {
             print(" onResponse")
             Logger.log("IMOffLineService离线消息   成功\n")
         }

@@ -23,7 +23,7 @@ import com.telsano.kuaijianzhi.model.UserInfoModel
 import com.telsano.kuaijianzhi.model.bus.ConversationReadStatusBus
 import app.helper.StartupClock
 import app.im.ImManager
-import call.Call2
+import call.Call
 import call.HttpCallback
 import java.io.IOException
 import org.greenrobot.eventbus.EventBus
@@ -39,11 +39,11 @@ class IMReceiverNotificationService : BaseService() {
      * Only logs the result. A failed receipt is not resent.
      */
     private class ImSendCallback : HttpCallback {
-        override fun onFailure(call: Call2?, e: IOException?) {
+        override fun onFailure(call: Call?, e: IOException?) {
             println(" IM发送  失败 ${e?.toString()}")
 
         }
-        override fun onResponse(call: Call2?, response: Response?) {
+        override fun onResponse(call: Call?, response: Response?) {
             println(" IM发送  成功 ${response?.code}")
         }
     }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.takiku.im_lib.entity.base.Response
 import com.telsano.kuaijianzhi.base.BaseService
 import app.im.ImManager
-import call.Call2
+import call.Call
 import call.HttpCallback
 import ipc.ServiceBinder
 import java.io.IOException
@@ -55,9 +55,9 @@ class LoginJgService : BaseService() {
                     ImManager.getInstance().disconnect()
                     ImManager.getInstance().connect(object : HttpCallback {
                         // A failed connect is not retried, and no login is attempted.
-                        override fun onFailure(call: Call2?, e: IOException?) {
+                        override fun onFailure(call: Call?, e: IOException?) {
                         }
-                        override fun onResponse(call: Call2?, response: Response?) {
+                        override fun onResponse(call: Call?, response: Response?) {
                             login(userId)
                         }
                     })
@@ -82,7 +82,7 @@ class LoginJgService : BaseService() {
         ImManager.getInstance().sendOnce(
             ChatMessageHelper.toRequest(chat),
             object : HttpCallback {
-                override fun onFailure(call: Call2?, e: IOException?) {
+                override fun onFailure(call: Call?, e: IOException?) {
                     println(" IM登录  失败 " + e?.toString())
                     Logger.logWithContext(this@LoginJgService, "LoginJgService  IM 登录失败  ")
                     // The count is raised before the check. A third failure stops retrying, so
@@ -95,7 +95,7 @@ class LoginJgService : BaseService() {
                     }, 2000)
                 }
 
-                override fun onResponse(call: Call2?, response: Response?) {
+                override fun onResponse(call: Call?, response: Response?) {
                     println(" IM登录  成功 ${response?.code}")
                     Logger.logWithContext(this@LoginJgService, "LoginJgService  IM 登录成功  ")
                     // After a successful login, the heartbeat service takes over and this service

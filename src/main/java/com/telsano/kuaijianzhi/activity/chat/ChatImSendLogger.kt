@@ -1,7 +1,7 @@
 package com.telsano.kuaijianzhi.activity.chat
 
 import com.takiku.im_lib.entity.base.Response
-import call.Call2
+import call.Call
 import call.HttpCallback
 import java.io.IOException
 
@@ -10,11 +10,11 @@ import java.io.IOException
  */
 class ChatImSendLogger : HttpCallback {
 
-    override fun onFailure(call: Call2?, e: IOException?) {
+    override fun onFailure(call: Call?, e: IOException?) {
         println(" IM发送  失败 ${e?.toString()}")
     }
 
-    override fun onResponse(call: Call2?, response: Response?) {
+    override fun onResponse(call: Call?, response: Response?) {
         println(" IM发送  成功 ${response?.code}")
     }
 }

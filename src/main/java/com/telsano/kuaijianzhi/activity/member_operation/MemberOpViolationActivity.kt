@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RatingBar
 import app.im.ImManager
-import call.Call2
+import call.Call
 import call.HttpCallback
 import app.presenter.ImGroupPresenter
 import app.util.UserSession
@@ -213,11 +213,11 @@ class MemberOpViolationActivity : BaseBackActivity<IMGroupInfoView, ImGroupPrese
      * Results are only printed. A failure leaves the locally stored message pending.
      */
     class MemberOpSendCallback() : HttpCallback {
-        override fun onFailure(call: Call2?, error: IOException?) {
+        override fun onFailure(call: Call?, error: IOException?) {
             System.out.println(" IM发送  失败 ${error?.toString()}")
         }
 
-        override fun onResponse(call: Call2?, response: Response?) {
+        override fun onResponse(call: Call?, response: Response?) {
             System.out.println(" IM发送  成功 ${response?.code}")
         }
     }

@@ -11,7 +11,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import app.im.ImManager
-import call.Call2
+import call.Call
 import call.HttpCallback
 import app.presenter.GroupProhibitionPresenter
 import app.util.UserSession
@@ -306,11 +306,11 @@ class ProhibitionUserActivity : BaseBackActivity<IMGroupView, GroupProhibitionPr
     class ProhibitionSendCallback(
         private val message: AppMessage, private val userInfoModel: UserInfoModel
     ) : HttpCallback {
-        override fun onFailure(call: Call2?, error: IOException?) {
+        override fun onFailure(call: Call?, error: IOException?) {
             System.out.println(" IM发送  失败 ${error?.toString()}")
         }
 
-        override fun onResponse(call: Call2?, response: Response?) {
+        override fun onResponse(call: Call?, response: Response?) {
             System.out.println(" IM发送  成功 ${response?.code}")
 
             // Set only after the send, on the stored copy.

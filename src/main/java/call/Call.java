@@ -1,6 +1,6 @@
 package call;
 
 /** One IM request on its way; the callback gets its answer. */
-public interface Call2 {
+public interface Call {
     void enqueue(HttpCallback callback);
 }

@@ -1,7 +1,7 @@
 package com.telsano.kuaijianzhi.activity.personal
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.adapter.BiddingPriceAdapter2
+import app.adapter.UserCompetitionAdapter
 import android.content.Intent
 import android.os.Handler
 import android.text.TextUtils
@@ -45,7 +45,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
         return R.layout.activity_bidding_price_3
     }
 
-    private var adapter: BiddingPriceAdapter2? = null
+    private var adapter: UserCompetitionAdapter? = null
     private var priceList: RecyclerView? = null
     private var addPriceView: TextView? = null
     private var hasCompetition = false // 是否有竞价任务
@@ -147,7 +147,7 @@ class BiddingPriceActivity3 : BaseBackActivity<BiddingPriceView, CompetitionPres
         addPriceView?.setOnClickListener(this)
         relatedTaskLayout?.setOnClickListener(this)
         confirmButton?.text = "确定"
-        adapter = BiddingPriceAdapter2()
+        adapter = UserCompetitionAdapter()
         // This layout manager refuses vertical scrolling, so the list does not take scroll
         // gestures itself.
         priceList?.layoutManager = object : LinearLayoutManager(mContext) {

@@ -11,7 +11,7 @@ import com.telsano.kuaijianzhi.base.BaseBackRefreshActivity
 import com.telsano.kuaijianzhi.model.json.bidding_price.BiddingPriceBeen
 import com.telsano.kuaijianzhi.model.json.bidding_price.UserCompetitionBeen
 
-import app.adapter.BiddingPriceAdapter2
+import app.adapter.UserCompetitionAdapter
 import app.presenter.CompetitionPresenter
 import app.view.BiddingPriceView
 
@@ -21,7 +21,7 @@ import app.view.BiddingPriceView
  */
 class YesterdayBiddingPriceResultActivity :
     BaseBackRefreshActivity<BiddingPriceView, CompetitionPresenter>(), BiddingPriceView {
-    private var adapter: BiddingPriceAdapter2? = null
+    private var adapter: UserCompetitionAdapter? = null
     private var biddingType:Int = 0
 
     override fun createPresenter(): CompetitionPresenter {
@@ -46,7 +46,7 @@ class YesterdayBiddingPriceResultActivity :
             2 -> setupLoading("弹窗竞价新上线，昨日暂无竞价")
         }
         recyclerView?.layoutManager = LinearLayoutManager(mContext)
-        adapter = BiddingPriceAdapter2()
+        adapter = UserCompetitionAdapter()
         recyclerView?.adapter = adapter
         adapter?.setOnItemClickListener { adapter, _, position ->
             val list = adapter.data as MutableList<UserCompetitionBeen>

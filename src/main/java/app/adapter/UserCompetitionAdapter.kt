@@ -12,7 +12,7 @@ import app.util.TimeUtils
 
 import de.hdodenhof.circleimageview.CircleImageView
 
-class BiddingPriceAdapter2(layoutResId: Int = R.layout.item_me_bidding_price) : BaseQuickAdapter<UserCompetitionBeen,
+class UserCompetitionAdapter(layoutResId: Int = R.layout.item_me_bidding_price) : BaseQuickAdapter<UserCompetitionBeen,
         BaseViewHolder>(layoutResId) {
 
     override fun convert(helper: BaseViewHolder, item: UserCompetitionBeen) {

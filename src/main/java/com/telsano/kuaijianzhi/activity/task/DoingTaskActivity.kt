@@ -21,7 +21,7 @@ import app.view.DoingTaskView
 import ezy.ui.layout.LoadingLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import app.presenter.DoingTaskPresenter
-import app.adapter.DoingTaskAdapter2
+import app.adapter.DoingTaskUserAdapter
 
 class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(), DoingTaskView {
 
@@ -35,7 +35,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
      */
     private var total: Int = 0
 
-    private var adapter: DoingTaskAdapter2? = null
+    private var adapter: DoingTaskUserAdapter? = null
     /**
      * Page 1 marks a first load. showDoingTaskUsers handles that case differently from appended
      * pages.
@@ -112,7 +112,7 @@ class DoingTaskActivity : BaseBackActivity<DoingTaskView, DoingTaskPresenter>(),
         loadingLayout?.setOnEmptyInflateListener { view: View -> this.showEmptyText(view) }
 
         recyclerView?.layoutManager = LinearLayoutManager(this)
-        adapter = DoingTaskAdapter2()
+        adapter = DoingTaskUserAdapter()
         recyclerView?.setAdapter(adapter)
 
         refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

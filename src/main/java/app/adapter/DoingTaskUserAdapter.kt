@@ -9,7 +9,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.doing_task.DoingTaskUserBeen
 import de.hdodenhof.circleimageview.CircleImageView
 
-class DoingTaskAdapter2(layoutResId: Int = R.layout.item_doing_task) :
+class DoingTaskUserAdapter(layoutResId: Int = R.layout.item_doing_task) :
         BaseQuickAdapter<DoingTaskUserBeen, BaseViewHolder>(layoutResId) {
 
     override fun convert(helper: BaseViewHolder, item: DoingTaskUserBeen) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.HomeJobAdapter
-import app.adapter.HomeTaskAdapter2
+import app.adapter.HomeTopTaskAdapter
 import app.adapter.SearchHistoryAdapter
 import app.presenter.SearchPresenter
 import app.view.HomeTopTaskView
@@ -48,7 +48,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
 
     private var moreTaskLayout: LinearLayout? = null
     private var moreTaskList: RecyclerView? = null
-    private var moreTaskAdapter: HomeTaskAdapter2? = null
+    private var moreTaskAdapter: HomeTopTaskAdapter? = null
 
     private var resultAdapter: HomeJobAdapter? = null
 
@@ -259,7 +259,7 @@ class SearchActivity : BaseActivity<HomeTopTaskView, SearchPresenter>(), HomeTop
             page = 1
             presenter!!.searchTasks(pageSize, page, searchInput!!.text.toString())
         }
-        moreTaskAdapter = HomeTaskAdapter2()
+        moreTaskAdapter = HomeTopTaskAdapter()
         val layoutManager2: LinearLayoutManager = object : LinearLayoutManager(this) {
             // As with the history list, scrolling is left to the enclosing scroll view.
             override fun canScrollVertically(): Boolean {

@@ -13,7 +13,7 @@ import com.telsano.kuaijianzhi.model.json.HomeIndexTopTaskListBeen
 import com.telsano.kuaijianzhi.utils.ext.setColoredNoopLinkText
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class HomeTaskAdapter2(layoutResId : Int = R.layout.item_home)
+class HomeTopTaskAdapter(layoutResId : Int = R.layout.item_home)
     :BaseQuickAdapter<HomeIndexTopTaskListBeen, BaseViewHolder>(layoutResId){
 
     override fun convert(holder: BaseViewHolder, item: HomeIndexTopTaskListBeen) {

@@ -3,7 +3,7 @@ package com.telsano.kuaijianzhi.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.PromotionAwardAdapter2
+import app.adapter.ApprenticeRankingAwardAdapter
 import app.adapter.base.BaseMvpFragment
 import app.presenter.InvitationPresenter2
 import app.util.UserSession
@@ -28,8 +28,8 @@ class GameAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationPres
     private var previousListView : androidx.appcompat.widget.AppCompatTextView? = null
     private var invitationView : androidx.appcompat.widget.AppCompatTextView? = null
     private var awardList    : RecyclerView? = null
-    private val adapterLazy = lazy { PromotionAwardAdapter2() }
-    private val adapter : PromotionAwardAdapter2 get() = adapterLazy.value
+    private val adapterLazy = lazy { ApprenticeRankingAwardAdapter() }
+    private val adapter : ApprenticeRankingAwardAdapter get() = adapterLazy.value
     private var awardNumView  : TextView? = null
     private var awardCashView : TextView? = null
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeRankingAwardsBeen
 
-class PromotionAwardAdapter2 : BaseQuickAdapter<ApprenticeRankingAwardsBeen, BaseViewHolder>(R.layout
+class ApprenticeRankingAwardAdapter : BaseQuickAdapter<ApprenticeRankingAwardsBeen, BaseViewHolder>(R.layout
         .item_promotion_award) {
 
     override fun convert(helper: BaseViewHolder, item: ApprenticeRankingAwardsBeen) {

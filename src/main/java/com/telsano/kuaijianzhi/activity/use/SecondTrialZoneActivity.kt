@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.adapter.TabPagerAdapter
-import app.member.TaskListFragment2
+import app.member.FastExamineTaskFragment
 import app.presenter.PlaceholderPresenter
 import app.util.PopupDialogs
 import com.google.android.material.tabs.TabLayout
@@ -94,13 +94,13 @@ class SecondTrialZoneActivity : BaseActivity<Any, PlaceholderPresenter>() {
     private fun initFragments(){
         fragments = ArrayList()
 
-        val f1 = TaskListFragment2()
+        val f1 = FastExamineTaskFragment()
         val b1 = Bundle()
         // The two tabs use the same fragment class and differ only by this FastType argument.
         b1.putInt("FastType", 1)
         f1.arguments = b1
 
-        val f2 = TaskListFragment2()
+        val f2 = FastExamineTaskFragment()
         val b2 = Bundle()
         b2.putInt("FastType", 2)
         f2.arguments = b2

@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 快检任务界面2
  */
-class TaskListFragment2 : BaseListFragment<SearchItemView, FastExaminePresenter>(), SearchItemView {
+class FastExamineTaskFragment : BaseListFragment<SearchItemView, FastExaminePresenter>(), SearchItemView {
     override fun finishRefresh() {
         refreshLayout?.autoRefresh()
     }

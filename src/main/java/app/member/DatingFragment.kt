@@ -81,13 +81,13 @@ class DatingFragment : BasePresenterFragment<TaskTypesView, TaskTypePresenter>()
         viewPager = view.findViewById(R.id.vp)
         tabLayout = view.findViewById(R.id.tabTask)
         view.findViewById<LinearLayout>(R.id.rl1).setOnClickListener(this)
-        // One TaskListFragment3 per title. Tab index maps to high type 0→-1, 1→4, 2→1, 3→2, 4→3,
+        // One AllTaskFragment per title. Tab index maps to high type 0→-1, 1→4, 2→1, 3→2, 4→3,
         // and onPageSelected repeats this mapping, so both must change together.
         for (i in titles.indices) {
             // types is still null here, because requestTypes runs only after the pages are built.
-            val t = TaskListFragment3.newInstance(types)
+            val t = AllTaskFragment.newInstance(types)
             fragments.add(t)
-            if (t is TaskListFragment3) {
+            if (t is AllTaskFragment) {
                 t.setConfirmCallback(this)
                 if (i == 0) {
                     // 全部
@@ -234,7 +234,7 @@ class DatingFragment : BasePresenterFragment<TaskTypesView, TaskTypePresenter>()
         // Returns when no pages exist yet. Otherwise only the page at currentIndex is loaded.
         if (fragments.size < currentIndex || fragments.size == 0) return
         val fragment = fragments[currentIndex]
-        if (fragment is TaskListFragment3) {
+        if (fragment is AllTaskFragment) {
             val list = fragment
             list.refreshTasks(typesName, sortType, priceIndex, isRefresh, isFirstLoad)
         }

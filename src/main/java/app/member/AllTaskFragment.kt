@@ -32,7 +32,7 @@ import java.io.Serializable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter>() {
+class AllTaskFragment : BasePresenterFragment<Any, EmptyPresenter>() {
     private var refreshLayout: SmartRefreshLayout? = null
     private var recyclerView: RecyclerView? = null
     private var footer: ClassicsFooter? = null
@@ -100,7 +100,7 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter>() {
                         footer?.setNoMoreData(true)
                     }
                 }
-                this@TaskListFragment3.refreshLayout?.finishLoadMore(200)
+                this@AllTaskFragment.refreshLayout?.finishLoadMore(200)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -281,10 +281,10 @@ class TaskListFragment3 : BasePresenterFragment<Any, EmptyPresenter>() {
 
 
     companion object {
-        private val TAG = TaskListFragment3::class.java.simpleName
+        private val TAG = AllTaskFragment::class.java.simpleName
         fun newInstance(list: List<TaskTypesModel.DataBean.TypesBean>?): Fragment {
             val args = Bundle()
-            val fragment: Fragment = TaskListFragment3()
+            val fragment: Fragment = AllTaskFragment()
             // Throws ClassCastException if the runtime list is not Serializable.
             args.putSerializable("types", list as Serializable?)
             fragment.arguments = args

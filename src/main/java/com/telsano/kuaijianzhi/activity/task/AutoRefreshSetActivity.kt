@@ -20,7 +20,7 @@ import com.telsano.kuaijianzhi.model.been.TaskTimeChoicePopBeen
 import com.telsano.kuaijianzhi.model.bus.AutoRefreshListBus
 import com.telsano.kuaijianzhi.model.json.auto_refresh.AutoRefreshDetailDataBeen
 import com.telsano.kuaijianzhi.widget.pop.BottomTaskTimeChoicePopup
-import app.presenter.AutoRefreshPresenter2
+import app.presenter.AutoRefreshDetailPresenter
 import app.view.AutoRefreshDetailView
 import app.util.PopupDialogs
 import app.util.TimeLimitFormatter
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView        , AutoRefreshPresenter2>(), AutoRefreshDetailView, View.OnClickListener {
+class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView        , AutoRefreshDetailPresenter>(), AutoRefreshDetailView, View.OnClickListener {
     
     
     
@@ -65,7 +65,7 @@ class AutoRefreshSetActivity : BaseBackActivity<    AutoRefreshDetailView       
     private var startTimeValue = ""
     private var endTimeValue = ""
     
-    override fun createPresenter() = AutoRefreshPresenter2()
+    override fun createPresenter() = AutoRefreshDetailPresenter()
     
     /**
      * A true result means the save succeeded, so the list screen is told to reload through the bus

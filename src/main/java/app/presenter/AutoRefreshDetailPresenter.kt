@@ -15,7 +15,7 @@ import app.view.AutoRefreshDetailView
  * Presenter for one auto-refresh entry. It loads the entry's detail and saves edits. Results go to
  * the attached view, which may be gone by the time a response arrives.
  */
-class AutoRefreshPresenter2 : BasePresenter<AutoRefreshDetailView>() {
+class AutoRefreshDetailPresenter : BasePresenter<AutoRefreshDetailView>() {
 
     fun loadAutoRefreshDetail(id: String) {
         val json = JsonParams.idJson(id)
@@ -90,7 +90,7 @@ class AutoRefreshPresenter2 : BasePresenter<AutoRefreshDetailView>() {
      * Holds the presenter, not the view, so the view is looked up only when the response arrives.
      * Success just flags the view and the body is not parsed.
      */
-    class SaveAutoRefreshCallback(context: Context, val presenter: AutoRefreshPresenter2) : LoadingHttpCallback(context) {
+    class SaveAutoRefreshCallback(context: Context, val presenter: AutoRefreshDetailPresenter) : LoadingHttpCallback(context) {
         override fun onSuccess(s: String?) {
             presenter.view?.setAutoRefresh(true)
         }

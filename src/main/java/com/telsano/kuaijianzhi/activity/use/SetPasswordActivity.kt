@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import app.activity2.ActivityStack
-import app.presenter.PasswordPresenter2
+import app.presenter.SetPasswordPresenter
 import app.util.SimpleTextWatcher
 import app.view.FlagView
 import com.blankj.utilcode.util.SPUtils
@@ -17,7 +17,7 @@ import com.telsano.kuaijianzhi.base.BaseActivity
 import com.telsano.kuaijianzhi.widget.ClearWriteEditText
 import org.greenrobot.eventbus.EventBus
 
-class SetPasswordActivity : BaseActivity<FlagView, PasswordPresenter2>(), FlagView, View.OnClickListener {
+class SetPasswordActivity : BaseActivity<FlagView, SetPasswordPresenter>(), FlagView, View.OnClickListener {
 
     private var closeImage: ImageView? = null
     private var passwordInput: ClearWriteEditText? = null
@@ -130,7 +130,7 @@ class SetPasswordActivity : BaseActivity<FlagView, PasswordPresenter2>(), FlagVi
         }
     }
 
-    public override fun createPresenter(): PasswordPresenter2 {
-        return PasswordPresenter2()
+    public override fun createPresenter(): SetPasswordPresenter {
+        return SetPasswordPresenter()
     }
 }

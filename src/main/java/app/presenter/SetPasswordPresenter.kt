@@ -7,7 +7,7 @@ import app.http.HttpClient
 import app.util.JsonParams
 import app.view.FlagView
 
-class PasswordPresenter2 : BasePresenter<FlagView>() {
+class SetPasswordPresenter : BasePresenter<FlagView>() {
     override fun onStart() {
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import app.util.ResourceUtil
 import app.helper.HtmlUtils
-import app.presenter.TalentPresenter2
+import app.presenter.PromotionTalentPresenter
 import app.util.TimeUtils
 import app.util.ToastUtils2
 import app.view.PromotionTalentView
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Shows promotion status by roleType. Type 5 moves on to PromotionReachedActivity instead.
  */
-class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresenter2>(),
+class PromotionTalentActivity : BaseActivity<PromotionTalentView, PromotionTalentPresenter>(),
     PromotionTalentView {
 
     /**
@@ -194,7 +194,7 @@ class PromotionTalentActivity : BaseActivity<PromotionTalentView, TalentPresente
         super.onDestroy()
     }
 
-    override fun createPresenter(): TalentPresenter2 {
-        return TalentPresenter2()
+    override fun createPresenter(): PromotionTalentPresenter {
+        return PromotionTalentPresenter()
     }
 }

@@ -12,7 +12,7 @@ import com.telsano.kuaijianzhi.model.json.ivitation.PromotionTalentIndexBeen
 /**
  * @describe 达人
  */
-class TalentPresenter2 : BasePresenter<PromotionTalentView>() {
+class PromotionTalentPresenter : BasePresenter<PromotionTalentView>() {
 
     override fun onStart() {
     }

@@ -12,21 +12,21 @@ import com.telsano.kuaijianzhi.model.json.use_top_task.UseTopTaskBeen
 import com.telsano.kuaijianzhi.model.json.use_top_task.UseTopTaskDataListBeen
 import com.telsano.kuaijianzhi.widget.pop.EditUseTopTaskPop
 import com.lxj.xpopup.XPopup
-import app.presenter.TaskListPresenter2
+import app.presenter.UseTopTaskPresenter
 import app.view.UseTopTaskView
 
 /**
  * Describe:首页置顶任务
  */
-class UseTopTaskActivity : BaseBackRefreshActivity<UseTopTaskView, TaskListPresenter2>(), UseTopTaskView {
+class UseTopTaskActivity : BaseBackRefreshActivity<UseTopTaskView, UseTopTaskPresenter>(), UseTopTaskView {
     private var adapter: UseTopTaskAdapter? = null/*适配器*/
     private var tipView: TextView? = null
     /**
      * 0 = index, 1 = hall, 2 = pop-up tasks. Any other value loads nothing.
      */
     private var bidType = 0//任务出价类型
-    override fun createPresenter(): TaskListPresenter2 {
-        return TaskListPresenter2()
+    override fun createPresenter(): UseTopTaskPresenter {
+        return UseTopTaskPresenter()
     }
 
     override fun showMessage(msg: String) {

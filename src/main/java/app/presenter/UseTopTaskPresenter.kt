@@ -14,7 +14,7 @@ import com.telsano.kuaijianzhi.model.json.use_top_task.UseTopTaskBeen
  * Every request here stops early when there is no view or its context is null. Error code 1 is
  * never shown to the user.
  */
-class TaskListPresenter2 : BasePresenter<UseTopTaskView>() {
+class UseTopTaskPresenter : BasePresenter<UseTopTaskView>() {
 
 
     fun loadHallTasks(pageNum: Int, pageSize: Int) {

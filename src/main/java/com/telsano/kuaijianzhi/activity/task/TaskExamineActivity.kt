@@ -36,7 +36,7 @@ import ezy.ui.layout.LoadingLayout
 import org.greenrobot.eventbus.EventBus
 import helper.PermissionView
 import app.view.TaskListView
-import app.presenter.TaskPresenter2
+import app.presenter.TaskExaminePresenter
 import app.adapter.ImageAdapter
 import app.adapter.VerificationAdapter
 import app.adapter.ReceiptReplyAdapter
@@ -59,7 +59,7 @@ import java.util.UUID
 /**
  * 领取任务审核
  */
-class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), TaskListView, OnClickListener,
+class TaskExamineActivity : BaseBackActivity<TaskListView, TaskExaminePresenter>(), TaskListView, OnClickListener,
     PermissionView {
     private var loadingLayout: LoadingLayout? = null
 
@@ -598,8 +598,8 @@ class TaskExamineActivity : BaseBackActivity<TaskListView, TaskPresenter2>(), Ta
         rejectButton!!.layoutParams = params
     }
 
-    override fun createPresenter(): TaskPresenter2 {
-        return TaskPresenter2()
+    override fun createPresenter(): TaskExaminePresenter {
+        return TaskExaminePresenter()
     }
 
     override fun showTaskRecords(recsListHis: List<TaskUserRecDataListBeen>) {

@@ -30,7 +30,7 @@ import pay.DefaultLoadingView;
  * Presenter for the task list screen. Every network callback checks view for null before using it,
  * so a response that arrives with no view attached is dropped.
  */
-public class TaskPresenter2 extends BasePresenter<TaskListView> {
+public class TaskExaminePresenter extends BasePresenter<TaskListView> {
 
     /**
      * 创建聊天消息

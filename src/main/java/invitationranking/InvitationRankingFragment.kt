@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ApprenticeRankingAdapter
 import app.adapter.base.BaseMvpFragment
-import app.presenter.InvitationPresenter2
+import app.presenter.ApprenticeWeekSortPresenter
 import app.view.ApprenticeWeekSortView
 import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeWeekSortDataBeen
 import com.weltevia.kuaijianzhi.R
 
 /** 邀请榜：按 monthMode（1 上月、2 本月）加载邀请排行 */
-class InvitationRankingFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationPresenter2>(), ApprenticeWeekSortView {
+class InvitationRankingFragment : BaseMvpFragment<ApprenticeWeekSortView, ApprenticeWeekSortPresenter>(), ApprenticeWeekSortView {
     private val adapter = ApprenticeRankingAdapter()
     private var monthMode = 1
 
@@ -21,7 +21,7 @@ class InvitationRankingFragment : BaseMvpFragment<ApprenticeWeekSortView, Invita
         if (reload) presenter?.loadApprenticeWeekSort(mode)
     }
 
-    override fun createPresenter() = InvitationPresenter2()
+    override fun createPresenter() = ApprenticeWeekSortPresenter()
 
     override fun getLayoutId() = R.layout.fragment_ranking_list
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.adapter.FissionAwardAdapter
 import app.adapter.base.BaseMvpFragment
-import app.presenter.InvitationPresenter2
+import app.presenter.ApprenticeWeekSortPresenter
 import app.share.ShareView
 import app.share.shareToQzone
 import app.share.WeChatView
@@ -26,7 +26,7 @@ import com.tencent.tauth.Tencent
 //
 // 裂变豪礼
 //
-class FissionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationPresenter2>() ,
+class FissionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, ApprenticeWeekSortPresenter>() ,
     ApprenticeWeekSortView,
     WeChatView,
     ShareView {
@@ -104,8 +104,8 @@ class FissionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationP
         adapter.setList(been.datas)
     }
 
-    override fun createPresenter(): InvitationPresenter2 {
-        return InvitationPresenter2()
+    override fun createPresenter(): ApprenticeWeekSortPresenter {
+        return ApprenticeWeekSortPresenter()
     }
 
     override fun clearList() {

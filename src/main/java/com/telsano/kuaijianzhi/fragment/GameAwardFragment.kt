@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ApprenticeRankingAwardAdapter
 import app.adapter.base.BaseMvpFragment
-import app.presenter.InvitationPresenter2
+import app.presenter.ApprenticeWeekSortPresenter
 import app.util.UserSession
 import app.view.ApprenticeWeekSortView
 import com.weltevia.kuaijianzhi.R
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 //
 // 赛程奖励
 //
-class GameAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationPresenter2>() ,
+class GameAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, ApprenticeWeekSortPresenter>() ,
     ApprenticeWeekSortView
 {
     override fun getLayoutId(): Int {
@@ -74,8 +74,8 @@ class GameAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationPres
         }
     }
 
-    override fun createPresenter(): InvitationPresenter2 {
-        return InvitationPresenter2()
+    override fun createPresenter(): ApprenticeWeekSortPresenter {
+        return ApprenticeWeekSortPresenter()
     }
 
     override fun loadData() {

@@ -12,7 +12,7 @@ import com.weltevia.kuaijianzhi.R
 import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.ivitation.ApprenticeWeekSortDataBeen
 import app.view.ApprenticeWeekSortView
-import app.presenter.InvitationPresenter2
+import app.presenter.ApprenticeWeekSortPresenter
 import app.share.ShareView
 import app.share.shareToQzone
 import app.share.WeChatView
@@ -23,7 +23,7 @@ import app.util.UserSession
 /**
  * 推广奖励
  */
-class PromotionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, InvitationPresenter2>(),
+class PromotionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, ApprenticeWeekSortPresenter>(),
     ApprenticeWeekSortView, WeChatView, ShareView {
 
     /**
@@ -61,7 +61,7 @@ class PromotionAwardFragment : BaseMvpFragment<ApprenticeWeekSortView, Invitatio
 
     private var cashCountView: TextView? = null
 
-    override fun createPresenter(): InvitationPresenter2 = InvitationPresenter2()
+    override fun createPresenter(): ApprenticeWeekSortPresenter = ApprenticeWeekSortPresenter()
 
     override fun showToast(msg: String) {
         toast(msg)

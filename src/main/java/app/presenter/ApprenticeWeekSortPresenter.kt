@@ -13,7 +13,7 @@ import com.telsano.kuaijianzhi.widget.pop.ShareQrCodePop
 import app.http.HttpClient
 import app.http.JsonCallback
 
-class InvitationPresenter2 : BasePresenter<ApprenticeWeekSortView>() {
+class ApprenticeWeekSortPresenter : BasePresenter<ApprenticeWeekSortView>() {
 
     override fun onStart() {
 

@@ -5,14 +5,14 @@ import app.adapter.base.BasePresenter
 import app.decor.LoadingHttpCallback
 import app.http.HttpClient
 import app.util.JsonParams
-import app.view.PersonalPageView2
+import app.view.ChildTaskView
 import com.alibaba.fastjson.JSON
 import com.telsano.kuaijianzhi.model.been.PersonalPageBeen
 
 /**
  * Presenter for checking child tasks and loading a user's personal page.
  */
-class ChildTaskPresenter: BasePresenter<PersonalPageView2>() {
+class ChildTaskPresenter: BasePresenter<ChildTaskView>() {
 
     override fun onStart() {
 

@@ -20,12 +20,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import app.presenter.ChildTaskPresenter
 import app.util.UserSession
-import app.view.PersonalPageView2
+import app.view.ChildTaskView
 
 /**
  * 关联任务选择界面
  */
-class RelatedTaskListActivity : BaseBackActivity<PersonalPageView2, ChildTaskPresenter>(), PersonalPageView2 {
+class RelatedTaskListActivity : BaseBackActivity<ChildTaskView, ChildTaskPresenter>(), ChildTaskView {
     /** 下拉刷新 */
     private var refreshLayout: SmartRefreshLayout? = null
 

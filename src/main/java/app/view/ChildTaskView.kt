@@ -6,7 +6,7 @@ import com.telsano.kuaijianzhi.model.been.PersonalPageBeen
 /**
  * clearUserInfo takes no arguments, so what it clears is left to the implementer.
  */
-interface PersonalPageView2 : BaseView {
+interface ChildTaskView : BaseView {
     fun showPersonalPage(personalPageDate : PersonalPageBeen)
 
     fun clearUserInfo()

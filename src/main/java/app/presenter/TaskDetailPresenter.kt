@@ -22,13 +22,13 @@ import org.json.JSONObject
 import com.lxj.xpopup.XPopup
 import app.util.JsonParams
 import app.util.UserSession
-import app.view.TaskDetailView2
+import app.view.EditTaskView
 
 /**
  * Presenter for the task detail screen. Most paths read mView with !!, so a view must be attached
  * before any call and still attached when its response arrives.
  */
-class TaskDetailPresenter : BasePresenter<TaskDetailView2>() {
+class TaskDetailPresenter : BasePresenter<EditTaskView>() {
 
     // 获取发布任务手续费
     fun loadPublishFee(context: Context?, typeId: String?) {

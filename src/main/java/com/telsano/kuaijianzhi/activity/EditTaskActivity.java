@@ -28,7 +28,7 @@ import com.telsano.kuaijianzhi.model.bus.TaskPublishManageBus;
 import com.telsano.kuaijianzhi.model.bus.TaskPublishResultBus;
 import com.telsano.kuaijianzhi.model.json.TaskDetailChildObjBeen;
 
-import app.view.TaskDetailView2;
+import app.view.EditTaskView;
 
 import app.presenter.TaskDetailPresenter;
 
@@ -55,7 +55,7 @@ import java.util.List;
  * is the type choice, 1 is the project detail and 2 is the finish steps. Every index-based lookup
  * below depends on that order.
  */
-public class EditTaskActivity extends BaseActivity<TaskDetailView2, TaskDetailPresenter> implements TaskDetailView2, View.OnClickListener {
+public class EditTaskActivity extends BaseActivity<EditTaskView, TaskDetailPresenter> implements EditTaskView, View.OnClickListener {
 
     public ImageView backView;
     public TextView titleView;

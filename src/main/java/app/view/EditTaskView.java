@@ -5,7 +5,7 @@ import app.adapter.base.BaseView;
 import com.lzy.okgo.model.Response;
 import com.telsano.kuaijianzhi.model.TaskDetailBeen;
 
-public interface TaskDetailView2 extends BaseView {
+public interface EditTaskView extends BaseView {
 
 
     void showTaskDetail(TaskDetailBeen taskDetailBeen);

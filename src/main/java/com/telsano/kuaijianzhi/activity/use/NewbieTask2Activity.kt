@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.NewbieTaskAdapter
 import app.decor.GuideStep
-import app.presenter.TaskPresenter3
+import app.presenter.TaskAwardPresenter
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import app.share.ShareView
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/UserCenter/NewbieTaskActivity")
 class NewbieTask2Activity :
-    BaseActivity<TaskAwardView, TaskPresenter3>(),
+    BaseActivity<TaskAwardView, TaskAwardPresenter>(),
     TaskAwardView,
     WeChatView,
     ShareView {
@@ -360,7 +360,7 @@ class NewbieTask2Activity :
         showToast3(msg)
     }
 
-    override fun createPresenter(): TaskPresenter3 = TaskPresenter3()
+    override fun createPresenter(): TaskAwardPresenter = TaskAwardPresenter()
 
     override val title: String?
         get() = shareTitle

@@ -11,7 +11,7 @@ import com.telsano.kuaijianzhi.model.json.NewUserTaskBeen
 import com.telsano.kuaijianzhi.model.json.ShareConfigDataBeen
 import com.telsano.kuaijianzhi.model.json.TaskIdBeen
 
-class TaskPresenter3 : BasePresenter<TaskAwardView>() {
+class TaskAwardPresenter : BasePresenter<TaskAwardView>() {
 
 
     /**

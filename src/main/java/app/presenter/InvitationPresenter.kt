@@ -186,7 +186,7 @@ class InvitationPresenter : BasePresenter<InvitationRewardView>() {
         popupView.show()
     }
 
-    fun showSharePop2(data: ShareConfigDataBeen) {
+    fun showShareQrCodePop(data: ShareConfigDataBeen) {
         if (mView == null) {
             return
         }

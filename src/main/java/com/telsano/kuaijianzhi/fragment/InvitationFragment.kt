@@ -356,7 +356,7 @@ class InvitationFragment : BaseMvpFragment<InvitationRewardView, InvitationPrese
 
             if (shareRequested) {
                 shareRequested = false;
-                presenter.showSharePop2(data)
+                presenter.showShareQrCodePop(data)
             }
 
     }

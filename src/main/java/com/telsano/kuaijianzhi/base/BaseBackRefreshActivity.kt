@@ -78,11 +78,11 @@ abstract class BaseBackRefreshActivity<V, T : BasePresenter<*>> : BaseBackActivi
     }
 
     fun setRefreshEnabled(boolean: Boolean) {
-        refreshLayout?.setEnableLoadMore(boolean)
+        refreshLayout?.setEnableRefresh(boolean)
     }
 
     fun setLoadMoreEnabled(boolean: Boolean) {
-        refreshLayout?.setEnableRefresh(boolean)
+        refreshLayout?.setEnableLoadMore(boolean)
     }
 
     abstract fun refresh()

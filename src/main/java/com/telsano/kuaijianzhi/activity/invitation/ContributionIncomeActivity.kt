@@ -115,11 +115,11 @@ class ContributionIncomeActivity : BaseBackRefreshActivity<ApprenticeOrdersView,
             llSuperiorUser.visibility = View.GONE
         }
 
-        // The copy button puts this same userId on the clipboard.
-        tvSuperiorUserID.text = "上级ID：${indexBeen.userId}"
+        // The copy button puts this same superior ID on the clipboard.
+        tvSuperiorUserID.text = "上级ID：${indexBeen.masterUserId}"
         butSuperiorUserIDCopy.setOnClickListener {
             val clipboard: ClipboardManager = mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            clipboard.text = indexBeen.userId
+            clipboard.text = indexBeen.masterUserId
             ToastUtils2.showToastThrottled(mContext, "复制成功")
         }
 

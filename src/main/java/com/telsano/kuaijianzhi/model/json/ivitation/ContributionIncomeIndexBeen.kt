@@ -12,4 +12,5 @@ class ContributionIncomeIndexBeen {
     var registDate: Long = 0L
     var giveMasterAccount: String = ""
     var showMasterUserId: Boolean = false
+    var masterUserId: String = ""//上级用户id，结合showMasterUserId使用
 }

@@ -99,8 +99,8 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
             showEmptyTip(it)
             if (type == 2) it.findViewById<TextView>(R.id.textTip).text = "您还未设置定时推荐"
         }
-        // Only top hour and title edits are copied into the request as they happen. Start date and
-        // repeat are read from the row when it is saved.
+        // Only top hour and title edits are copied into the request as they happen. A save still
+        // reads every field from the row being saved.
         adapter = TimeTopAndRecommendationAdapter(object : TimeTopAndRecommendationAdapter.ValueChangeListener {
             override fun onStartDateChange(startDate: String) {}
             override fun onTopHourChange(topHour: String?) {
@@ -270,18 +270,20 @@ class TimeTopAndRecommendationActivity : BaseBackActivity<TopRecommendView, Auto
                             activity.saveRequest.title = item.titleStr ?: ""
                         }
                         else {
-                            // For a saved row, a top hour or title typed through the listener
-                            // wins. The row's stored value fills in only when none was entered,
-                            // since isEmpty is true for both null and "". For example, typed title
-                            // "A" over stored "B" sends "A".
+                            // For a saved row, the top hour or title typed in this row wins. The
+                            // row's stored value fills in only when none was entered, since
+                            // isEmpty is true for both null and "". For example, typed title "A"
+                            // over stored "B" sends "A".
                             activity.saveRequest.id = item.id.toString()
                             activity.saveRequest.startDate = item.startDateStr
+                            activity.saveRequest.topHour = item.topHourStr ?: ""
                             if (TextUtils.isEmpty(activity.saveRequest.topHour)) {
                                 activity.saveRequest.topHour = item.topHour ?: ""
                             }
                             // Start date and repeat always come from the row. Repeat is sent as a
                             // string, so 1 becomes "1".
                             activity.saveRequest.repeat = item.repeat.toString()
+                            activity.saveRequest.title = item.titleStr ?: ""
                             if (TextUtils.isEmpty(activity.saveRequest.title)) {
                                 activity.saveRequest.title = item.title ?: ""
                             }

@@ -449,8 +449,17 @@ public class TypeFourPop extends CenterPopupView implements View.OnClickListener
                     }
                     break;
                 case 7://关联任务
-                    // No views are bound for this type here. tvNumber stays unset and the counter
-                    // above is not attached for it.
+                    // Binds the choose-task label and the related-task card. tvNumber stays unset
+                    // and the counter above is not attached for it.
+                    tvChoiceTask = (TextView) findViewById(R.id.tvChoiceTask);
+                    layoutRelatedTask = (RelativeLayout) findViewById(R.id.rlRelatedTask);
+                    ivTaskImg = (ImageView) findViewById(R.id.ivTaskImg);
+                    tvTaskTitle = (TextView) findViewById(R.id.tvTaskTitle);
+                    tvProjectName = (TextView) findViewById(R.id.tvProjectName);
+                    tvTaskType = (TextView) findViewById(R.id.tvTaskType);
+                    tvTaskPrice = (TextView) findViewById(R.id.tvTaskPrice);
+                    tvChoiceTask.setOnClickListener(this);
+                    layoutRelatedTask.setOnClickListener(this);
                     break;
             }
         } else {

@@ -36,6 +36,29 @@ public class StartTest {
         assertTrue(String.join("\n", app.texts()), app.texts().stream().anyMatch(t -> t.contains("注册体验新应用")));
     }
 
+    /** Pulling the home feed down while the server answers the top tasks with an error code ends the refresh. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void pullingTheHomeFeedEndsTheRefreshWhenTheTopTasksFail() throws Exception {
+        AppDriver app = new AppDriver().launch().waitFor(1000).tap("btn_ok").waitFor(5000);
+        java.lang.reflect.Field f = appserver.AppServer.class.getDeclaredField("api");
+        f.setAccessible(true);
+        java.util.Map<String, Object> api = (java.util.Map<String, Object>) f.get(AppDriver.server());
+        Object topTasks = api.remove("/task/indexTopTasks"); // the server now answers it with code 404
+        try {
+            android.view.View sfl = app.find("sfl");
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int[] e : new int[][]{{android.view.MotionEvent.ACTION_DOWN, 100}, {android.view.MotionEvent.ACTION_MOVE, 200},
+                    {android.view.MotionEvent.ACTION_MOVE, 600}, {android.view.MotionEvent.ACTION_UP, 600}})
+                sfl.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, e[0], 200, e[1], 0));
+            assertTrue(app.texts().toString(), app.texts().contains("header: 正在刷新..."));
+            app.waitFor(2000);
+            assertTrue(app.texts().toString(), app.texts().contains("header: 下拉可以刷新"));
+        } finally {
+            api.put("/task/indexTopTasks", topTasks);
+        }
+    }
+
     /** Job 1 on the next start: the server's start page counts down and is skipped, then the saved token logs in without the login screen. */
     @Test
     public void nextStartShowsTheStartPageWhichIsSkippedThenLogsInWithTheSavedToken() {

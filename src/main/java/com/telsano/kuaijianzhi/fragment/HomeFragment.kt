@@ -413,10 +413,13 @@ class HomeFragment : BaseFragment(), OnBannerListener<String>, HomeBannerView {
                     override fun onFailure(errorCode: Int, errorMsg: String) {
                         context ?: return
                         // Only errorCode 0 collapses the top area and still loads the index. Any
-                        // other code leaves the index unloaded.
+                        // other code but 1 (a success, whose onData loads the index) leaves the
+                        // index unloaded and just ends the refresh.
                         if (errorCode == 0) {
                             updateTopLayout(false, 0)
                             loadIndexData(this@HomeFragment.context, false)
+                        } else if (errorCode != 1) {
+                            refreshLayout?.finishRefresh()
                         }
                     }
                 })

@@ -49,6 +49,7 @@ class Preferred {
                     "concat_name", j[2] + "人事", "concat_user_id", "" + hr.id, "create_date", System.currentTimeMillis() - id * 86400_000L));
         }
         st.files.put("zizhi1.png", png());
+        st.files.put("banner1.png", png());
 
         s.api.put("/goodSelect/getCitys", r -> cities);
         s.api.put("/goodSelect/getBanner", r -> {
@@ -56,7 +57,7 @@ class Preferred {
             JSONArray menus = new JSONArray(), banners = new JSONArray();
             for (String key : new String[]{"服务员", "日结", "夜班"})
                 menus.add(obj("id", menus.size() + 1, "name", key, "searchKey", key, "jumpType", 1, "url", "/JobTask/JobMenusListActivity", "status", 1, "sort", menus.size() + 1, "type", 1, "icon", "", "desc", ""));
-            banners.add(obj("id", 1, "name", "全部岗位", "jumpType", 1, "url", "/JobTask/JobMenusListActivity", "status", 1, "sort", 1, "type", 1, "bannerImgKey", ""));
+            banners.add(obj("id", 1, "name", "全部岗位", "jumpType", 1, "url", "/JobTask/JobMenusListActivity", "status", 1, "sort", 1, "type", 1, "bannerImgKey", st.fileUrl("banner1.png")));
             return obj("cityId", cityId, "cityName", city(cities, cityId), "menus", menus, "banners", banners);
         });
         s.api.put("/goodSelect/getJobs", r -> {

@@ -92,6 +92,8 @@ public class PreferredTest {
         assertTrue(home.contains("tvJobTitle: 咖啡店店员") && home.contains("tvJobTitle: 展会礼仪"));
         assertFalse(home.contains("tvJobTitle: 餐厅服务员"));
 
+        android.widget.ImageView page = firstImage(app.find("banner"));
+        assertTrue("the banner's page shows the banner's picture", page != null && page.getDrawable() != null);
         clickListened(app.find("banner"));
         app.waitFor(1000);
         assertTrue(app.top() instanceof JobMenusListActivity);
@@ -297,6 +299,14 @@ public class PreferredTest {
         if (v.hasOnClickListeners()) return v.performClick();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickListened(((ViewGroup) v).getChildAt(i))) return true;
         return false;
+    }
+
+    /** The first image under v (a banner's page). */
+    private static android.widget.ImageView firstImage(View v) {
+        if (v instanceof android.widget.ImageView) return (android.widget.ImageView) v;
+        android.widget.ImageView found = null;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount() && found == null; i++) found = firstImage(((ViewGroup) v).getChildAt(i));
+        return found;
     }
 
     private static void clickText(View v, String text) {

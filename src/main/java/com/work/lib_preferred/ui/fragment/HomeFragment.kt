@@ -64,8 +64,8 @@ class HomeFragment : BaseMvpFragment<FragmentHomePreferredBinding, HomeView, Hom
 
     override fun showBanners(bannerList: List<BannerBeen>) {
         getBinding()?.apply {
-            // Every slot shows the same fixed image; a click still uses the matching BannerBeen
-            val bannerData = bannerList.map { it -> "https://img.banner.example/system/home_banner.png" }
+            // Each slot shows its BannerBeen's image; a click uses the matching BannerBeen
+            val bannerData = bannerList.map { it -> it.bannerImgKey }
             val bannerAdapter: BannerAdapter<String, BannerImageHolder> = RoundedBannerAdapter(ArrayList(bannerData))
             bannerAdapter.setOnBannerListener(OnBannerListener { _, position ->
                 val been = bannerList[position]

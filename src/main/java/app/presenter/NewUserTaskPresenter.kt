@@ -17,9 +17,8 @@ class NewUserTaskPresenter : BasePresenter<SearchView>() {
         val params = JsonParams.pageJson(pageNum, pageSize)
         HttpClient.getInstance().post(view!!.context, "/task/getNewUserTasks", params,
                 object : JsonCallback(view!!.context) {
-            // Results reach the view only through onCache. onSuccess ignores the body, so a change
-            // to cache handling changes what is shown.
-            override fun onCache(json: String) {
+            // The whole network body reaches the view, which reads its code and data.page.
+            override fun onResponseBody(json: String) {
                 val model = JSON.parseObject(json, SearchModel::class.java)
                 view?.showSearchResult(model)
             }
@@ -28,7 +27,7 @@ class NewUserTaskPresenter : BasePresenter<SearchView>() {
                 super.onError(response)
             }
 
-            // The network body is deliberately unused here.
+            // The data alone is unused here; the view takes the whole body above.
             override fun onSuccess(json: String) {}
         })
     }

@@ -18,6 +18,7 @@ import com.telsano.kuaijianzhi.activity.TaskDetailActivity;
 import com.telsano.kuaijianzhi.activity.personal.ReceiptActivity;
 import com.telsano.kuaijianzhi.activity.personal.ReceiptReasonActivity;
 import com.telsano.kuaijianzhi.activity.task.EvaluatePageActivity;
+import com.telsano.kuaijianzhi.activity.task.NewPeopleEasyDoTaskActivity;
 import com.telsano.kuaijianzhi.activity.web.WebActivity;
 import com.telsano.kuaijianzhi.start.AppDriver;
 
@@ -220,6 +221,9 @@ public class TasksTest {
         app.back().tap("新单榜").waitFor(1500);
         List<String> titles = texts(app.find("rv"), "tv_title");
         assertTrue(titles.toString(), titles.indexOf("注册体验新应用") >= 0 && titles.indexOf("注册体验新应用") < titles.indexOf("关注账号并点赞"));
+        // the newcomers' easy tasks (no screen opens them, so they start by Intent)
+        app.back().top().startActivity(new android.content.Intent(app.top(), NewPeopleEasyDoTaskActivity.class));
+        assertShows(app.waitFor(1500), "关注账号并点赞");
     }
 
     // Job 16

@@ -64,7 +64,6 @@ object ApkUpdater {
                 val message = Message()
                 message.what = 1114625
                 handler.sendMessage(message)
-                controller.onDownloaded(filePath + "/" + fileName)
             }
 
             override fun onStart(request: Request<File, out Request<*, *>>?) {
@@ -75,6 +74,7 @@ object ApkUpdater {
             }
 
             override fun onSuccess(response: Response<File>) {
+                controller.onDownloaded(filePath + "/" + fileName)
             }
         })
     }

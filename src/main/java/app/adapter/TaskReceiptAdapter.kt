@@ -28,10 +28,10 @@ class TaskReceiptAdapter(layoutResId: Int = R.layout.item_task_receipt_adapter) 
                ImageLoader.loadWithIcon(context,headImg,ivHeader)
            }
            val ivStatus = helper.getView<ImageView>(R.id.ivStatus)
-           // Null status is treated as 0. Status 0 leaves the icon as it is, 1 hides it while
-           // keeping its space, and 2 to 6 each set their own icon and make it visible.
+           // Null status is treated as 0. Status 0 and 1 hide the icon while keeping its space,
+           // and 2 to 6 each set their own icon and make it visible.
            when (status ?: 0) {
-               0 -> {}
+               0 -> ivStatus.visibility = View.INVISIBLE
                1 -> ivStatus.visibility = View.INVISIBLE
                2 ->{
                    ivStatus.setImageResource(R.drawable.icon_receipt_audit_2)

@@ -9,12 +9,17 @@ object DisposableManager {
     private var compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     // 保存页面与其请求的映射
-    private var disposableMap: MutableMap<Context, io.reactivex.disposables.Disposable> = HashMap()
+    private var disposableMap: MutableMap<Context, io.reactivex.disposables.CompositeDisposable> = HashMap()
 
     fun add(disposable: io.reactivex.disposables.Disposable, mContext: Context) {
-        compositeDisposable.add(disposable)
-        // A later request from the same Context replaces this entry; compositeDisposable keeps
-        // both.
-        disposableMap[mContext] = disposable
+        // Each Context keeps all its requests, and compositeDisposable holds one entry per Context.
+        disposableMap.getOrPut(mContext) {
+            io.reactivex.disposables.CompositeDisposable().also { compositeDisposable.add(it) }
+        }.add(disposable)
+    }
+
+    // 页面销毁时取消并移除它的请求
+    fun remove(mContext: Context) {
+        disposableMap.remove(mContext)?.let { compositeDisposable.remove(it) }
     }
 }

@@ -2,6 +2,7 @@ package com.mimelia.base.ui.activity
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import app.network.DisposableManager
 import app.mvp.MvpCallback
 import app.mvp.MvpDelegateImpl
 import app.mvp.MvpLifecycle
@@ -84,12 +85,14 @@ abstract class BaseMvpVBActivity<T : ViewBinding, V : MessageView, P : BasePrese
      * 生命周期收尾
      * - 先调用父类销毁视图相关对象
      * - 再销毁 MVP（Presenter）
+     * - 最后取消本页面的请求
      */
     override fun onDestroy() {
         // The parent teardown runs first, then the delegate. A delegate is created here if
         // onMvpCreate never ran.
         super.onDestroy()
         getMvpDelegate().onDestroy()
+        DisposableManager.remove(this)
     }
 
     // NOTE(MvpCallback<V,P>)

@@ -198,8 +198,15 @@ public class TasksTest {
         for (String[] p : pages) {
             app.tap(p[0]).waitFor(1000);
             assertTrue(String.valueOf(app.top()), app.top() instanceof WebActivity);
-            String url = shadowOf((WebView) app.top().findViewById(com.weltevia.kuaijianzhi.R.id.webUrl)).getLastLoadedUrl();
+            WebView web = app.top().findViewById(com.weltevia.kuaijianzhi.R.id.webUrl);
+            String url = shadowOf(web).getLastLoadedUrl();
             assertTrue(url, url != null && url.startsWith(p[1]) && url.contains(p[2]));
+            // the page follows a link (the WebView asks its client): another site's opens outside the app, away from the page's bridges
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://elsewhere.example/ad");
+            assertEquals(url, shadowOf(web).getLastLoadedUrl());
+            assertEquals("http://elsewhere.example/ad", String.valueOf(shadowOf(app.top()).getNextStartedActivity().getData()));
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url + "&page=2"); // its own site's loads in the page
+            assertEquals(url + "&page=2", shadowOf(web).getLastLoadedUrl());
             app.back();
         }
         // logged out, the game ad wall opens too, and back returns to the tab

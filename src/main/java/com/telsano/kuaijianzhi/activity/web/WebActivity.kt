@@ -1,7 +1,9 @@
 package com.telsano.kuaijianzhi.activity.web
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
@@ -331,7 +333,16 @@ class WebActivity : BaseBackActivity<Any,  EmptyPresenter>(){
     private class UrlOverrideClient : WebViewClient(){
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            view?.loadUrl(url!!)
+            if (Uri.parse(url!!).host != Uri.parse(view?.url ?: "").host) {
+                // 其他网站的链接交给外部应用打开，不在带有 JS 接口的本页里加载
+                try {
+                    view?.context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    // 没有能打开此链接的应用
+                }
+                return true
+            }
+            view?.loadUrl(url)
             return true
         }
     }

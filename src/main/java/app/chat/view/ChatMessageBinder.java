@@ -515,7 +515,6 @@ public class ChatMessageBinder {
      */
     public void bindTextMessage(ChatMsgListDb chatMsgList, ChatMessageAdapter.ViewHolder holder, final int position) {
         EmoticonPageFactory.setEmojiText(holder.contentText, chatMsgList.getChatContentMsg());
-        holder.contentText.setText(chatMsgList.getChatContentMsg());
         holder.contentText.setTag(position);
         holder.contentText.setOnLongClickListener(longClickListener);
 

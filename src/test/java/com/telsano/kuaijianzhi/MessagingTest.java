@@ -112,13 +112,16 @@ public class MessagingTest {
         assertNull("empty message sent", staff.next(500));
         assertEquals(0, ((ListView) app.find("lvChat")).getCount());
 
-        app.type("et_chat", "请问任务怎么提交").tap("btn_send");
+        app.type("et_chat", "请问任务怎么提交😀").tap("btn_send");
         app.waitFor(1000);
         JSONObject got = staff.next(8000);
         assertNotNull("nothing reached the other side", got);
-        assertEquals("请问任务怎么提交", got.getString("content"));
+        assertEquals("请问任务怎么提交😀", got.getString("content"));
         assertEquals(1, ((ListView) app.find("lvChat")).getCount());
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("请问任务怎么提交")));
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("请问任务怎么提交😀")));
+        // the emoji shows at the line's height, as the emoji keyboard renders it
+        android.text.Spanned shown = new android.text.SpannedString(((android.widget.TextView) app.find("jmui_msg_content")).getText());
+        assertEquals(1, shown.getSpans(0, shown.length(), android.text.style.AbsoluteSizeSpan.class).length);
     }
 
     /** Job 35 (image): a picked image is uploaded and goes over IM to the other side as an image message; once sent, the sender opens it. */

@@ -162,6 +162,14 @@ public class MessagingTest {
         app.waitFor(300).tap("jmui_picture_iv").waitFor(500);
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.telsano.kuaijianzhi.activity.task.PlayDoTaskVideoActivity);
         assertTrue(app.top().getIntent().getStringExtra("PlayUrl"), app.top().getIntent().getStringExtra("PlayUrl").endsWith("?back"));
+
+        // the same video again after the server ended the login: the upload's answer reports a failure, and the video stays on the phone
+        mp4.createNewFile();
+        AppDriver.post("/user/logout", SPUtils.getInstance().getString("token"), "{}");
+        app.back(); // to the chat, its more panel still open
+        pick("视频", mp4, "video/mp4");
+        assertEquals("发送失败", AppDriver.toast());
+        assertTrue(mp4.exists());
     }
 
     /** Job 35 (voice): a voice message the other side sends shows its length in the chat, and a tap plays its URL. */
@@ -232,18 +240,23 @@ public class MessagingTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         onlyThisChatListens();
-        app.tap("btn_multimedia").tap(item);
+        app.tap("btn_multimedia");
+        pick(item, file, mime);
+        JSONObject got = staff.next(8000);
+        assertNotNull("nothing reached the other side", got);
+        return got;
+    }
+
+    /** Picks the file through the item of the open more panel: the picker hands its result to the listener the screen gave it. */
+    private void pick(String item, File file, String mime) {
+        app.tap(item);
         LocalMedia picked = new LocalMedia();
         picked.setPath("content://media/external/file/1"); // what the picker gives on this Android; the file is its real path
         picked.setRealPath(file.getPath());
         picked.setMimeType(mime);
-        // the picker hands its result to the listener the screen gave it
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(picked)));
         while (!(app.top() instanceof ChatActivity)) app.back();
         app.waitFor(3000);
-        JSONObject got = staff.next(8000);
-        assertNotNull("nothing reached the other side", got);
-        return got;
     }
 
     /** Chat screens of earlier tests stay open, subscribed to the app's events: only this one answers the more panel. */

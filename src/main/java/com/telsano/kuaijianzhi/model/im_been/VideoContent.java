@@ -107,19 +107,17 @@ public class VideoContent extends MediaContent {
                     public void onSuccess(Response<String> response) {
                         LoadingManager.Companion.getInstance().dismissAll();
                         Log.i("TAG", "onSuccess: " + response);
-                        // Deleted on any successful HTTP response, before the body's code is read,
-                        // so a non-1 code still removes the local file.
-                        AppManager.deleteFile(b);
-
-                        if (luanImgFile != null) {
-                            AppManager.deleteFile(luanImgFile);
-                            luanImgFile = null;
-                        }
-
                         UploadFileModel model = JSON.parseObject(response.body(), UploadFileModel.class);
-                        // Code 1 means the upload was accepted. Any other code reports -1 and
-                        // "发送失败".
+                        // Code 1 means the upload was accepted, and only then is the local file
+                        // removed. Any other code keeps it and reports -1 and "发送失败".
                         if (model.getCode() == 1) {
+                            AppManager.deleteFile(b);
+
+                            if (luanImgFile != null) {
+                                AppManager.deleteFile(luanImgFile);
+                                luanImgFile = null;
+                            }
+
                             UploadFileModel.DataBean dataBean = model.getData();
                             // If either list is empty, no callback fires, neither success nor
                             // failure.

@@ -1,10 +1,12 @@
 package com.telsano.kuaijianzhi.adpater
 
+import android.content.Context
+
 import androidx.recyclerview.widget.LinearLayoutManager
 
 /**
  * Vertical scrolling is turned off, so this list never scrolls by itself.
  */
-class InvitationMyFriendAdapterLinearLayoutManager protected constructor() : LinearLayoutManager(null) {
+class InvitationMyFriendAdapterLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
     override fun canScrollVertically() = false
 }

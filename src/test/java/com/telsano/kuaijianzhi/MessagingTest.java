@@ -163,13 +163,14 @@ public class MessagingTest {
         assertTrue(String.valueOf(app.top()), app.top() instanceof com.telsano.kuaijianzhi.activity.task.PlayDoTaskVideoActivity);
         assertTrue(app.top().getIntent().getStringExtra("PlayUrl"), app.top().getIntent().getStringExtra("PlayUrl").endsWith("?back"));
 
-        // the same video again after the server ended the login: the upload's answer reports a failure, and the video stays on the phone
-        mp4.createNewFile();
+        assertTrue("the picked video stays in the gallery", mp4.exists());
+
+        // the same video again after the server ended the login: the upload's answer reports a failure, and its copy stays to be sent again
         AppDriver.post("/user/logout", SPUtils.getInstance().getString("token"), "{}");
         app.back(); // to the chat, its more panel still open
         pick("视频", mp4, "video/mp4");
         assertEquals("发送失败", AppDriver.toast());
-        assertTrue(mp4.exists());
+        assertTrue(new File(app.top().getCacheDir(), mp4.getName()).exists());
     }
 
     /** Job 35 (voice): a voice message the other side sends shows its length in the chat, and a tap plays its URL. */

@@ -112,11 +112,12 @@ class ChatActivity : BaseBackActivity<ChatView, ChatPresenter>(), ChatView, Imag
             })
     }
 
-    /** Uploads the video, then a frame of it as its thumbnail; ChatActivityVideoCallback sends both links. */
+    /** Uploads a copy of the video (VideoContent deletes the file it uploaded), then a frame of it as its thumbnail;
+     *  ChatActivityVideoCallback sends both links. */
     private fun sendVideo(path: String) {
         val frame = ThumbnailUtils.createVideoThumbnail(path, MediaStore.Images.Thumbnails.MINI_KIND) ?: return showToast("发送失败")
         val thumb = File(MediaUtils.saveBitmapAndGetPath(this, frame) ?: return showToast("发送失败"))
-        VideoContent().createVideoContentFile(this, File(path)) { code, msg, video ->
+        VideoContent().createVideoContentFile(this, File(path).copyTo(File(cacheDir, File(path).name), true)) { code, msg, video ->
             if (code == 0) VideoContent().createImageContentFile(this, thumb, ChatActivityVideoCallback(this, video))
             else showToast(msg ?: "")
         }

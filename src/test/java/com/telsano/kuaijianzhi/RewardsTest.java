@@ -64,11 +64,11 @@ public class RewardsTest {
     /** Each home load for a new account brings its red packet or task guide after its requests, at times late; a person goes through each until none comes. */
     static AppDriver closeNewUserPopups(AppDriver app) {
         for (int quiet = 0; quiet < 20; quiet++)
-            if (app.find("ivCloseRedEnvelopesPop") != null) { // the guide, over a red packet when both come
-                app.tap("ivCloseRedEnvelopesPop").waitFor(1000);
-                quiet = 0;
-            } else if (app.find("ivIconRedPacket") != null) {
+            if (app.find("ivIconRedPacket") != null) { // a red packet, with the guide over or under it when both come
                 app.welcome();
+                quiet = 0;
+            } else if (app.find("ivCloseRedEnvelopesPop") != null) {
+                app.tap("ivCloseRedEnvelopesPop").waitFor(1000);
                 quiet = 0;
             } else app.waitFor(250);
         return app;
